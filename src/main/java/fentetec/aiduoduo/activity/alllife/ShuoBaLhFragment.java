@@ -1,0 +1,369 @@
+package fentetec.aiduoduo.activity.alllife;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.collection.ArrayMap;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
+import fentetec.aiduoduo.app.debug.L;
+import fentetec.aiduoduo.app.utils.VolleyUtils;
+import fentetec.aiduoduo.app.views.HorizontalListView;
+import fentetec.aiduoduo.app.views.ScaleImageView2;
+import fentetec.aiduoduo.fragment.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shuttle route screen for the LH park; same flow as the CD screen with an extra reset helper for
+ * the "no data" state.
+ */
+public class ShuoBaLhFragment extends BaseFragment implements View.OnClickListener {
+
+    public static final String TAG="ShuoBaLhFragment";
+    private PopupWindow popupWindow;
+    private View transparent;
+    private ListView marryList = null;
+    private LunXianPopWindowAdapter marryAdapter;
+    private MapPopWindowAdapter mapPopWindowAdapter;
+    private ArrayList<GardenBean> decution = new ArrayList<>();
+    /**
+     * Sent as strFactory; the stored factory code is only logged, never used here.
+     */
+    private String factory="LH";//默认园区
+    private RelativeLayout rlLuxian;
+    private TextView tvLuxiang;
+    private ImageView ivSelect;
+    private TextView tvStart;
+    private TextView tvEnd;
+    private TextView tvBefore;
+    private TextView tvAfter;
+    private RelativeLayout rlNoTu;
+    private HorizontalListView hlvZan;
+    private HorizontalListViewAdapter adapter;
+    private boolean factorycd = false;
+    private boolean factorylh = false;
+    private ScaleImageView2 ivShouba;
+    private ImageView ivJiantou;
+    private TextView tvTextone;
+    private TextView tvTexttwo;
+    private RadioGroup rgComplaint;
+    private RelativeLayout noIv;
+    private TextView tvThree;
+    private ProgressDialog progressDialog;
+
+    /**
+     * Returns a new instance each call; no arguments are passed in.
+     */
+    public static ShuoBaLhFragment getInstance() {
+        return new ShuoBaLhFragment();
+    }
+
+    /**
+     * Message 18 shows the map and hides the placeholder; 52 shows the placeholder and hides the
+     * map. Both touch views, so messages must arrive after initView.
+     */
+    private Handler handler=new Handler(){
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.what==18){
+                L.e("12===","12");
+                noIv.setVisibility(View.GONE);
+                ivShouba.setVisibility(View.VISIBLE);
+            }else if (msg.what==52){
+                L.e("34===","34");
+                noIv.setVisibility(View.VISIBLE);
+                ivShouba.setVisibility(View.GONE);
+            }
+        }
+    };
+    /**
+     * Requires mRootView. The placeholder list and adapter are created only while no routes are
+     * loaded, which holds on the first call because loading is asynchronous.
+     */
+    private void initView() {
+        rlLuxian = (RelativeLayout)mRootView.findViewById(R.id.rl_luxian);
+        tvLuxiang = (TextView)mRootView.findViewById(R.id.tv_luxiang);
+        ivSelect = (ImageView)mRootView.findViewById(R.id.iv_select);
+        tvStart = (TextView)mRootView.findViewById(R.id.tv_start);
+        tvEnd = (TextView)mRootView.findViewById(R.id.tv_end);
+        tvBefore = (TextView)mRootView.findViewById(R.id.tv_before);
+        tvAfter = (TextView)mRootView.findViewById(R.id.tv_after);
+        rlNoTu = (RelativeLayout)mRootView.findViewById(R.id.rl_no_tu);
+        hlvZan = (HorizontalListView)mRootView.findViewById(R.id.hlv_zan);
+        noIv = (RelativeLayout) mRootView.findViewById(R.id.no_iv);
+        ivShouba = (ScaleImageView2) mRootView.findViewById(R.id.iv_shouba);
+        ivJiantou = (ImageView) mRootView.findViewById(R.id.iv_jiantou);
+        tvTextone = (TextView) mRootView.findViewById(R.id.tv_textone);
+        tvTexttwo = (TextView) mRootView.findViewById(R.id.tv_texttwo);
+        tvThree = (TextView) mRootView.findViewById(R.id.tv_three);
+        int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
+        // Six blank stops give the strip placeholder cells and guarantee list.get(0) in
+        // setisJiantou has an entry.
+        if (decution.size()<=0){
+            list.add("");
+            list.add("");
+            list.add("");
+            list.add("");
+            list.add("");
+            list.add("");
+            adapter = new HorizontalListViewAdapter(getActivity(),width,list);
+            hlvZan.setAdapter(adapter);
+        }
+        setisJiantou();
+
+        rlLuxian.setOnClickListener(this);
+    }
+    /**
+     * Creates a new dropdown each time from the current routes, using screen height and the route
+     * row width; the shown route label is handed in as the current choice.
+     */
+    public void showPopFormBottom() {
+        // 设置layout在PopupWindow中显示的位置
+        WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
+        int height = wm.getDefaultDisplay().getHeight();
+        int width = rlLuxian.getWidth();
+        mapPopWindowAdapter = new MapPopWindowAdapter(getActivity(), decution, height, width,tvLuxiang.getText().toString());
+        mapPopWindowAdapter.setonChoosePost(new MapPopWindowAdapter.OnChoosePostListenter() {
+            @Override
+            public void onSendedPost(String busRoute,int position) {
+                tvLuxiang.setText(""+busRoute);
+                getShoubaInfo(busRoute);
+                noSelect();
+
+            }
+
+            @Override
+            public void onDrafPost() {
+
+            }
+
+            @Override
+            public void onDissmiss() {
+                mapPopWindowAdapter.dismiss();
+            }
+        });
+        mapPopWindowAdapter.showAsDropDown(rlLuxian, 0, 0);
+    }
+    @Override
+    public void onClick(View v) {
+        if (v == rlLuxian){
+            showPopFormBottom();
+        }
+    }
+
+    /**
+     * Loads this park's routes into decution. The dialog shows only when none are cached, yet
+     * every response or error dismisses it.
+     */
+    private void getfactoryrotue() {
+        if (decution.size()<=0){
+            progressDialog.show();
+        }
+        ArrayMap<String, String> map = new ArrayMap<>();
+        map.put("strFactory", factory);
+        VolleyUtils.getInstance(getActivity()).xmlStringPost("https://b2e.portal.example/APPService/LifeFactoryNavigation.asmx/GetBusRouteInfo", map, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                progressDialog.dismiss();
+                L.e("response==",""+response);
+                // Replies of 30 characters or fewer count as empty and clear the routes.
+                if (response.toString().length()>30){
+                    try {
+                        JSONObject jo = new JSONObject(response);
+                        JSONArray jsonArray = jo.getJSONArray("VALUES");
+                        Gson gson = new Gson();
+                        ArrayList<GardenBean> gardenBeans = gson.fromJson(jsonArray.toString(), new TypeToken<ArrayList<GardenBean>>() {
+                        }.getType());
+                        // Cleared only after a successful parse, so bad JSON keeps the old routes.
+                        decution.clear();
+                        decution.addAll(gardenBeans);
+
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }else {
+                    decution.clear();
+                }
+
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                L.e("error==",""+error);
+            }
+        });
+
+    }
+    /**
+     * Backs the stop strip; refilled in place because the adapter holds this same list.
+     */
+    private ArrayList<String> list = new ArrayList<>();
+    /**
+     * Loads one route's details. Only VALUES[0] is read; an empty array or missing IMG_URL throws
+     * JSONException and the screen is left as it was.
+     */
+    private void getShoubaInfo(String busRoute) {
+        progressDialog.show();
+        ArrayMap<String, String> map = new ArrayMap<>();
+        map.put("strRoute", busRoute);
+        VolleyUtils.getInstance(getActivity()).xmlStringPost("https://b2e.portal.example/APPService/LifeFactoryNavigation.asmx/GetBusRouteMapInfo", map, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                progressDialog.dismiss();
+                L.e("response==",""+response);
+                if (response.toString().length()>30){
+                    try {
+                        JSONObject jo = new JSONObject(response);
+                        JSONArray jsonArray = jo.getJSONArray("VALUES");
+                        JSONObject jo2 = jsonArray.getJSONObject(0);
+                        String station_info = jo2.optString("STATION_INFO");
+                        // Splits on the full-width comma only. An empty STATION_INFO gives one
+                        // empty stop, leaving the arrow in its empty state.
+                        String[] split = station_info.split("，");
+                        L.e("li", ""+split);
+                        list.clear();
+                        List<String> newLi  = Arrays.asList(split);
+                        list.addAll(newLi);
+                        // Must follow the refill so the arrow matches the new first stop.
+                        setisJiantou();
+                        String imgUrl = jo2.getString("IMG_URL");
+                        tvStart.setText(getString(R.string.first)+jo2.optString("START_TIME"));
+                        tvEnd.setText(getString(R.string.end)+jo2.optString("END_TIME"));
+                        tvBefore.setText(getString(R.string.Last_departure_time)+jo2.optString("LAST_TIME"));
+                        tvAfter.setText(""+jo2.optString("NEXT_TIME"));
+                        handler.sendEmptyMessage(18);
+                        // Looks the image view up again from the root view, so it matches the
+                        // current view hierarchy rather than the reference saved in initView.
+                        ivShouba = (ScaleImageView2) mRootView.findViewById(R.id.iv_shouba);
+                        // Every "~" in IMG_URL is replaced with the server prefix to form an
+                        // absolute URL.
+                        ImageLoader.getInstance().displayImage(imgUrl.replace("~","https://b2e.portal.example/qazwsxedcrfvtgbyhnujmikolp"), ivShouba, options);
+                        L.e("list",""+String.valueOf(list));
+                        adapter.setData(list);
+
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+            }
+        });
+    }
+
+    /**
+     * Arrow depends on whether the first stop is empty; list must not be empty or get(0) throws.
+     */
+    private void setisJiantou() {
+        if (TextUtils.isEmpty(list.get(0))){
+            ivJiantou.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.shouba_jiantou));
+        }else {
+            ivJiantou.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.shouba_jiantou_you));
+        }
+    }
+
+    /**
+     * Resets the info fields to the normal text colour after a route is chosen.
+     */
+    private  void  noSelect(){
+        tvStart.setTextColor(getResources().getColor(R.color.daily_text));
+        tvEnd.setTextColor(getResources().getColor(R.color.daily_text));
+        tvBefore.setTextColor(getResources().getColor(R.color.daily_text));
+        tvThree.setTextColor(getResources().getColor(R.color.daily_text));
+        tvTextone.setTextColor(getResources().getColor(R.color.daily_text));
+        tvTexttwo.setTextColor(getResources().getColor(R.color.daily_text));
+        tvLuxiang.setTextColor(getResources().getColor(R.color.daily_text));
+
+    }
+
+    /**
+     * Puts the screen back to "nothing selected": hides the map, shows dashes for all times and
+     * six blank stops so list stays non-empty.
+     */
+    private  void noSuju(){
+        handler.sendEmptyMessage(52);
+        tvLuxiang.setText(getString(R.string.please_select));
+        tvStart.setText(getString(R.string.first_bus_time)+"--:--");
+        tvEnd.setText(getString(R.string.end_bus_time)+"--:--");
+        tvBefore.setText(getString(R.string.Last_departure_time)+"--:--");
+        tvAfter.setText(getString(R.string.next_departure_time)+"--:--");
+        list.clear();
+        list.add("");
+        list.add("");
+        list.add("");
+        list.add("");
+        list.add("");
+        list.add("");
+        adapter.setData(list);
+    }
+
+    private DisplayImageOptions options;//显示图片的选项
+    /**
+     * Order matters: image options before any load, views before handler messages, and
+     * progressDialog before getfactoryrotue uses it.
+     */
+    @Override
+    public void afterCreated(Bundle savedInstanceState) {
+        //  先做一些事情 初始化组件,可以重写也可以不重写
+        options = new DisplayImageOptions.Builder().cacheInMemory(true)
+                .cacheOnDisk(true)
+                .showImageOnFail(R.drawable.alllife_write)//下载错误
+                .showImageForEmptyUri(R.drawable.alllife_write)//图片为空的时候显示
+                .showImageOnLoading(R.drawable.alllife_write)//加载时候
+                .build();
+        initView();
+        initSetView();
+        initListenter();
+        UserInfoTableOperator operator = new UserInfoTableOperator(getActivity());
+        String factoryCode = operator.getFactory();
+        L.e("factoryCode==",""+factoryCode);
+        progressDialog = new ProgressDialog(getActivity());
+        getfactoryrotue();
+    }
+
+    private void initListenter() {
+
+    }
+
+    private void initSetView() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_shuttle_info;
+    }
+}

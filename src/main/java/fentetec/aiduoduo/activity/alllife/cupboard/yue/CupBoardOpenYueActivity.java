@@ -1,0 +1,179 @@
+package fentetec.aiduoduo.activity.alllife.cupboard.yue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.collection.ArrayMap;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.foxconn.mylibrary.UtilsLibry;
+
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.BaseActivity;
+import fentetec.aiduoduo.activity.alllife.cupboard.CupBoardOneDialog;
+import fentetec.aiduoduo.activity.alllife.cupboard.CupBoardTwoDialog;
+import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
+import fentetec.aiduoduo.app.debug.L;
+import fentetec.aiduoduo.app.utils.DESHelper;
+import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
+import fentetec.aiduoduo.app.utils.StringToAscii;
+import fentetec.aiduoduo.app.utils.Utils;
+import fentetec.aiduoduo.app.utils.VolleyUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Map;
+
+public class CupBoardOpenYueActivity extends BaseActivity implements View.OnClickListener {
+
+    private TextView tvOpen;
+    private String address;
+    private String addreenum;
+    private RelativeLayout tvBack;
+    private TextView tvShoeOldAddress;
+    private TextView tvShoeOldNum;
+
+    @Override
+    protected void initVariables(Bundle savedInstanceState) {
+        super.initVariables(savedInstanceState);
+    }
+
+    @Override
+    protected void initWidget(Bundle savedInstanceState) {
+        super.initWidget(savedInstanceState);
+        setContentView(R.layout.activity_cup_open_board);
+        address = getIntent().getStringExtra("address");
+        addreenum = getIntent().getStringExtra("addreenum");
+        ininView();
+    }
+
+    private void ininView() {
+        tvOpen = (TextView) findViewById(R.id.tv_sure_open);
+        tvBack = (RelativeLayout) findViewById(R.id.tv_back);
+        tvShoeOldAddress = (TextView) findViewById(R.id.tv_shoe_old_address);
+        tvShoeOldNum = (TextView) findViewById(R.id.tv_shoe_old_num);
+        tvOpen.setOnClickListener(this);
+        tvBack.setOnClickListener(this);
+        tvShoeOldAddress.setText(address + "");
+        tvShoeOldNum.setText(addreenum + "");
+    }
+
+    //open the board
+    private void openCupBoard() {
+        String url = "https://b2e.example/APPService/VNLockerService.asmx/OpenLoker";//open board
+        EmpInfoTableOperator empInfoTableOperator = new EmpInfoTableOperator(this);
+        String token = (String) SharePreferenceHelper.getDefaultInstance(this).get("authToken", "");
+        Map<String, String> map = new ArrayMap<>();
+        String str8 = StringToAscii.getKey8(empInfoTableOperator.getEmpNu() + "");
+        String encryptEmpNoAES = DESHelper.encrypt(empInfoTableOperator.getEmpNu(), str8);
+        map.put("emp_no", empInfoTableOperator.getEmpNu());
+        map.put("accessToken", "ACCESS_TOKEN_PLACEHOLDER");
+        map.put("strLang", Utils.getChangeLangeThree()+"");
+        L.e("map==", map.toString());
+        progressDialogShow(R.string.progressing);
+        VolleyUtils.getInstance(this).xmlJsonPost(url, map, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject data) {
+                dismissProgressDialog();
+                try {
+                    String state = data.getString("STATE");
+                    if (state.equals("Y")) {
+                        String title = getResources().getString(R.string.cupboard_opentitle_two_two);
+                        String tvAgain = getResources().getString(R.string.cupboard_opentitle_one);
+                        CupBoardTwoDialog twoDialog = new CupBoardTwoDialog(CupBoardOpenYueActivity.this, title, tvAgain);
+                        twoDialog.onListeter(new CupBoardTwoDialog.OnListenterSue() {
+                            @Override
+                            public void sure() {
+                                finish();
+                            }
+                        });
+                        twoDialog.show();
+                        twoDialog.setCanceledOnTouchOutside(false);
+                    } else {
+                        String message = data.getString("MESSAGE");
+                        String title = getResources().getString(R.string.cupboard_opentitle_four) + message + getResources().getString(R.string.cupboard_opentitle_five);
+                        String tvAgain = getResources().getString(R.string.cupboard_opentitle_three);
+                        CupBoardTwoDialog twoDialog = new CupBoardTwoDialog(CupBoardOpenYueActivity.this, title, tvAgain);
+                        twoDialog.show();
+                        twoDialog.setCanceledOnTouchOutside(false);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+                L.e("error=data=", volleyError.toString());
+                dismissProgressDialog();
+            }
+        });
+
+
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        if (view == tvOpen) {
+            CupBoardOneDialog oneDialog = new CupBoardOneDialog(CupBoardOpenYueActivity.this);
+            oneDialog.onListeter(new CupBoardOneDialog.OnListenterSue() {
+                @Override
+                public void sure() {
+                    openCupBoard();
+                }
+            });
+            oneDialog.show();
+
+
+        } else if (view == tvBack) {
+            finish();
+        }
+
+    }
+
+    /**
+     * 解析token
+     */
+    private String getToken(String empNo, String token) {
+        String substring = token.substring(token.length() - 8, token.length());
+        L.e("key==", substring + "");
+        String empAES = DESHelper.encrypt(empNo, substring);
+        L.e("emp==", empAES + "");
+        String repalceStr = token.replace(substring, "").replace(empAES, "");
+        L.e("jiami==", repalceStr + "");
+        String decrypt = DESHelper.decrypt(repalceStr, substring);
+        L.e("jieami==", decrypt + "");
+        String three = decrypt.substring(0, 6);
+        int intthree = Integer.valueOf(three);
+        String head = 999999 - intthree + "";
+        L.e("head==", head + "");
+        if (head.length() != 6) {
+            head = "0" + head;
+        }
+        if (head.length() < 6) {
+            while (head.length() < 5) {
+                head = "0" + head;
+            }
+        }
+        long time = System.currentTimeMillis();
+        L.e("timeStamp==", time + "");
+        String getTime = String.valueOf(time).substring(0, 10);
+        String newstr = head.trim() + getTime.trim();
+        L.e("newstr==", newstr + "");
+        String newencrypt = DESHelper.encrypt(newstr, substring).trim();
+        L.e("newstrjami==", newencrypt + "");
+        String random = UtilsLibry.GenerateReceiptURL("");
+        String randoms = random.substring(0, 8);
+        String newstrs = newencrypt.trim() + empAES.trim() + randoms;
+        L.e("newstrs==", newstrs + "");
+
+        return newstrs.replace(" ", "") + "";
+    }
+
+
+}

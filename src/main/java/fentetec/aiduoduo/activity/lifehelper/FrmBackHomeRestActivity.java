@@ -1,0 +1,53 @@
+package fentetec.aiduoduo.activity.lifehelper;
+
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.utils.Utils;
+
+import java.util.Calendar;
+
+/**
+ * Table screen for home-leave rest records over the current calendar month.
+ */
+public class FrmBackHomeRestActivity extends FrmBaseCheckInfoTableActivity {
+
+    @Override
+    public WorkLifeBaseAdapter getAdapter() {
+        return new FrmBackHomeRestAdapter();
+    }
+
+    @Override
+    protected String setEndDate() {
+        Calendar cal=Calendar.getInstance();
+        String year=cal.get(Calendar.YEAR)+"";
+        String month=cal.get(Calendar.MONTH)+1+"";
+        return  year+"/"+month+"/"+ Utils.getActuallyMaxDayOfMonth(Integer.parseInt(year),Integer.parseInt(month));
+    }
+
+    @Override
+    protected String setStartDate() {
+        Calendar cal=Calendar.getInstance();
+        String year=cal.get(Calendar.YEAR)+"";
+        String month=cal.get(Calendar.MONTH)+1+"";
+        return  year+"/"+month+"/01";
+    }
+
+    @Override
+    public int getColumnNamesArrId() {
+        return R.array.frm_back_home_rest;
+    }
+
+    @Override
+    public int setTitle() {
+        return R.string.frm_workrest_info;
+    }
+
+    @Override
+    public int getItemLayout() {
+        return R.layout.item_back_home_rest;
+    }
+
+    @Override
+    public String setMoudleName() {
+        return "FRMEMPWORKREST";
+    }
+}

@@ -1,0 +1,412 @@
+package fentetec.aiduoduo.activity.meeting;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.MainApplication;
+import fentetec.aiduoduo.app.debug.L;
+import fentetec.aiduoduo.app.utils.DateUtils;
+import fentetec.aiduoduo.app.views.WheelView1;
+import fentetec.aiduoduo.pupwindows.WheelView2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Three-wheel date picker: year, then month, then day. The field names are shifted: defaultYear
+ * holds the month and defaultMonth holds the day. All text updates go through the handler on the
+ * main thread.
+ */
+public class MeetingDateDialog extends DialogFragment implements View.OnClickListener, WheelView1.OnSelectListener {
+
+    public static final SimpleDateFormat DEFAULT_SIMPLE_MONTH_FORMAT = new SimpleDateFormat("MMdd", Locale.CHINA);
+
+    // ------ 配置 ------
+    private int defaulttrueYear;
+    private int defaultYear;
+    private int defaultMonth;
+    private int fillType = -1;
+    // ------ 其它 ------
+    private SimpleDateFormat monthFormat = DEFAULT_SIMPLE_MONTH_FORMAT;
+    private OnMonthSetListener onMonthSetListener;
+    private ArrayList<String> yearm = new ArrayList<>();
+    private ArrayList<String> months = new ArrayList<>();
+    private ArrayList<String> days2 = new ArrayList<>();
+    private Map<String, ArrayList<String>> dateMap = new HashMap<>();
+
+    // ------ 界面 ------
+    private WheelView2 wvTrueYear;
+    private WheelView2 mYearWheel;
+    private WheelView2 mMonthWheel;
+    private TextView tvName;
+    private ImageView mConfirm, mCancel;
+    private static final String TAG = "MeetingDateDialog";
+    /**
+     * Argument order is year, month, day. The values are read back in onCreate under the same
+     * bundle keys.
+     */
+    public static final MeetingDateDialog newInstance(int trueyear , int year, int month) {
+        MeetingDateDialog meetingDateDialog = new MeetingDateDialog();
+        // 把参数封装成bundle
+        Bundle bundle = new Bundle();
+        bundle.putInt("trueyear", trueyear);
+        bundle.putInt("year", year);
+        bundle.putInt("month", month);
+        meetingDateDialog.setArguments(bundle);
+        return meetingDateDialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        defaulttrueYear = getArguments().getInt("trueyear");
+        defaultYear = getArguments().getInt("year");
+        defaultMonth = getArguments().getInt("month");
+        L.e("getArguments==", "defaulttrueYear==" + defaulttrueYear
+                +  "defaultYear==" + defaultYear
+                + "defaultMonth==" + defaultMonth);
+        // Must run in onCreate, before the dialog is built, for the full-screen no-title theme to
+        // apply.
+        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.view_day_picker_checkwheel, container, true);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        init(view);
+        getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);//背景透明
+
+    }
+
+    // 初始化
+    private void init(View view) {
+        wvTrueYear = view.findViewById(R.id.wv_true_year);
+        mYearWheel = view.findViewById(R.id.wv_year);
+        mMonthWheel = view.findViewById(R.id.wv_month);
+        tvName = view.findViewById(R.id.tv_name);
+        initWheelData();
+        mConfirm = view.findViewById(R.id.btn_confirm);
+        mCancel = view.findViewById(R.id.btn_cancel);
+        mConfirm.setOnClickListener(this);
+        mCancel.setOnClickListener(this);
+        setText();
+    }
+    public Handler handler = new Handler(new Handler.Callback() {
+        @Override
+        public boolean handleMessage(Message msg) {
+            switch (msg.what) {
+                case 18:
+                    // defaultYear is the month and defaultMonth is the day. Both are zero-padded,
+                    // so year 2024, month 3, day 7 shows as "2024/03/07".
+                    String setMonth = String.format("%02d", defaultYear);// 月
+                    String setDay = String.format("%02d", defaultMonth);// 日
+                    tvName.setText(getResources().getString(R.string.daily_checking_anomaly_twotenfiveteen)
+                            + defaulttrueYear + "/" + setMonth + "/" + setDay);
+                    break;
+                // Sent after the day list is rebuilt for a new month. It resets the day wheel to
+                // the first entry and keeps defaultMonth (the day) in step at 1.
+                case 52:
+                    mMonthWheel.resetData(days2);
+                    mMonthWheel.setDefault(0);
+                    defaultMonth = Integer.valueOf("01");
+                    setText();
+                    break;
+
+                case 86:
+                    wvTrueYear.setDefault(1);
+                    break;
+
+                case 120:
+                    wvTrueYear.setDefault(0);
+                    break;
+
+            }
+            return false;
+        }
+    });
+
+    public void setFillType(int fillType) {
+        this.fillType = fillType;
+    }
+
+    private void setText() {
+        handler.sendEmptyMessage(18);
+    }
+
+    /**
+     * Builds the selectable months from the current month forward. Before November, only the year
+     * passed in as trueyear gets an entry.
+     */
+    private void initWheelData() {
+        Calendar cal = Calendar.getInstance();
+        int currentDate = DateUtils.getToMonth();//当前月
+        int currentYear = cal.get(Calendar.YEAR);// 当前年
+
+        L.e("currentYear==", "" + currentYear + "/" + currentDate);
+        dateMap.clear();
+
+        // November and December need months from the next year too, so they get two year keys.
+        if (currentDate > 10) {
+            if (currentDate == 11) {
+                ArrayList<String> skdays = new ArrayList<>();
+                //年月日份
+                skdays.add("11");
+                skdays.add("12");
+                dateMap.put("" + currentYear, skdays);
+                yearm.add("" + currentYear);
+
+                //年月日份
+                skdays = new ArrayList<>();
+                skdays.add("01");
+                dateMap.put("" + (currentYear + 1), skdays);
+                yearm.add("" + (currentYear + 1));
+            } else {
+                ArrayList<String> skdays = new ArrayList<>();
+                //年月日份
+                skdays = new ArrayList<>();
+                skdays.add(String.valueOf(currentDate));
+                dateMap.put("" + currentYear, skdays);
+                yearm.add("" + currentYear);
+
+                //年月日份
+                skdays = new ArrayList<>();
+                skdays.add("01");
+                skdays.add("02");
+                dateMap.put("" + (currentYear + 1), skdays);
+                yearm.add("" + (currentYear + 1));
+            }
+        }else {
+            ArrayList<String> skdays = new ArrayList<>();
+            // Takes three consecutive months, padded to two digits. For example, month 9 gives
+            // "09","10","11" and month 10 gives "10","11","12". The start is below 11 here, so the
+            // list never passes 12.
+            for (int i = 0; i < 3; i++) {
+                if (currentDate < 10) {
+                    skdays.add("0" + currentDate);
+                } else {
+                    skdays.add("" + currentDate);
+                }
+                currentDate++;
+            }
+            //年月日份
+            dateMap.put(defaulttrueYear + "", skdays);
+            yearm.add(defaulttrueYear + "");//当前年
+
+        }
+
+        wvTrueYear.setData(yearm);
+        // Null if defaulttrueYear is not a key in dateMap. setMonthText would then fail on
+        // months.size().
+        months = dateMap.get(defaulttrueYear + "");
+        mYearWheel.setData(months);
+
+        //要显示的年月
+        setYearText();
+        setMonthText();
+        //天数据
+        int hourLen = getDaysByYearMonth(defaulttrueYear, defaultYear);
+        ArrayList<String> hour = new ArrayList<>(hourLen);
+        for (int i = 1; i <= hourLen; i++) {
+            hour.add(String.format("%02d", i));
+        }
+        // days2 is shared with the day wheel and is later refilled in place, so it is appended to
+        // rather than replaced.
+        days2.addAll(hour);
+        mMonthWheel.setData(days2);
+        for (int i = 0; i < hour.size(); i++) {
+            if (days2.get(i).equals("" + String.format("%02d", defaultMonth))) {
+                mMonthWheel.setDefault(i);
+            }
+        }
+
+        mYearWheel.setOnSelectListener(new WheelView2.OnSelectListener() {
+            @Override
+            public void selecting(int id, String text) {
+            }
+
+            @Override
+            public void endSelect(int id, String text) {
+                L.e("id=0=", id + "");
+                L.e("text=0=", text + "");
+                // The month wheel changed, so the day list is rebuilt for the new month's length.
+                defaultYear = Integer.valueOf(text);
+                setFillHideYear(defaultMonth, defaulttrueYear);
+                setText();
+            }
+        });
+
+        wvTrueYear.setOnSelectListener(new WheelView2.OnSelectListener() {
+            @Override
+            public void endSelect(int id, String text) {
+                L.e("id=1=", id + "");
+                L.e("text=1=", text + "");
+                defaulttrueYear = Integer.valueOf(text);
+                // Only months is replaced here. The month wheel keeps showing its earlier data.
+                months = dateMap.get(defaulttrueYear + "");
+                setText();
+            }
+
+            @Override
+            public void selecting(int id, String text) {
+            }
+        });
+
+        mMonthWheel.setOnSelectListener(new WheelView2.OnSelectListener() {
+
+            @Override
+            public void endSelect(int id, String text) {
+                L.e("id=2=", id + "");
+                L.e("text=2=", text + "");
+                defaultMonth = Integer.valueOf(text);
+                setText();
+            }
+
+            @Override
+            public void selecting(int id, String text) {
+
+            }
+        });
+
+
+    }
+
+    private void setYearText() {
+        int index = 0;
+        // The wheel index is the position in dateMap's iteration order. It matches the wheel's
+        // rows only while that order matches the order years were added to yearm.
+        Iterator<Map.Entry<String, ArrayList<String>>> iter = dateMap.entrySet().iterator();
+        while (iter.hasNext()) {
+            Map.Entry<String, ArrayList<String>> entry = iter.next();
+            if (entry.getKey().equals(defaulttrueYear + "")) {
+
+                wvTrueYear.setDefault(index);
+                break;
+            }
+
+            index++;
+        }
+
+    }
+
+    private void setMonthText() {
+
+        for (int i = 0; i < months.size(); i++) {
+            // Compares against the zero-padded month, so month 3 matches "03".
+            if (months.get(i).equals("" + String.format("%02d", defaultYear))) {
+                mYearWheel.setDefault(i);
+            }
+        }
+
+    }
+
+    /**
+     * Parameters are (day-or-month value, year) as passed: callers give defaultMonth first, which
+     * is then used as the month.
+     */
+    private void setFillHideYear(int month, int date) {
+
+        //天数据
+        int dayLen = getDaysByYearMonth(date, month);
+        ArrayList<String> days = new ArrayList<>(dayLen);
+        for (int i = 1; i <= dayLen; i++) {
+            days.add(String.format("%02d", i));
+        }
+        days2.clear();
+        days2.addAll(days);
+        // The wheel reset is posted to the handler rather than done directly, so it follows any
+        // pending text update.
+        handler.sendEmptyMessage(52);
+    }
+
+    @Override
+    public void selecting(int id, String text) {
+    }
+
+    @Override
+    public void endSelect(int id, String text) {
+        L.e("endSelect", id + "===" + text);
+    }
+
+    //天数
+    private int getDaysByYearMonth(int year, int month) {
+        Calendar a = Calendar.getInstance();
+        a.set(Calendar.YEAR, year);
+        a.set(Calendar.MONTH, month - 1);
+        a.set(Calendar.DATE, 1);
+        a.roll(Calendar.DATE, -1);
+        int number = a.get(Calendar.DATE);
+        return number;
+    }
+
+    public void setOnMonthSetListener(OnMonthSetListener onMonthSetListener) {
+        this.onMonthSetListener = onMonthSetListener;
+    }
+
+    public void setMonthFormat(SimpleDateFormat monthFormat) {
+        this.monthFormat = monthFormat;
+    }
+
+    // 事件监听
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_cancel:
+                dismiss();//只是退出对话框
+                break;
+            case R.id.btn_confirm:
+                Calendar cal = Calendar.getInstance();
+                int tNowYear = cal.get(Calendar.YEAR);// 当前年
+                int tNowMonth = cal.get(Calendar.MONTH) + 1;   // gets month number（0-11）
+                int tNowDay = cal.get(Calendar.DAY_OF_MONTH) ;     // gets day number
+
+                // Both dates are taken at midnight, so choosing today passes the check and only
+                // earlier days are rejected.
+                String selectedDate = defaulttrueYear + "/" + defaultYear +"/"+ defaultMonth + " 00:00:00";
+                String nowDate = tNowYear + "/" + tNowMonth + "/"+tNowDay + " 00:00:00";
+                long selectedDateSeconds = DateUtils.getTimeStamp(selectedDate);
+                long nowDateSeconds = DateUtils.getTimeStamp(nowDate);
+                if(selectedDateSeconds < nowDateSeconds){
+                    Toast.makeText(MainApplication.getContext(), getString(R.string.select_date_cannot_less_than_now) , Toast.LENGTH_LONG).show();
+                    return;
+                }
+
+                // With no listener set, confirming still closes the dialog.
+                if (null != onMonthSetListener) {
+                    onMonthSetListener.onMonthSet(defaulttrueYear, defaultYear, defaultMonth);
+                }
+                dismiss();
+                break;
+        }
+    }
+
+
+    // ------ 回调接口 ------
+
+    public interface OnMonthSetListener {
+        void onMonthSet(int trueYear, int year, int month);
+    }
+
+
+}

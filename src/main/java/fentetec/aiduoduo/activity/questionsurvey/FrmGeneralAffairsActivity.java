@@ -1,0 +1,36 @@
+package fentetec.aiduoduo.activity.questionsurvey;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.BaseActivity;
+
+/**
+ * Uses the same layout as GeneralAffairsActivity; only the questionnaire handlers exist here, so
+ * other onClick attributes in that layout would have no target.
+ */
+public class FrmGeneralAffairsActivity extends BaseActivity {
+
+
+    @Override
+    protected void initWidget(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_general_affairs);
+    }
+
+
+    /**
+     * Invoked by name from the layout's onClick attribute; renaming breaks the binding.
+     */
+    public void onQuestionnaireClick(View view) {
+        startActivity(new Intent(this, QuestionListActivity.class));
+    }
+
+
+    public void onQuestClick(View view) {
+        Log.e(TAG, "onQuestClick: ");
+        startActivity(new Intent(this, QuestionnaireSurveyActivity.class));
+    }
+}

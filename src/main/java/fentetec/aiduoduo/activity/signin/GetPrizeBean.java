@@ -1,0 +1,48 @@
+package fentetec.aiduoduo.activity.signin;
+
+/**
+ * The PRIZE_INFO accessors read and write the GIFT_NAME field, so the stored field name and the
+ * accessor name differ.
+ */
+public class GetPrizeBean
+{
+    private String  EMP_NO;
+    private String  EMP_NAME;
+    private String  GIFT_NAME;
+    private String  EXCHANGE_DATE;
+
+    public String getEMP_NO() {
+        return EMP_NO;
+    }
+
+    public void setEMP_NO(String EMP_NO) {
+        this.EMP_NO = EMP_NO;
+    }
+
+    public String getEMP_NAME() {
+        return EMP_NAME;
+    }
+
+    public void setEMP_NAME(String EMP_NAME) {
+        this.EMP_NAME = EMP_NAME;
+    }
+
+    /**
+     * Returns GIFT_NAME.
+     */
+    public String getPRIZE_INFO() {
+        return GIFT_NAME;
+    }
+
+    public void setPRIZE_INFO(String PRIZE_INFO) {
+        this.GIFT_NAME = PRIZE_INFO;
+    }
+
+    public String getEXCHANGE_DATE() {
+        return EXCHANGE_DATE;
+    }
+
+    public void setEXCHANGE_DATE(String EXCHANGE_DATE) {
+        this.EXCHANGE_DATE = EXCHANGE_DATE;
+    }
+}

@@ -1,0 +1,7 @@
+package fentetec.aiduoduo.app.utils;
+
+/**
+ * Empty class with no members.
+ */
+public class RatingBarView {
+}

@@ -1,0 +1,111 @@
+package fentetec.aiduoduo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.pupwindows.WheelView2;
+
+/**
+ * Binds view_single_address_wheel2. Its wheel is WheelView2, where view_single_address_wheel uses
+ * WheelView1 under the same wv_type id.
+ */
+public final class ViewSingleAddressWheel2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView btnCancel;
+
+  @NonNull
+  public final ImageView btnConfirm;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final WheelView2 wvType;
+
+  private ViewSingleAddressWheel2Binding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView btnCancel, @NonNull ImageView btnConfirm, @NonNull TextView tvName,
+      @NonNull WheelView2 wvType) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.tvName = tvName;
+    this.wvType = wvType;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewSingleAddressWheel2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewSingleAddressWheel2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is used only for layout parameters. Attaching is the explicit addView, which needs a
+    // non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.view_single_address_wheel2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewSingleAddressWheel2Binding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.btn_cancel;
+      // btn_cancel and btn_confirm are ImageView here, not Button; a Button under these ids would
+      // fail this cast.
+      ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      ImageView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.wv_type;
+      // A WheelView1 placed under wv_type in this layout would fail the cast to WheelView2 here.
+      WheelView2 wvType = ViewBindings.findChildViewById(rootView, id);
+      if (wvType == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout or this cast throws.
+      return new ViewSingleAddressWheel2Binding((RelativeLayout) rootView, btnCancel, btnConfirm,
+          tvName, wvType);
+    }
+    // id names the first of the four lookups that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

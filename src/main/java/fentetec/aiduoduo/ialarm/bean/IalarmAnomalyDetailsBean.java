@@ -1,0 +1,5 @@
+package fentetec.aiduoduo.ialarm.bean;
+
+public class IalarmAnomalyDetailsBean {
+    private String id;
+}
