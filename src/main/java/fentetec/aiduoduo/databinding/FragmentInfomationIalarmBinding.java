@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.app.views.WorkHelperIconsGroup;
+import fentetec.aiduoduo.ialarm.WorkHelperIconsGroup;
 
 /**
  * Binding for fragment_infomation_ialarm: a LinearLayout root with four WorkHelperIconsGroup

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.app.views.WorkHelperIconsGroup;
+import fentetec.aiduoduo.ialarm.WorkHelperIconsGroup;
 
 /**
  * Holds the views of R.layout.fragment_work_helper. Several plain View fields sit beside the

@@ -33,6 +33,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.BaseActivity;
+import fentetec.aiduoduo.activity.travelguide.CommentBean;
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.NeighborBrowseImagesUtils;

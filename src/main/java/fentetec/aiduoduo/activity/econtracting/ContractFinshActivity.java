@@ -78,7 +78,7 @@ public class ContractFinshActivity extends BaseActivity implements View.OnClickL
     private File downFile(String filePath) {
         File targetFile = null;
         try {
-            URL url = new URL(filePath);
+            URL url = new URL(fentetec.aiduoduo.app.utils.VolleyUtils.resolveUrl(filePath));
             HttpURLConnection uc = (HttpURLConnection) url.openConnection();
             uc.setRequestMethod("GET");
             uc.setDoInput(true);

@@ -29,7 +29,7 @@ import androidx.collection.ArrayMap;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.foxconn.mylibrary.CacheActivity;
+import fentetec.aiduoduo.app.utils.CacheActivity;
 import com.foxconn.mylibrary.UtilsLibry;
 
 import fentetec.aiduoduo.R;

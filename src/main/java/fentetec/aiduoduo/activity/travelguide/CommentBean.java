@@ -49,4 +49,31 @@ public class CommentBean implements Serializable {
     public void setComment(String COMMENT_CONTENT) {
         this.COMMENT_CONTENT = COMMENT_CONTENT;
     }
+
+    /**
+     * The same fields under their column names, as ResturantDetailActivity reads them.
+     */
+    public String getBADG_LEVEL() {
+        return BADG_LEVEL;
+    }
+
+    public void setBADG_LEVEL(String BADG_LEVEL) {
+        this.BADG_LEVEL = BADG_LEVEL;
+    }
+
+    public String getEMP_NO() {
+        return EMP_NO;
+    }
+
+    public void setEMP_NO(String EMP_NO) {
+        this.EMP_NO = EMP_NO;
+    }
+
+    public String getCOMMENT_CONTENT() {
+        return COMMENT_CONTENT;
+    }
+
+    public void setCOMMENT_CONTENT(String COMMENT_CONTENT) {
+        this.COMMENT_CONTENT = COMMENT_CONTENT;
+    }
 }

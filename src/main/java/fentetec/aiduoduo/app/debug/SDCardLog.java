@@ -40,10 +40,11 @@ public class SDCardLog {
 	 * 开始运行日志收集程序
 	 */
 	public void start() {
-		if (mLogDumper == null)
+		if (mLogDumper == null) {
 			mLogDumper = new LogDumper(String.valueOf(mPId), logFileDir);
 
-		mLogDumper.start();
+			mLogDumper.start();
+		}
 	}
 	
 	/**

@@ -59,7 +59,7 @@ public class RetrofitTools {
         final File file = new File(staffFeature);
         RequestBody requestFile = RequestBody.create(MediaType.parse("txt/plain"), file);
         MultipartBody.Part filename = MultipartBody.Part.createFormData("staffFeature", file.getName(), requestFile);
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
         ApiService weatherService = retrofit.create(ApiService.class);
         weatherService.getWeather(params, filename).enqueue(new Callback<ResponseBody>() {
             @Override
@@ -106,7 +106,7 @@ public class RetrofitTools {
      */
     public void testRetrofitHeaderPOst(Map<String, RequestBody> params, String left, OkHttpClient okHttpClient) {
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(left).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl(left)).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
         ApiService weatherService = retrofit.create(ApiService.class);
 
         weatherService.getWeathers(params).enqueue(new Callback<ResponseBody>() {
@@ -145,7 +145,7 @@ public class RetrofitTools {
     public void testRetrofitUpload(Map<String, RequestBody> params, String left) {
         Log.e("testRetrofitUpload=", ""+left);
         // The Retrofit instance and service proxy are rebuilt on every call; none are cached.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
         File file = new File(left);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Sent under the "faceImage" part name, like upLoadFaceImg, but reported as
@@ -189,7 +189,7 @@ public class RetrofitTools {
      */
     public void UploadDetectImg(Map<String, RequestBody> map, String left) {
         Log.e("UploadDetectImg=", ""+left);
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
         final File file = new File(left);
         Log.e("UploadDetectImg=file=", ""+file);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -233,7 +233,7 @@ public class RetrofitTools {
         Log.e("UploadDetectImg=", ""+left);
         // Same upload as UploadDetectImg but to port 8082 through a different service method;
         // results share the DETECT what codes.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://face.service.example:8082/FaceRecV2_0/aiduoduo/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8082/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
         final File file = new File(left);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part filename = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
@@ -279,7 +279,7 @@ public class RetrofitTools {
     public void upLoadFaceImg(Map<String, RequestBody> map, String left) {
         L.e("map=url=", "https://face.service.example:8083/FaceRecV2_0/aiduoduo/");
         L.e("map==", map.toString());
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
         final File file = new File(left);
 
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -335,7 +335,7 @@ public class RetrofitTools {
      */
     public void ensureUpdate(Map<String, RequestBody> params) {
         // Its results use the FACE what codes, the same as upLoadFaceImg.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
         ApiService weatherService = retrofit.create(ApiService.class);
         weatherService.ensureUpdate(params).enqueue(new Callback<ResponseBody>() {
             @Override

@@ -49,19 +49,19 @@ public class FrmMyFavoriteContentFragment extends BaseFragment implements MyFavo
             R.drawable.ic_ser, R.drawable.ic_contact_info, R.drawable.ic_physical_info1
     };
     private String[] destActivities = {
-            "fentetec.eknown.activity.lifehelper.FrmSwipeCardInfoActivity",
-            "fentetec.eknown.activity.lifehelper.FrmEmpInfoActivity",
-            "fentetec.eknown.activity.lifehelper.FrmArrangeManagementActivity",
-            "fentetec.eknown.activity.lifehelper.FrmBackHomeRestActivity",
-            "fentetec.eknown.activity.lifehelper.FrmBusinessTripInfoActivity",
-            "fentetec.eknown.activity.lifehelper.FrmYearRestInfoActivity",
-            "fentetec.eknown.activity.lifehelper.FrmAskForLeaveInfoActivity",
-            "fentetec.eknown.activity.lifehelper.FrmSubsidyActivity",
-            "fentetec.eknown.activity.lifehelper.DailyEnglishSERActivity",
-            "fentetec.eknown.activity.lifehelper.DailyEnglishSERActivity",
-            "fentetec.eknown.activity.lifehelper.DailyEnglishSERActivity",
-            "fentetec.eknown.activity.lifehelper.ContactsActivity",
-            "fentetec.eknown.activity.lifehelper.PhysicalInfoActivity"
+            "fentetec.aiduoduo.activity.lifehelper.FrmSwipeCardInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.FrmEmpInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.FrmArrangeManagementActivity",
+            "fentetec.aiduoduo.activity.lifehelper.FrmBackHomeRestActivity",
+            "fentetec.aiduoduo.activity.lifehelper.FrmBusinessTripInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.FrmYearRestInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.FrmAskForLeaveInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.FrmSubsidyActivity",
+            "fentetec.aiduoduo.activity.lifehelper.DailyEnglishSERActivity",
+            "fentetec.aiduoduo.activity.lifehelper.DailyEnglishSERActivity",
+            "fentetec.aiduoduo.activity.lifehelper.DailyEnglishSERActivity",
+            "fentetec.aiduoduo.activity.lifehelper.ContactsActivity",
+            "fentetec.aiduoduo.activity.lifehelper.PhysicalInfoActivity"
     };
     /**
      * Holds 18 flags while the feature arrays hold 13, so loops over checked can run past the

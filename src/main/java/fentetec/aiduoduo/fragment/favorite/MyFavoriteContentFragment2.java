@@ -59,24 +59,24 @@ public class MyFavoriteContentFragment2 extends BaseFragment implements MyFavori
      * relaxed_time and daily_english both open DailyEnglishSERActivity; onItemClick separates them
      * with the type extra.
      */
-    private String[] destActivities = {"fentetec.eknown.activity.lifehelper.SwipeCardInfoActivity",
-            "fentetec.eknown.activity.lifehelper.EmpInfoActivity",
-            "fentetec.eknown.activity.lifehelper.SocialSecurityInfoActivity",
-            "fentetec.eknown.activity.lifehelper.WorkOverTimeInfoActivity",
-            "fentetec.eknown.activity.lifehelper.HouseFundActivity",
-            "fentetec.eknown.activity.lifehelper.AskForLeaveInfoActivity",
-            "fentetec.eknown.activity.lifehelper.WorkArrangementInfoActivity",
-            "fentetec.eknown.activity.lifehelper.WorkRegulateInfoActivity",
-            "fentetec.eknown.activity.lifehelper.DiffZoneSwipeCardRecordActivity",
-            "fentetec.eknown.activity.lifehelper.ExceptionInfoActivity",
-            "fentetec.eknown.activity.lifehelper.YearRestInfoActivity",
-            "fentetec.eknown.activity.lifehelper.ResidencePermitInfoActivity",
-            "fentetec.eknown.activity.lifehelper.RegulateRestActivity",
-            "fentetec.eknown.activity.lifehelper.RewardAndPunishmentActivity",
-            "fentetec.eknown.activity.lifehelper.DailyEnglishSERActivity",
-            "fentetec.eknown.activity.lifehelper.DailyEnglishSERActivity",
-            "fentetec.eknown.activity.lifehelper.PhysicalInfoActivity",
-            "fentetec.eknown.activity.lifehelper.BankCardInfoActivity"};
+    private String[] destActivities = {"fentetec.aiduoduo.activity.lifehelper.SwipeCardInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.EmpInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.SocialSecurityInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.WorkOverTimeInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.HouseFundActivity",
+            "fentetec.aiduoduo.activity.lifehelper.AskForLeaveInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.WorkArrangementInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.WorkRegulateInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.DiffZoneSwipeCardRecordActivity",
+            "fentetec.aiduoduo.activity.lifehelper.ExceptionInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.YearRestInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.ResidencePermitInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.RegulateRestActivity",
+            "fentetec.aiduoduo.activity.lifehelper.RewardAndPunishmentActivity",
+            "fentetec.aiduoduo.activity.lifehelper.DailyEnglishSERActivity",
+            "fentetec.aiduoduo.activity.lifehelper.DailyEnglishSERActivity",
+            "fentetec.aiduoduo.activity.lifehelper.PhysicalInfoActivity",
+            "fentetec.aiduoduo.activity.lifehelper.BankCardInfoActivity"};
     private SharePreferenceHelper spHelper;
     private String empNu;
     /**

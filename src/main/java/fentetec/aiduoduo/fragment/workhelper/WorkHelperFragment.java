@@ -20,7 +20,7 @@ import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.LifeHelperAndMyFavoriteIconsClickHandler;
 import fentetec.aiduoduo.app.utils.Utils;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
-import fentetec.aiduoduo.app.views.WorkHelperIconsGroup;
+import fentetec.aiduoduo.ialarm.WorkHelperIconsGroup;
 import fentetec.aiduoduo.fragment.BaseFragment;
 
 import java.text.ChoiceFormat;

@@ -18,14 +18,14 @@ import java.util.ArrayList;
  * its position to the registered listener.
  */
 class CardAdapter extends BaseAdapter {
-    private ArrayList<IntervieweeReasultBean> arrayList=new ArrayList<>();
+    private ArrayList<IntervieweeReasultTwoBean> arrayList=new ArrayList<>();
     private Context context;
 
-    public CardAdapter(Context context, ArrayList<IntervieweeReasultBean> arrayList) {
+    public CardAdapter(Context context, ArrayList<IntervieweeReasultTwoBean> arrayList) {
         this.arrayList = arrayList;
         this.context = context;
     }
-    public void setData(ArrayList<IntervieweeReasultBean> arrayList) {
+    public void setData(ArrayList<IntervieweeReasultTwoBean> arrayList) {
         this.arrayList = arrayList;
         this.notifyDataSetChanged();
     }

@@ -46,7 +46,7 @@ public class InterviewRecultFailReasonActivity extends BaseActivity {
     private String empNo;
     private String codesm;
     private CardView cardResult;
-    private ArrayList<IntervieweeReasultBean> jsarray;
+    private ArrayList<IntervieweeReasultTwoBean> jsarray;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class InterviewRecultFailReasonActivity extends BaseActivity {
         codesm = getIntent().getStringExtra("Code");
         // jsarray must be present and non-empty; initView and getSubmit index it with no null
         // check.
-        jsarray= (ArrayList<IntervieweeReasultBean>) getIntent().getSerializableExtra("jsarray");
+        jsarray= (ArrayList<IntervieweeReasultTwoBean>) getIntent().getSerializableExtra("jsarray");
         initView();
     }
 

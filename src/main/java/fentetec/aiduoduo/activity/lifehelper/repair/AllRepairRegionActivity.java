@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.BaseActivity;
+import fentetec.aiduoduo.activity.alllife.AreaBean;
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
 import fentetec.aiduoduo.app.debug.L;

@@ -25,6 +25,7 @@ import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.DESHelper;
 import fentetec.aiduoduo.app.utils.DateUtils;
+import fentetec.aiduoduo.app.utils.ScreenSize;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
 import fentetec.aiduoduo.app.views.TitleView;
 

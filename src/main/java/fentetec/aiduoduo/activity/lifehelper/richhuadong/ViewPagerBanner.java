@@ -22,6 +22,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.utils.ScreenSize;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

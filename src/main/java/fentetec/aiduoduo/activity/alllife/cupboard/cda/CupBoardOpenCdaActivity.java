@@ -14,7 +14,7 @@ import com.foxconn.mylibrary.UtilsLibry;
 
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.BaseActivity;
-import fentetec.aiduoduo.activity.alllife.cupboard.CupBoardOneDialog;
+import fentetec.aiduoduo.activity.alllife.cupboard.CupBoardThreeDialog;
 import fentetec.aiduoduo.activity.alllife.cupboard.CupBoardTwoDialog;
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.debug.L;
@@ -129,8 +129,8 @@ public class CupBoardOpenCdaActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         if (view == tvOpen) {
-            CupBoardOneDialog oneDialog = new CupBoardOneDialog(CupBoardOpenCdaActivity.this);
-            oneDialog.onListeter(new CupBoardOneDialog.OnListenterSue() {
+            CupBoardThreeDialog oneDialog = new CupBoardThreeDialog(CupBoardOpenCdaActivity.this);
+            oneDialog.onListeter(new CupBoardThreeDialog.OnListenterSue() {
                 @Override
                 public void sure() {
                     openCupBoard();

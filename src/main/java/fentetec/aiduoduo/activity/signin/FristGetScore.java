@@ -1,0 +1,30 @@
+package fentetec.aiduoduo.activity.signin;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * 签到页任务列表的一行（FristMissionAdapter）：图标、标题和说明。
+ */
+public class FristGetScore {
+    private Drawable url;
+    private String title;
+    private String content;
+
+    public FristGetScore(Drawable url, String title, String content) {
+        this.url = url;
+        this.title = title;
+        this.content = content;
+    }
+
+    public Drawable getUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,62 @@
+package fentetec.aiduoduo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import fentetec.aiduoduo.R;
+
+/**
+ * A view binding class for the layout file {@code layout_my_attendance_rate.xml}.
+ *
+ * <p>Provides direct access to views within this layout file by their IDs.
+ * Use this class to get references to views if you don't use "findViewById".
+ *
+ * @see ViewBinding
+ */
+public final class LayoutMyAttendanceRateBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * Holds no child fields, so the root is the only view this binding exposes.
+   */
+  private LayoutMyAttendanceRateBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutMyAttendanceRateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutMyAttendanceRateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_my_attendance_rate, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutMyAttendanceRateBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutMyAttendanceRateBinding((LinearLayout) rootView);
+  }
+}

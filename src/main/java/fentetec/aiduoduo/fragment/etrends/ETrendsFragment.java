@@ -1,0 +1,217 @@
+package fentetec.aiduoduo.fragment.etrends;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.collection.ArrayMap;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.etrends.NewsDetailTwoActivity;
+import fentetec.aiduoduo.activity.questionsurvey.QuestionnaireActivity;
+import fentetec.aiduoduo.app.data.bean.NewsTitleBannerBean;
+import fentetec.aiduoduo.app.data.bean.NewsTitleBean;
+import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
+import fentetec.aiduoduo.app.data.db.VersionTableOperator;
+import fentetec.aiduoduo.app.debug.L;
+import fentetec.aiduoduo.app.utils.VolleyUtils;
+import fentetec.aiduoduo.databinding.FragmentETrendsBinding;
+import fentetec.aiduoduo.fragment.BaseFragment;
+
+/**
+ * 主页第一个 tab（E动态）：顶部 banner（带标题图片的最新通知），下面按类别（全部、最新消息、组织动态、健康）
+ * 切换的通知列表（NewsFragment），有进行中的问卷时显示问卷入口。
+ */
+public class ETrendsFragment extends BaseFragment implements RadioGroup.OnCheckedChangeListener {
+
+    public static final String TAG = "ETrendsFragment";
+    /** banner 最多显示几条 */
+    private static final int BANNER_MAX = 5;
+
+    private static ETrendsFragment eTrendsFragment;
+
+    private FragmentETrendsBinding binding;
+    private String bg;
+    private String factory;
+    /** 当前显示的通知列表 */
+    private NewsFragment currentNewsFragment;
+
+    public static ETrendsFragment getET() {
+        return eTrendsFragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_e_trends;
+    }
+
+    @Override
+    public void afterCreated(Bundle savedInstanceState) {
+        eTrendsFragment = this;
+        binding = FragmentETrendsBinding.bind(mRootView);
+        UserInfoTableOperator userInfoTableOperator = new UserInfoTableOperator(getActivity());
+        bg = userInfoTableOperator.getBusinessGroup();
+        factory = userInfoTableOperator.getFactory();
+        userInfoTableOperator.close();
+
+        binding.rgSubTitle.setOnCheckedChangeListener(this);
+        if (binding.rgSubTitle.getCheckedRadioButtonId() == View.NO_ID) {
+            binding.rgSubTitle.check(R.id.rb_whole);
+        } else {
+            onCheckedChanged(binding.rgSubTitle, binding.rgSubTitle.getCheckedRadioButtonId());
+        }
+        binding.banner.setOnBannerClickListner(ad -> {
+            NewsTitleBean newsTitleBean = new NewsTitleBean();
+            newsTitleBean.setNoticeType(ad.get("NOTICE_TYPE"));
+            newsTitleBean.setITEM(ad.get("ITEM"));
+            newsTitleBean.setSubject(ad.get("SUBJECT"));
+            newsTitleBean.setUpdateDate(ad.get("UPDATE_DATE"));
+            Intent intent = new Intent(getActivity(), NewsDetailTwoActivity.class);
+            intent.putExtra("newsTitleBean", newsTitleBean);
+            startActivity(intent);
+        });
+        binding.tvSurvey.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), QuestionnaireActivity.class);
+            intent.putExtra(QuestionnaireActivity.STR_QUESTION_TYPE, "");
+            startActivity(intent);
+        });
+        showSurvey();
+        loadBanner();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // 问卷做完回来后隐藏入口
+        if (binding != null) {
+            showSurvey();
+        }
+    }
+
+    /**
+     * 版本信息里有问卷、在有效期内且还没有做过时显示问卷入口
+     */
+    public void showSurvey() {
+        if (binding == null || getActivity() == null) {
+            return;
+        }
+        VersionTableOperator versionTableOperator = new VersionTableOperator(getActivity());
+        String questionaire = versionTableOperator.getQuestionaire();
+        String localQuestionaire = versionTableOperator.getLocalQuestionaire();
+        long start = versionTableOperator.getQuestionnaireStartTimeStamp();
+        long end = versionTableOperator.getQuestionnaireEndTimeStamp();
+        versionTableOperator.close();
+        long now = System.currentTimeMillis();
+        boolean show = !TextUtils.isEmpty(questionaire) && !questionaire.equals(localQuestionaire)
+                && start <= now && now <= end;
+        binding.tvSurvey.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * 刷新本页数据（ApplyManageListEditActivity 修改"我的应用"后调用）：banner 和当前类别的通知列表
+     */
+    public void QueryApp() {
+        if (!isAdded() || binding == null) {
+            return;
+        }
+        loadBanner();
+        if (currentNewsFragment != null && currentNewsFragment.isAdded()) {
+            currentNewsFragment.onPullDownToRefresh(null);// 从第一页重新加载
+        }
+    }
+
+    /**
+     * banner：全部通知的第一页里带标题图片的几条
+     */
+    private void loadBanner() {
+        ArrayMap<String, String> params = new ArrayMap<>(5);
+        params.put("strBG", bg);
+        params.put("strFactory", factory);
+        params.put("strNoticeType", NewsFragment.TYPE_WHOEL);
+        params.put("strSysName", "EKnown");
+        params.put("strIndex", "0");
+        VolleyUtils.getInstance(getContext()).xmlStringPost("https://notice.example/APPService/NoticeService.asmx/GetNoticeTitleByIndex",
+                params, new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        L.d(TAG + ".loadBanner==>response", response);
+                        if (binding == null) {
+                            return;
+                        }
+                        try {
+                            String values = new JSONObject(response).optString("VALUES");
+                            if (TextUtils.isEmpty(values)) {
+                                return;
+                            }
+                            List<NewsTitleBannerBean> news = new Gson().fromJson(values, new TypeToken<List<NewsTitleBannerBean>>() {
+                            }.getType());
+                            List<NewsTitleBannerBean> banners = new ArrayList<>();
+                            for (NewsTitleBannerBean bean : news) {
+                                if (!TextUtils.isEmpty(bean.getTitleImage()) && banners.size() < BANNER_MAX) {
+                                    banners.add(bean);
+                                }
+                            }
+                            if (!banners.isEmpty()) {
+                                binding.banner.setBeansData(banners);
+                            }
+                        } catch (JSONException | RuntimeException e) {
+                            L.e(TAG + ".loadBanner", e + "");
+                        }
+                    }
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        L.e(TAG + ".loadBanner", error + "");
+                    }
+                });
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.rb_whole) {
+            showNews(NewsFragment.TYPE_WHOEL);
+        } else if (checkedId == R.id.rb_latest_tips) {
+            showNews(NewsFragment.TYPE_LATEST);
+        } else if (checkedId == R.id.rb_organization) {
+            showNews(NewsFragment.TYPE_ORG);
+        } else if (checkedId == R.id.rb_healthy) {
+            showNews(NewsFragment.TYPE_HEALTH);
+        }
+    }
+
+    /**
+     * 每个类别的列表第一次显示时加入，之后只切换显示；tag 带类别，页面重建后按 tag 找回
+     */
+    private void showNews(String type) {
+        String tag = TAG + ".news" + type;
+        NewsFragment news = (NewsFragment) childFragmentMgr.findFragmentByTag(tag);
+        FragmentTransaction transaction = childFragmentMgr.beginTransaction();
+        for (Fragment fragment : childFragmentMgr.getFragments()) {
+            if (fragment instanceof NewsFragment && fragment != news) {
+                transaction.hide(fragment);
+            }
+        }
+        if (news == null) {
+            news = NewsFragment.getInstance(type, bg, factory);
+            transaction.add(R.id.fl_fragment_container, news, tag);
+        }
+        transaction.show(news);
+        transaction.commit();
+        currentNewsFragment = news;
+    }
+}

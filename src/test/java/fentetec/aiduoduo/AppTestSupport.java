@@ -1,0 +1,79 @@
+package fentetec.aiduoduo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import fentetec.aiduoduo.app.data.db.EKnownDbHelper;
+import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
+import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
+import fentetec.aiduoduo.app.utils.EncryptHelper;
+import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
+import fentetec.aiduoduo.app.utils.StringToAscii;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.StandInServer;
+
+/** What the job tests share: the stand-in server behind the server setting, and waiting for its replies. */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the stand-in server (once), points the app at it and empties what earlier tests stored. */
+    public static void server() {
+        System.setProperty(StandInServer.PROPERTY, StandInServer.start());
+        StandInServer.reset();
+        freshDatabase();
+    }
+
+    /**
+     * The app keeps one database helper for the process; Robolectric gives each test a new data folder but keeps
+     * the class loader, so drop the helper and let the next user open the test's own database.
+     */
+    public static void freshDatabase() {
+        try {
+            java.lang.reflect.Field instance = EKnownDbHelper.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Leaves the seeded employee signed in, as a successful login stores it (user_info, emp_info, prefs). */
+    public static void signIn(Context context) {
+        String key = StringToAscii.getKey(Employee.EMP_NO);
+        UserInfoTableOperator user = new UserInfoTableOperator(context);
+        user.updateIfExistsElseInsert(Employee.EMP_NO, new EncryptHelper().encrypt(Employee.PASSWORD, key),
+                Employee.BG, Employee.FACTORY, Employee.WAIGAN, "", Employee.DEPT_ID);
+        user.updateIsLogin(true);
+        new EmpInfoTableOperator(context).updateIfExistElseInsert("Y", Employee.EMP_NO, Employee.NAME,
+                Employee.IN_FOXCONN_DATE, Employee.WORK_YEARS, Employee.DEPT_NAME, Employee.HEAD_SHIP,
+                Employee.POST_LEVEL, Employee.PHONE, Employee.EMAIL, "", "", Employee.BG, "", "", "", "", "", "N");
+        SharePreferenceHelper prefs = SharePreferenceHelper.getDefaultInstance(context);
+        prefs.put("isLogin", true);
+        prefs.put("isrid", true);
+        prefs.put("isAgree", true);
+    }
+
+    /** Runs the main looper until the condition holds: Volley answers on it from its network thread. */
+    public static boolean await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,44 @@
+// Part of the stand-in for the company server (see StandInServer): UserLoginService.asmx (login and the
+// resign check).
+package fentetec.aiduoduo.server;
+
+import org.json.JSONObject;
+
+/** UserLoginService.asmx */
+final class UserLoginEndpoints {
+
+    private UserLoginEndpoints() {
+    }
+
+    static void register() {
+        // SplashActivity.StartLogin：{"code":"0","message":"BG,工厂,是否外籍,部门ID.结果码","authToken":...}
+        // 结果码 Y 成功；E 工号未注册；F 工号与密码不符；A 工号或密码为空
+        StandInServer.register("UserLoginService.asmx/UserLoginV002", call -> {
+            String empNo = call.param("strEmpNo");
+            String pwd = call.param("strPassWord");
+            if (empNo.isEmpty() || pwd.isEmpty()) {
+                return login(",,,.A", "");
+            }
+            if (!Employee.isEncryptedEmpNo(empNo)) {
+                return login(",,,.E", "");
+            }
+            if (!Employee.isEncryptedPassword(pwd)) {
+                return login(",,,.F", "");
+            }
+            return login(Employee.BG + "," + Employee.FACTORY + "," + Employee.WAIGAN + "," + Employee.DEPT_ID + ".Y",
+                    Employee.authToken());
+        });
+
+        // ResignChecker：明文工号；"Y" 在职，"N" 已离职
+        StandInServer.register("UserLoginService.asmx/CheckUserStatus", call ->
+                Employee.EMP_NO.equals(call.param("strEmpNo")) && !Employee.resigned ? "Y" : "N");
+    }
+
+    private static String login(String message, String authToken) throws Exception {
+        JSONObject reply = new JSONObject();
+        reply.put("code", "0");
+        reply.put("message", message);
+        reply.put("authToken", authToken);
+        return reply.toString();
+    }
+}
