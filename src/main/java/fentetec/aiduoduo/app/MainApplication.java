@@ -38,6 +38,7 @@ import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.debug.SDCardLog;
 import fentetec.aiduoduo.app.utils.CommonSharedPreferences;
 import fentetec.aiduoduo.app.utils.DESHelper;
+import fentetec.aiduoduo.app.utils.ServerImageDownloader;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -76,7 +77,7 @@ public class MainApplication extends MobApplication {
         baseApplication = this;
 
         // UIL
-        ImageLoaderConfiguration imageLoaderConfiguration = ImageLoaderConfiguration.createDefault(this);
+        ImageLoaderConfiguration imageLoaderConfiguration = new ImageLoaderConfiguration.Builder(this).imageDownloader(new ServerImageDownloader(this)).build();
         ImageLoader.getInstance().init(imageLoaderConfiguration);
         DefaultOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
