@@ -58,7 +58,7 @@ public final class Employee {
 
     /** strPassWord（加密）是预置员工的密码 */
     static boolean isEncryptedPassword(String strPassWord) {
-        return sentEncrypted(PASSWORD, strPassWord);
+        return sentEncrypted(AccountEndpoints.currentPassword(), strPassWord);
     }
 
     /**

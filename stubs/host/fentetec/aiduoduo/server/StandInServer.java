@@ -56,6 +56,7 @@ public final class StandInServer {
         LoginFlowEndpoints.register();
         HomeEndpoints.register();
         AttendanceEndpoints.register();
+        AccountEndpoints.register();
     }
 
     /**

@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import fentetec.aiduoduo.app.MainApplication;
-
 /**
  * 逐帧动画：按数组资源（如 R.array.loading_anim）里的图片依次显示到 ImageView 上，循环播放直到 stop()。
  * 用图片序列代替 AnimationDrawable，避免一次加载全部帧。
@@ -39,14 +37,14 @@ public class AnimationsContainer {
      * 在 imageView 上播放的动画
      */
     public FramesSequenceAnimation createProgressDialogAnim(ImageView imageView) {
-        return new FramesSequenceAnimation(imageView, getData(resId), fps);
+        return new FramesSequenceAnimation(imageView, getData(imageView, resId), fps);
     }
 
     /**
      * 从数组资源中读出每一帧的图片 id
      */
-    private int[] getData(int resId) {
-        TypedArray array = MainApplication.getContext().getResources().obtainTypedArray(resId);
+    private int[] getData(ImageView imageView, int resId) {
+        TypedArray array = imageView.getResources().obtainTypedArray(resId);
         int[] frames = new int[array.length()];
         for (int i = 0; i < array.length(); i++) {
             frames[i] = array.getResourceId(i, 0);

@@ -249,7 +249,7 @@ public class RichPocketPopupwind extends PopupWindow{
                             listRich.setVisibility(View.VISIBLE);
                             String data = response.getString("Data");
 
-                            String desData = DESHelper.decrypt(data, "DES_KEY_PLACEHOLDER");
+                            String desData = DESHelper.decrypt(data, "12345678");
                             Log.e("desData==2", desData + "$");
                             JSONObject json = new JSONObject(desData);
                             String code = json.getString("code");

@@ -520,7 +520,7 @@ public class ResturantDetailActivity extends BaseActivity implements View.OnClic
     private void showStartPopWindow() {
         // The popup fills the window, so the anchor view only supplies a window token. The gravity
         // and offsets decide where it appears.
-        popupWindowStart.showAtLocation(popViewStar.findViewById(R.id.img_star1), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindowStart.showAtLocation((View) popViewStar.findViewById(R.id.img_star1), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popViewStar.startAnimation(animationStart);
     }
 

@@ -306,8 +306,8 @@ public class FaceToSalaryActivity extends AppCompatActivity {
         String encryptedPwd = encryptHelper.encrypt(enteredPwd, encryptKey);
         if (encryptedPwd.equals(encryptedPwdInDB)) {
             //密码正确
-
-
+            startActivity(new Intent(FaceToSalaryActivity.this, SalaryCardDetailsActivity.class));
+            finish();
         } else {
             //密码错误
             Toast.makeText(this, getString(R.string.pwd_xml_sixteen), Toast.LENGTH_SHORT).show();

@@ -363,7 +363,7 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
                 Intent intentSubsidy = new Intent(this, MonthisRichDetailsActivity.class);
                 intentSubsidy.putExtra("type", "2");
                 intentSubsidy.putExtra("desCode", desCode);
-                intentSubsidy.putExtra("jietiedollar", jietiedollar);
+                intentSubsidy.putExtra("dollar", jietiedollar);
                 if (Double.valueOf(jietiedollar) > 0) {
                     startActivity(intentSubsidy);
                 }

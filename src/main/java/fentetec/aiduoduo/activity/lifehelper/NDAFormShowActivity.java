@@ -60,6 +60,7 @@ public class NDAFormShowActivity extends BaseActivity {
         name2 = getIntent().getStringExtra("name2");
         name = name.replace(getResources().getString(R.string.agreement), "");
         name = name.replace(getResources().getString(R.string.agreement1), "");
+        if (name2 == null) name2 = name; // 专案协议、主管签核进来时没有 name2
         L.e("&&&&&&==", name);
         bitmap = (Bitmap) LargeDataSafeStorage.map.get("bitmap");
         bitmapBase64 = bitmapToBase64(bitmap);

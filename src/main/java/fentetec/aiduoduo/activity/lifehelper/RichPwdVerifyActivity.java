@@ -55,7 +55,7 @@ public class RichPwdVerifyActivity extends BaseActivity {
         empNu = utOperator.getEmpNo();
 
         encryptHelper = new EncryptHelper();
-        encryptKey = StringToAscii.getKey8(empNu);
+        encryptKey = StringToAscii.getKey(empNu);
         encryptedEmpNo = DESHelper.encrypt(empNu, ENCRYPT_KEY);
 
         initWidget();

@@ -145,6 +145,13 @@ public class MeetingTimeDialog extends DialogFragment implements View.OnClickLis
                 dismiss();
                 break;
             case R.id.btn_confirm:
+                // 以滚轮当前停的位置为准
+                if (mHourWheel.getSelected() >= 0) {
+                    defaultHour = mHourWheel.getSelected();
+                }
+                if (mMinuteWheel.getSelected() >= 0) {
+                    defaultMinute = mMinuteWheel.getSelected();
+                }
                 // 会议在今天时，选的时分不能早于现在
                 Date now = new Date();
                 String today = new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(now);

@@ -61,7 +61,7 @@ public class AbsenteeFormShowActivity extends BaseActivity {
         factory = getIntent().getStringExtra("factory");
         super.canScrollRightBack=false;
         title=getIntent().getStringExtra("name");
-        address = getIntent().getStringExtra("ndaBean");
+        address = getIntent().getStringExtra(AbsenteeFormContentActivity.ADDRESS);
         ndaBaseInfoBean = (AbsenteeBaseInfoBean) getIntent().getSerializableExtra(AbsenteeFormContentActivity.NDAINFO);
         name=getIntent().getStringExtra("name");
         name2=getIntent().getStringExtra("name2");

@@ -1,0 +1,201 @@
+package fentetec.aiduoduo.activity.xieyi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.BaseActivity;
+import fentetec.aiduoduo.app.LargeDataSafeStorage;
+import fentetec.aiduoduo.app.data.bean.TongYongBean;
+import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
+import fentetec.aiduoduo.app.debug.L;
+import fentetec.aiduoduo.app.utils.DESHelper;
+import fentetec.aiduoduo.app.utils.VolleyUtils;
+import fentetec.aiduoduo.app.views.LinePathView;
+import fentetec.aiduoduo.app.views.NDACommiteDialog;
+
+import java.io.ByteArrayOutputStream;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 通用文书手写签名：签名后确认提交。
+ * 人资文书（extra isHR）提交到 EmpCommonDOCService，其余（新人培训等）提交到 OnboardingTrainingService。
+ */
+public class TongYongSignByHandActivity extends BaseActivity {
+
+    public static final String SIGNICON = "bitmap";
+    private LinePathView canve;
+    private TextView clear, next;
+    private boolean isHR;
+    private String name2;
+    private String fromId;
+    private EmpInfoTableOperator emp;
+    private NDACommiteDialog dialog;
+
+    @Override
+    protected void initVariables(Bundle savedInstanceState) {
+        canScrollRightBack = false;
+        isHR = getIntent().getBooleanExtra("isHR", false);
+        name2 = getIntent().getStringExtra("name2");
+        fromId = getIntent().getStringExtra("id");
+        emp = new EmpInfoTableOperator(this);
+    }
+
+    @Override
+    protected void initWidget(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_sign_by_hand);
+        canve = (LinePathView) findViewById(R.id.canve_sign);
+        clear = (TextView) findViewById(R.id.tv_clear);
+        next = (TextView) findViewById(R.id.tv_next);
+        canve.setPaintWidth(20);
+        canve.setDrawLineListener(new LinePathView.DrawLineListener() {
+            @Override
+            public void onDrawLineListener(LinePathView linePathView) {
+                clear.setEnabled(true);
+                clear.setTextColor(Color.parseColor("#007dff"));
+                next.setEnabled(true);
+            }
+        });
+    }
+
+    private Bitmap getContentBitmap() {
+        Bitmap bitmap = Bitmap.createBitmap(canve.getMeasuredWidth(), canve.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.YELLOW);
+        canve.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * 下一步：保存签名，确认后提交
+     */
+    public void nextClick(View view) {
+        canve.setBackgroundColor(Color.WHITE);
+        final Bitmap bitmap = canve.savedBitmap(getContentBitmap(), true, 3);
+        canve.setBackground(ContextCompat.getDrawable(this, R.drawable.bcakgroud_line));
+        LargeDataSafeStorage.map.put(SIGNICON, bitmap);
+        dialog = new NDACommiteDialog(this);
+        dialog.setOnConfirmClick(new NDACommiteDialog.OnConfirmClick() {
+            @Override
+            public void confirmClick(NDACommiteDialog dialog) {
+                dialog.dismiss();
+                uploadData(bitmapToBase64(bitmap));
+            }
+        });
+        dialog.setOnCancelClick(new NDACommiteDialog.OnCancelClick() {
+            @Override
+            public void cancelClick(NDACommiteDialog dialog) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * 清除
+     */
+    public void clearClick(View view) {
+        canve.clear();
+        clear.setEnabled(false);
+        clear.setTextColor(Color.parseColor("#ffffff"));
+        next.setEnabled(false);
+    }
+
+    /**
+     * 上传签名
+     */
+    private void uploadData(String bitmapBase64) {
+        progressDialogShow(R.string.nda_uploading);
+        String docName = (name2 + "").replace(getResources().getString(R.string.agreement), "").trim();
+        ArrayMap<String, String> map = new ArrayMap<>();
+        String url;
+        if (isHR) {
+            map.put("strEmpNo", DESHelper.encryptcard(emp.getEmpNu()));
+            map.put("strdoctitle", DESHelper.encryptcard(docName));
+            map.put("strdoctype", DESHelper.encryptcard("303".equals(fromId) ? "1" : "2"));
+            url = "https://b2e.corp.example/APPService/EmpCommonDOCService.asmx/SubmitCommonDOCinfo";
+        } else {
+            TongYongBean bean = (TongYongBean) getIntent().getSerializableExtra(TongYongFormContentActivity.NDAINFO);
+            map.put("strEmpNo", DESHelper.encryptcard(bean.getEMP_NO()));
+            map.put("strEmpName", DESHelper.encryptcard(bean.getEMP_NAME()));
+            map.put("strCardId", DESHelper.encryptcard(bean.getEMP_ID_CARD()));
+            map.put("strChuName", DESHelper.encryptcard(bean.getCHU_NAME()));
+            map.put("strBuName", DESHelper.encryptcard(bean.getBU_NAME()));
+            map.put("strLegalPerson", DESHelper.encryptcard(bean.getLEGAL_PERSON()));
+            map.put("strProjectName", DESHelper.encryptcard(docName));
+            url = "https://b2e.corp.example/APPService/OnboardingTrainingService.asmx/SubmitOnboardingTraining";
+        }
+        L.e("map==", "" + map);
+        map.put("strBase64Image", bitmapBase64);
+        VolleyUtils.getInstance(this).xmlJsonPost(url, map, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                L.e("response------>", "" + response);
+                try {
+                    String result = response.getString("Result");
+                    dismissProgressDialog();
+                    String message = response.getString("Message");
+                    if ("SUCCESS".equals(result)) {
+                        toast(R.string.signed_success);
+                        // 回到进入时的文书列表
+                        Intent intent;
+                        if (TextUtils.isEmpty(fromId)) {
+                            intent = new Intent(TongYongSignByHandActivity.this, StaffwaiveMainActivity.class);
+                        } else {
+                            intent = new Intent(TongYongSignByHandActivity.this, StaffwaiveMainHRActivity.class);
+                            intent.putExtra("id", fromId);
+                        }
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
+                    } else {
+                        toast(message);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    dismissProgressDialog();
+                    toast("data error!");
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                toast(R.string.weak_wifi);
+                dismissProgressDialog();
+            }
+        });
+    }
+
+    /**
+     * 将图片转换为base64字符串
+     */
+    private String bitmapToBase64(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 30, baos);
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+        changeAppLanguage();
+    }
+}

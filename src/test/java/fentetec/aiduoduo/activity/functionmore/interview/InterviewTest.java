@@ -1,0 +1,124 @@
+package fentetec.aiduoduo.activity.functionmore.interview;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.RecruitEndpoints;
+import fentetec.aiduoduo.server.Store;
+
+/** HR interviews two waiting candidates: log in with a seat, scan each QR code, pass one, fail the other with a reason. */
+@RunWith(RobolectricTestRunner.class)
+public class InterviewTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        RecruitEndpoints.register();// TEMP until the lead registers it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    @Test
+    public void hrPassesOneCandidateAndFailsTheOther() {
+        // 登录：座位号不对时显示服务器的说明
+        InterviewLoginActivity login = Robolectric.buildActivity(InterviewLoginActivity.class).setup().get();
+        type(login, R.id.editTextTextPersonName, Employee.EMP_NO);
+        type(login, R.id.editTextTextPersonName2, "99");
+        login.findViewById(R.id.button2).performClick();
+        TextView error = login.findViewById(R.id.textView4);
+        assertTrue(await(() -> error.getVisibility() == View.VISIBLE));
+        assertEquals("工号或座位号错误", error.getText().toString());
+        type(login, R.id.editTextTextPersonName2, RecruitEndpoints.HR_SEAT);
+        login.findViewById(R.id.button2).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null));
+
+        // 任务：两人待面试，进入扫码
+        InterviewTaskActivity task = Robolectric.buildActivity(InterviewTaskActivity.class, next[0]).setup().get();
+        assertEquals(RecruitEndpoints.HR_SEAT, ((TextView) task.findViewById(R.id.interview_seat_no)).getText().toString());
+        assertTrue(await(() -> "2".equals(((TextView) task.findViewById(R.id.wait_interview_num)).getText().toString())));
+        task.findViewById(R.id.button3).performClick();
+        InterviewScanActivity scan = open(task);
+
+        // 第一人：通过
+        InterviewRecultActivity result = scanned(scan, RecruitEndpoints.WAITING_CODE);
+        assertEquals("王五", ((TextView) result.findViewById(R.id.tv_name).findViewById(R.id.tv_recruitcontent)).getText().toString());
+        result.findViewById(R.id.success).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.srue).performClick();
+        assertTrue(await(result::isFinishing));
+        scan = open(result);
+
+        // 第二人：未通过，选一个原因
+        result = scanned(scan, RecruitEndpoints.WAITING_CODE_2);
+        result.findViewById(R.id.fail).performClick();
+        InterviewRecultActivity failed = result;
+        assertTrue(await(() -> shadowOf(failed).peekNextStartedActivity() != null));
+        InterviewRecultFailReasonNewActivity reasons = open(result);
+        assertFalse(reasons.findViewById(R.id.success).isEnabled());
+        ListView groups = reasons.findViewById(R.id.listview);
+        assertEquals(3, groups.getAdapter().getCount());// 身体条件、沟通表达、其他
+        View group = groups.getAdapter().getView(1, null, groups);
+        ListView items = group.findViewById(R.id.listview);
+        assertEquals(2, items.getAdapter().getCount());
+        ((CheckBox) items.getAdapter().getView(0, null, items).findViewById(R.id.checkbox)).setChecked(true);
+        assertTrue(reasons.findViewById(R.id.success).isEnabled());
+        reasons.findViewById(R.id.success).performClick();
+        assertTrue(await(reasons::isFinishing));
+
+        List<JSONObject> interviews = Store.list(RecruitEndpoints.INTERVIEWS);
+        assertEquals(2, interviews.size());
+        assertEquals("Y", interviews.get(0).optString("RESULT"));
+        assertEquals("N", interviews.get(1).optString("RESULT"));
+        assertEquals("表达不清", interviews.get(1).optString("REASON"));
+
+        // 再回任务页：没有待面试的人了
+        InterviewTaskActivity again = Robolectric.buildActivity(InterviewTaskActivity.class, next[0]).setup().get();
+        assertTrue(await(() -> "0".equals(((TextView) again.findViewById(R.id.wait_interview_num)).getText().toString())));
+    }
+
+    /** 扫到一个二维码，打开该应聘者的面试结果页 */
+    private static InterviewRecultActivity scanned(InterviewScanActivity scan, String code) {
+        scan.onResultCallback(code);
+        assertTrue(await(scan::isFinishing));
+        return open(scan);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

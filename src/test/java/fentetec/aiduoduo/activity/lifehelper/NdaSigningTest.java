@@ -1,0 +1,78 @@
+package fentetec.aiduoduo.activity.lifehelper;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.activity.SignSteps.commit;
+import static fentetec.aiduoduo.activity.SignSteps.draw;
+import static fentetec.aiduoduo.activity.SignSteps.open;
+import static fentetec.aiduoduo.activity.SignSteps.readAndSign;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.lifehelper.ynnda.NDAFormYnContentActivity;
+import fentetec.aiduoduo.server.SigningEndpoints;
+
+/** A project NDA: pick the site, read the form, sign by hand, preview, submit; the Vietnamese site's own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class NdaSigningTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        SigningEndpoints.register();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void signedNdaMovesToCommittedAndCannotBeSubmittedTwice() {
+        NDAMainActivity list = siteList(R.id.rl_nda_lh);
+        list.findViewById(R.id.ll_signable_form).findViewById(R.id.rl_nda_item).performClick();
+        Activity pad = readAndSign(open(list));
+        assertEquals(NDASignByHandActivity.class, pad.getClass());
+        draw(pad);
+        NDAFormShowActivity preview = open(pad);
+        assertEquals(pad.getString(R.string.signed_success), commit(preview));
+        assertEquals(NDAMainActivity.class, open(preview).getClass());
+
+        NDAMainActivity again = Robolectric.buildActivity(NDAMainActivity.class).setup().get();
+        LinearLayout committed = again.findViewById(R.id.ll_commited);
+        assertTrue(await(() -> committed.getChildCount() == 1));
+        assertEquals(1, ((LinearLayout) again.findViewById(R.id.ll_signable_form)).getChildCount());
+        committed.getChildAt(0).performClick();
+        assertEquals(again.getString(R.string.the_form_have_signed), ShadowToast.getTextOfLatestToast());
+
+        assertEquals("该文书已签署，请勿重复提交", commit(preview));
+    }
+
+    @Test
+    public void vietnameseSiteSignsOnItsOwnScreens() {
+        NDAMainActivity list = siteList(R.id.rl_nda_yn);
+        list.findViewById(R.id.ll_signable_form).findViewById(R.id.rl_nda_item).performClick();
+        Activity form = open(list);
+        assertEquals(NDAFormYnContentActivity.class, form.getClass());
+        Activity pad = readAndSign(form);
+        draw(pad);
+        assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
+    }
+
+    private static NDAMainActivity siteList(int site) {
+        NDAFristActivity first = Robolectric.buildActivity(NDAFristActivity.class).setup().get();
+        first.findViewById(site).performClick();
+        NDAMainActivity list = open(first);
+        LinearLayout signable = list.findViewById(R.id.ll_signable_form);
+        assertTrue(await(() -> signable.getChildCount() == 2));
+        return list;
+    }
+}

@@ -1,0 +1,100 @@
+package fentetec.aiduoduo.activity.lifehelper;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.activity.SignSteps.clickReady;
+import static fentetec.aiduoduo.activity.SignSteps.draw;
+import static fentetec.aiduoduo.activity.SignSteps.open;
+import static fentetec.aiduoduo.activity.SignSteps.readAndSign;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.lifehelper.recommend.MyRecommendDetailsActivity;
+import fentetec.aiduoduo.activity.lifehelper.recommend.RecommendFormContentActivity;
+import fentetec.aiduoduo.app.views.KeyValueView;
+import fentetec.aiduoduo.server.SigningEndpoints;
+
+/** Refer a friend: a closed site, the notes, the referral form, signing the promise, my referrals and their status. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralTest {
+
+    private static final String FRIEND_CARD = "131025199506120033";
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        SigningEndpoints.register();
+        SigningEndpoints.addEnteredReferral("赵六", "110105198812120040", "2030/01/02");
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void referAFriendSignThePromiseAndFollowIt() {
+        RecommendActivity home = Robolectric.buildActivity(RecommendActivity.class).setup().get();
+        tap(home, R.id.btn_hy);
+        assertEquals(RecommendFailActivity.class.getName(), started(home).getComponent().getClassName());
+        tap(home, R.id.btn_cd);
+        Activity notes = Robolectric.buildActivity(RecommendNeedKnwonActivity.class, started(home)).setup().get();
+        tap(notes, R.id.btn_confirm);
+        RecommendInfoActivity form = open(notes);
+
+        assertTrue(await(() -> SigningEndpoints.CHU_NAME.equals(kvv(form, R.id.business_recommend).getValue())));
+        kvv(form, R.id.name_recommended).setValue("王五");
+        kvv(form, R.id.card_recommended).setValue(FRIEND_CARD);
+        kvv(form, R.id.card_recommended_agin).setValue(FRIEND_CARD);
+        kvv(form, R.id.education_recommended).setValue("大专");
+        kvv(form, R.id.nation_recommended).setValue("汉族");
+        kvv(form, R.id.phone_recommended).setValue("13900139000");
+        kvv(form, R.id.phone_recommended_agin).setValue("13900139000");
+        kvv(form, R.id.address_recommended).setValue("河北廊坊");
+        kvv(form, R.id.relation_recommended).setValue("同学");
+        clickReady();
+        form.onValueClick(kvv(form, R.id.calender_recommended));
+        assertTrue(await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        kvv(form, R.id.calender_recommended).setValue("2030-07-01");
+        tap(form, R.id.info_commit);
+        Activity pad = readAndSign(Robolectric.buildActivity(RecommendFormContentActivity.class, started(form)).setup().get());
+        draw(pad);
+        Activity preview = open(pad);
+        preview.findViewById(R.id.tv_commit).performClick();
+        assertEquals(ApplySuccessActivity.class.getName(), started(preview).getComponent().getClassName());
+
+        MyRecommendActivity mine = Robolectric.buildActivity(MyRecommendActivity.class).setup().get();
+        ListView list = mine.findViewById(R.id.my_recommender_list);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        list.performItemClick(null, 1, 1);
+        MyRecommendDetailsActivity details = open(mine);
+        TextView state = details.findViewById(R.id.tv_state);
+        assertTrue(await(() -> details.getString(R.string.wait_interview).equals(state.getText().toString())));
+    }
+
+    /** Waits for the screen the reply opens. */
+    private static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        assertTrue(await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
+        return next[0];
+    }
+
+    private static void tap(Activity activity, int id) {
+        clickReady();
+        activity.findViewById(id).performClick();
+    }
+
+    private static KeyValueView kvv(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+}

@@ -1,0 +1,81 @@
+package fentetec.aiduoduo.activity.lifehelper.pwdverify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.views.gesturelock.view.GestureLockViewGroup;
+import fentetec.aiduoduo.server.SalaryEndpoints;
+
+/** What the payslip and salary-card tests share: the signed-in employee with the salary services, and the screen steps. */
+public final class SalaryFlows {
+
+    private SalaryFlows() {
+    }
+
+    public static void signedIn() {
+        AppTestSupport.server();
+        SalaryEndpoints.register();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    /** The activity the given one started (waiting for a server reply), asserted to be of the given class and opened. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        assertTrue("nothing started from " + from, AppTestSupport.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /** The verify code the screen shows after GetAuthCode answered */
+    public static String shownCode(Activity activity) {
+        TextView code = activity.findViewById(R.id.tv_verifyCode);
+        assertTrue(AppTestSupport.await(() -> code.getText().toString().matches("\\d{4}")));
+        return code.getText().toString();
+    }
+
+    /** The message of the newest dialog, once one with this text is showing */
+    public static void awaitDialogMessage(String text) {
+        assertTrue("no dialog saying " + text, AppTestSupport.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+            return message != null && dialog.isShowing() && text.contentEquals(message.getText());
+        }));
+    }
+
+    /** The newest dialog, once it is showing and is of the given class */
+    public static <T extends Dialog> T awaitDialog(Class<T> type) {
+        assertTrue(AppTestSupport.await(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing()));
+        return type.cast(ShadowDialog.getLatestDialog());
+    }
+
+    /** Draws a pattern through the given dots (0..8, row by row) with the finger */
+    public static void draw(GestureLockViewGroup lock, int... dots) {
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < dots.length; i++) {
+            View dot = lock.getChildAt(dots[i]);
+            float x = (dot.getLeft() + dot.getRight()) / 2f;
+            float y = (dot.getTop() + dot.getBottom()) / 2f;
+            lock.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            if (i == dots.length - 1) {
+                lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+    }
+}

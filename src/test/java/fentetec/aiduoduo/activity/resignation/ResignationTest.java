@@ -1,0 +1,78 @@
+package fentetec.aiduoduo.activity.resignation;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.activity.SignSteps.clickReady;
+import static fentetec.aiduoduo.activity.SignSteps.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.departureadmin.DialogActivity;
+import fentetec.aiduoduo.server.SigningEndpoints;
+
+/** Resignation handling: the notes, the person details (type, phones), the return-card reminder and its interview dates. */
+@RunWith(RobolectricTestRunner.class)
+public class ResignationTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        SigningEndpoints.register();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void notesThenDetailsNeedMatchingPhones() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), NeedKnownActivity.class)
+                .putExtra("factory", "CD").putExtra("one", "1");
+        NeedKnownActivity notes = Robolectric.buildActivity(NeedKnownActivity.class, start).setup().get();
+        notes.findViewById(R.id.tv_baoming).performClick();
+        assertEquals(View.VISIBLE, notes.findViewById(R.id.ll_prompt).getVisibility());
+        notes.findViewById(R.id.tv_true).performClick();
+        PersonDetailsActivity details = open(notes);
+        assertEquals("1", details.getIntent().getStringExtra("type"));
+
+        details.findViewById(R.id.rl_address).performClick();
+        PopupWindow type = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        type.getContentView().findViewById(R.id.btn_permission_type_confirm).performClick();
+        assertEquals("1", ((TextView) details.findViewById(R.id.tv_address)).getText().toString());
+        ((EditText) details.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) details.findViewById(R.id.et_cdid)).setText(SigningEndpoints.ID_CARD);
+        ((EditText) details.findViewById(R.id.et_phone)).setText("13900139000");
+        ((EditText) details.findViewById(R.id.et_phone_agin)).setText("13900139001");
+        assertFalse(details.findViewById(R.id.bt_commit).isEnabled());
+        ((EditText) details.findViewById(R.id.et_phone_agin)).setText("13900139000");
+        assertTrue(details.findViewById(R.id.bt_commit).isEnabled());
+        details.findViewById(R.id.bt_commit).performClick();
+        assertEquals(DialogActivity.class, open(details).getClass());
+    }
+
+    @Test
+    public void returnCardReminderLeadsToTheInterviewDates() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), NoticeReturnActivity.class).putExtra("factory", "CD");
+        NoticeReturnActivity reminder = Robolectric.buildActivity(NoticeReturnActivity.class, start).setup().get();
+        reminder.findViewById(R.id.tv_true).performClick();
+        PersonInfoActivity info = open(reminder);
+        clickReady();
+        info.onValueClick(info.findViewById(R.id.calender_resign));
+        assertTrue(await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        reminder.findViewById(R.id.tv_cancle).performClick();
+        assertTrue(reminder.isFinishing());
+    }
+}

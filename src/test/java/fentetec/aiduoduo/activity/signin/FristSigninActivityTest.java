@@ -1,0 +1,99 @@
+package fentetec.aiduoduo.activity.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Locale;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.settings.FeedbackActivity;
+import fentetec.aiduoduo.server.AccountEndpoints;
+import fentetec.aiduoduo.server.Store;
+
+/** Sign-in rewards (icon 85) and my badges (settings row): a week of sign-ins opens the gift and lights a badge. */
+@RunWith(RobolectricTestRunner.class)
+public class FristSigninActivityTest {
+
+    private static void signedDaysAgo(int n) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -n);
+        Store.add(AccountEndpoints.SIGN, Collections.singletonMap("DAY", new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(c.getTime())));
+    }
+
+    private static Dialog badgeDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof BadgeDialog) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the page (which signs today in) and waits for its seven days. */
+    private static FristSigninActivity open(Context context, int expectedStreak) {
+        FristSigninActivity signin = Robolectric.buildActivity(FristSigninActivity.class).setup().get();
+        TextView streak = signin.findViewById(R.id.tv_day);
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.sign_in_days, String.valueOf(expectedStreak))
+                .equals(streak.getText().toString())));
+        assertEquals(7, ((GridView) signin.findViewById(R.id.gridview)).getAdapter().getCount());
+        return signin;
+    }
+
+    @Test
+    public void weekOfSignInsOpensTheGiftAndLightsABadge() {
+        AppTestSupport.server();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        for (int n = 1; n <= 5; n++) {
+            signedDaysAgo(n);
+        }
+
+        // 今天是连续第 6 天：第 7 天的礼包还不能点；任务"提出建议"打开意见反馈
+        FristSigninActivity signin = open(context, 6);
+        GridView days = signin.findViewById(R.id.gridview);
+        assertFalse(days.getAdapter().getView(6, null, days).findViewById(R.id.iv_full).isEnabled());
+        assertEquals("30", ((TextView) signin.findViewById(R.id.tv_all_num)).getText().toString());
+        ListView tasks = signin.findViewById(R.id.listview);
+        assertTrue(AppTestSupport.await(() -> tasks.getAdapter().getCount() == 2));
+        tasks.getAdapter().getView(0, null, tasks).findViewById(R.id.rl_go).performClick();
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(signin).getNextStartedActivity().getComponent().getClassName());
+
+        // 连续 7 天：领到礼包
+        signedDaysAgo(6);
+        GridView week = open(context, 7).findViewById(R.id.gridview);
+        View reward = week.getAdapter().getView(6, null, week).findViewById(R.id.iv_full);
+        assertTrue(reward.isEnabled());
+        reward.performClick();
+        // 领奖后页面会刷新（又弹出加载框），所以在弹出过的对话框里找
+        assertTrue(AppTestSupport.await(() -> badgeDialog() != null));
+        TextView gift = badgeDialog().findViewById(R.id.tv_content);
+        assertEquals(context.getString(R.string.sign_in_prize_get, "保温杯"), gift.getText().toString());
+
+        // 我的勋章：签到达人点亮，没提过建议的"建言献策"是灰的
+        MyBadgeActivity badges = Robolectric.buildActivity(MyBadgeActivity.class).setup().get();
+        GridView grid = badges.findViewById(R.id.gridview);
+        assertTrue(AppTestSupport.await(() -> grid.getAdapter().getCount() == 2));
+        assertEquals(1f, grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_type).getAlpha(), 0.01f);
+        assertEquals(0.3f, grid.getAdapter().getView(1, null, grid).findViewById(R.id.iv_type).getAlpha(), 0.01f);
+    }
+}

@@ -1,0 +1,107 @@
+package fentetec.aiduoduo.activity.xieyi;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.activity.SignSteps.commit;
+import static fentetec.aiduoduo.activity.SignSteps.confirm;
+import static fentetec.aiduoduo.activity.SignSteps.draw;
+import static fentetec.aiduoduo.activity.SignSteps.open;
+import static fentetec.aiduoduo.activity.SignSteps.readAndSign;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.SigningEndpoints;
+import fentetec.aiduoduo.server.Store;
+
+/** Living-outside, social-insurance, check-up waiver and common HR documents: list, read, sign, submit. */
+@RunWith(RobolectricTestRunner.class)
+public class HrDocumentSigningTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        SigningEndpoints.register();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void livingOutsideNeedsAnAddressWhichIsSubmitted() {
+        Activity form = row(Robolectric.buildActivity(AbsenteeMainActivity.class).setup().get(), 0);
+        CheckBox read = form.findViewById(R.id.cbox_nda_is_read);
+        assertTrue(await(read::isEnabled));
+        read.setChecked(true);
+        assertFalse(form.findViewById(R.id.tv_sign).isEnabled());
+        ((EditText) form.findViewById(R.id.et_address)).setText("廊坊市广阳区 1 号");
+        assertTrue(form.findViewById(R.id.tv_sign).isEnabled());
+        form.findViewById(R.id.tv_sign).performClick();
+        Activity pad = open(form);
+        draw(pad);
+        assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
+        List<JSONObject> signed = Store.list(SigningEndpoints.SIGNED);
+        assertEquals("外住切结书", signed.get(0).optString("NAME"));
+        assertEquals("廊坊市广阳区 1 号", signed.get(0).optString("strAddress"));
+    }
+
+    @Test
+    public void socialInsuranceAndCheckUpWaiverAreSigned() {
+        SetBaoMainActivity social = Robolectric.buildActivity(SetBaoMainActivity.class).setup().get();
+        signAndSubmit(row(social, 1));
+        StaffwaiveMainActivity checkUp = Robolectric.buildActivity(StaffwaiveMainActivity.class).setup().get();
+        Activity form = row(checkUp, 0);
+        assertEquals(StaffwaiveFormContentActivity.class, form.getClass());
+        signAndSubmit(form);
+        assertEquals(2, Store.list(SigningEndpoints.SIGNED).size());
+
+        SetBaoMainActivity again = Robolectric.buildActivity(SetBaoMainActivity.class).setup().get();
+        LinearLayout committed = again.findViewById(R.id.ll_commited);
+        assertTrue(await(() -> committed.getChildCount() == 1));
+    }
+
+    @Test
+    public void commonHrDocumentIsSignedOnThePad() {
+        Intent icon = new Intent(RuntimeEnvironment.getApplication(), StaffwaiveMainHRActivity.class).putExtra("id", "313");
+        StaffwaiveMainHRActivity list = Robolectric.buildActivity(StaffwaiveMainHRActivity.class, icon).setup().get();
+        LinearLayout signable = list.findViewById(R.id.ll_signable_form);
+        assertTrue(await(() -> signable.getChildCount() == 3));
+        signable.getChildAt(2).performClick();
+        TongYongFormHRActivity form = open(list);
+        Activity pad = readAndSign(form);
+        draw(pad);
+        assertEquals(pad.getString(R.string.signed_success), confirm());
+        Intent back = org.robolectric.Shadows.shadowOf(pad).getNextStartedActivity();
+        assertEquals("313", back.getStringExtra("id"));
+        assertEquals("人资档案确认书", Store.list(SigningEndpoints.SIGNED).get(0).optString("NAME"));
+    }
+
+    /** Opens one to-sign row of a document list. */
+    private static Activity row(Activity list, int index) {
+        LinearLayout signable = list.findViewById(R.id.ll_signable_form);
+        assertTrue(await(() -> signable.getChildCount() == 2));
+        signable.getChildAt(index).performClick();
+        return open(list);
+    }
+
+    private static void signAndSubmit(Activity form) {
+        Activity pad = readAndSign(form);
+        draw(pad);
+        assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
+    }
+}

@@ -1,0 +1,452 @@
+// Part of the stand-in for the company server (see StandInServer): the facilities and feedback services —
+// smart lockers (LockerService / CDLockerService / VNLockerService, DormitoryService shoe cabinets), repair
+// requests (RepairManageService), the staff voice (EmploeeTalkService, WorkLifeService speeches), questionnaires
+// and surveys (QuestionInvestService) and the meeting schedule (MeetingItineraryService).
+package fentetec.aiduoduo.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** 储物柜、报修、员工心声、问卷、会议 */
+public final class ServiceEndpoints {
+
+    /** 申请更换到的新柜：Position, PositionNum（有一条即为"更换中"） */
+    public static final String LOCKER_CHANGE = "locker.change";
+    /** 报修单：ID, FACTORY, AREA, BUILD, FLOOR, POSITION, CATEGORY, REQUIRE_DATE, EQUIP_NAME, EQUIP_NO, REPAIR_PROJECT, DETAIL_DES, CLOSED… */
+    public static final String REPAIR = "repair";
+    /** 员工心声与报修描述：ID, EMP_NAME, TALK_TYPE, TALK_CONTENT, CREATE_DATE, STATUS, REPLY_CONTENT, REPLY_DATE */
+    public static final String TALK = "talk";
+    /** 诉说追加：FORM_CODE, SUGGEST_CONTENT, SUGGEST_DATE, leibie, SUGGEST_TYPE_DESC, CASE_SOLUTION */
+    public static final String SPEEK = "speek";
+    /** 交过的问卷：INVEST_ID, TYPE, ANSWER */
+    public static final String ANSWER = "questionnaire.answer";
+    /** 会议：meetingDate(yyyy/MM/dd), startTime, endTime, meetingTheme… */
+    public static final String MEETING = "meeting";
+
+    /** 当前的柜子 */
+    static final String POSITION = "A_3E_2";
+    static final String POSITION_NUM = "15";
+
+    private ServiceEndpoints() {
+    }
+
+    public static void register() {
+        registerLockers();
+        registerRepairs();
+        registerTalks();
+        registerQuestions();
+        registerMeetings();
+    }
+
+    // ---------------------------------------------------------------- 储物柜
+
+    private static void registerLockers() {
+        for (String service : new String[]{"LockerService", "CDLockerService", "VNLockerService"}) {
+            // {"STATE":"Y","ChangeStatus":"0","MESSAGE":"{一个柜子}"}，更换中 ChangeStatus 1、MESSAGE {Old, New}
+            StandInServer.register(service + ".asmx/GetEmpLokerData", call -> {
+                JSONObject current = new JSONObject().put("Position", POSITION).put("PositionNum", POSITION_NUM);
+                List<JSONObject> changes = Store.list(LOCKER_CHANGE);
+                JSONObject reply = new JSONObject().put("STATE", "Y");
+                if (changes.isEmpty()) {
+                    return reply.put("ChangeStatus", "0").put("MESSAGE", current.toString()).toString();
+                }
+                current.put("ValidityTime", new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.CHINA)
+                        .format(new Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000)));
+                return reply.put("ChangeStatus", "1").put("MESSAGE", new JSONObject().put("Old", current)
+                        .put("New", changes.get(changes.size() - 1))).toString();
+            });
+            // 可更换的栋 → 楼层；已在更换中则拒绝
+            StandInServer.register(service + ".asmx/ChangeLokerStart", call -> {
+                if (!Store.list(LOCKER_CHANGE).isEmpty()) {
+                    return state("N", "您已申请更换储物柜，请勿重复申请");
+                }
+                JSONObject buildings = new JSONObject()
+                        .put("A", new JSONArray().put("3").put("4"))
+                        .put("B", new JSONArray().put("1"));
+                return new JSONObject().put("STATE", "Y").put("MESSAGE", buildings).toString();
+            });
+            // 方向 → 组
+            StandInServer.register(service + ".asmx/GetLokerData1", call -> new JSONObject().put("STATE", "Y")
+                    .put("MESSAGE", new JSONObject().put("E", new JSONArray().put("1").put("2"))
+                            .put("W", new JSONArray().put("1"))).toString());
+            // 一组 48 格：number1..number48，"1" 空闲，"2" 已占用
+            StandInServer.register(service + ".asmx/GetLokerData2", call -> {
+                JSONObject slots = new JSONObject();
+                for (int i = 1; i <= 48; i++) {
+                    slots.put("number" + i, i % 3 == 0 ? "2" : "1");
+                }
+                return new JSONObject().put("STATE", "Y").put("MESSAGE", slots).toString();
+            });
+            // MachineName 如 A_3E_2，XH 为柜号
+            StandInServer.register(service + ".asmx/SubmitEmpLokerData", call -> {
+                if (call.param("MachineName").isEmpty() || call.param("XH").isEmpty()) {
+                    return state("N", "请选择柜号");
+                }
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("Position", call.param("MachineName"));
+                record.put("PositionNum", call.param("XH"));
+                Store.add(LOCKER_CHANGE, record);
+                return state("Y", "更换成功");
+            });
+            StandInServer.register(service + ".asmx/OpenLokerV001", call -> state("Y", ""));
+            StandInServer.register(service + ".asmx/OpenLoker", call -> state("Y", ""));
+        }
+        // 有储物柜的厂区
+        StandInServer.register("CDLockerService.asmx/GetLokerFactoryList", call -> new JSONObject().put("STATE", "Y")
+                .put("MESSAGE", new JSONArray()
+                        .put(new JSONObject().put("FACTORY_ID", "7368").put("FACTORY_NAME", "成都厂区"))
+                        .put(new JSONObject().put("FACTORY_ID", "120").put("FACTORY_NAME", "龙华厂区"))
+                        .put(new JSONObject().put("FACTORY_ID", "15403").put("FACTORY_NAME", "衡阳厂区"))).toString());
+        // 客服电话：下标 0 CD、1 LH、2 HY
+        StandInServer.register("DormitoryService.asmx/GetTelInfo", call -> new JSONArray()
+                .put(new JSONObject().put("TEL", "028-1234567"))
+                .put(new JSONObject().put("TEL", "0755-1234567"))
+                .put(new JSONObject().put("TEL", "0734-1234567")).toString());
+        // 老鞋柜
+        StandInServer.register("DormitoryService.asmx/GetShoeCabinetInfo", call -> new JSONArray()
+                .put(new JSONObject().put("CABINET_NO", "B-0108").put("SHOE_POSITION", "C12 栋一楼大厅")).toString());
+    }
+
+    /** 储物柜服务的返回：{"STATE":..,"MESSAGE":..} */
+    private static String state(String state, String message) throws JSONException {
+        return new JSONObject().put("STATE", state).put("MESSAGE", message).toString();
+    }
+
+    // ---------------------------------------------------------------- 报修
+
+    private static void registerRepairs() {
+        // parm0 厂区(区域) / parm1 楼栋(楼层) / parm2 位置 / parm3 类别 / parm4 设施 / parm5 报修项目
+        StandInServer.register("RepairManageService.asmx/RequireJointService", call -> {
+            JSONArray values = new JSONArray();
+            switch (call.param("strType")) {
+                case "parm0":
+                    values.put(new JSONObject().put("FACTORY", "龙华厂区").put("VALUES2", new JSONArray()
+                            .put(new JSONObject().put("AREA", "A区")).put(new JSONObject().put("AREA", "B区"))));
+                    values.put(new JSONObject().put("FACTORY", "成都厂区").put("VALUES2", new JSONArray()
+                            .put(new JSONObject().put("AREA", "C区"))));
+                    break;
+                case "parm1":
+                    values.put(new JSONObject().put("BUILD", "A1栋").put("VALUES2", new JSONArray()
+                            .put(new JSONObject().put("FLOOR", "1F")).put(new JSONObject().put("FLOOR", "2F"))));
+                    values.put(new JSONObject().put("BUILD", "A2栋").put("VALUES2", new JSONArray()
+                            .put(new JSONObject().put("FLOOR", "1F"))));
+                    break;
+                case "parm2":
+                    values.put(new JSONObject().put("POSITION", "茶水间")).put(new JSONObject().put("POSITION", "洗手间"));
+                    break;
+                case "parm3":
+                    values.put(new JSONObject().put("CATEGORY", "水电")).put(new JSONObject().put("CATEGORY", "门窗"));
+                    break;
+                case "parm4":
+                    values.put(new JSONObject().put("EQUIP_NAME", "水龙头")).put(new JSONObject().put("EQUIP_NAME", "电灯"));
+                    break;
+                case "parm5":
+                    values.put(new JSONObject().put("REPAIR_PROJECT", "漏水")).put(new JSONObject().put("REPAIR_PROJECT", "不亮"));
+                    break;
+                default:
+                    return refused("查询类型错误");
+            }
+            return ok(values);
+        });
+        // 提交报修（也是储物柜故障报修）；没有描述则拒绝
+        StandInServer.register("RepairManageService.asmx/SubmitRequireMaintainService", call -> {
+            if (call.param("strDetailDes").trim().isEmpty()) {
+                return refused("请描述报修问题");
+            }
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("ID", String.valueOf(Store.list(REPAIR).size() + 1));
+            record.put("FACTORY", call.param("strFactory"));
+            record.put("AREA", call.param("strArea"));
+            record.put("BUILD", call.param("strBuild"));
+            record.put("FLOOR", call.param("strFloor"));
+            record.put("POSITION", call.param("strPosition"));
+            record.put("CATEGORY", call.param("strCateGory"));
+            record.put("REQUIRE_DATE", now("yyyy/MM/dd HH:mm:ss"));
+            record.put("EQUIP_NAME", call.param("strEquipName"));
+            record.put("EQUIP_NO", call.param("strEquipNo"));
+            record.put("REPAIR_PROJECT", call.param("strRepairProject"));
+            record.put("DETAIL_DES", call.param("strDetailDes"));
+            record.put("REPAIR_LEVEL", "");
+            record.put("REPAIR_METHOD", "");
+            record.put("REPAIR_STATUS", "0");
+            record.put("REPAIR_DATE", "");
+            record.put("REPLY_CONTENT", "");
+            record.put("REPLY_DATE", "");
+            record.put("REPLY_USER", "");
+            record.put("CLOSED", "0");
+            Store.add(REPAIR, record);
+            return ok(null);
+        });
+        // 我的报修：strStatus 0 待处理，1 已结案
+        StandInServer.register("RepairManageService.asmx/GetQueryRequireListService", call -> {
+            JSONArray values = new JSONArray();
+            for (JSONObject repair : Store.list(REPAIR)) {
+                if (repair.getString("CLOSED").equals(call.param("strStatus"))) {
+                    values.put(repair);
+                }
+            }
+            return ok(values);
+        });
+        StandInServer.register("RepairManageService.asmx/GetQueryRequireDetailService", call -> {
+            JSONObject repair = repair(call.param("strId"));
+            return repair == null ? refused("报修单不存在") : ok(new JSONArray().put(repair));
+        });
+        // 结案：填维修等级、方式、状态、日期与说明
+        StandInServer.register("RepairManageService.asmx/SubmitCaseClosedService", call -> {
+            JSONObject repair = repair(call.param("strId"));
+            if (repair == null) {
+                return refused("报修单不存在");
+            }
+            repair.put("REPAIR_LEVEL", call.param("strRepairLevel"));
+            repair.put("REPAIR_METHOD", call.param("strRepairMethod"));
+            repair.put("REPAIR_STATUS", call.param("strRepairStatus"));
+            repair.put("REPAIR_DATE", call.param("strRepairDate"));
+            repair.put("REPLY_CONTENT", call.param("strRemark"));
+            repair.put("REPLY_DATE", now("yyyy/MM/dd HH:mm:ss"));
+            repair.put("REPLY_USER", Employee.NAME);
+            repair.put("CLOSED", "1");
+            return ok(null);
+        });
+    }
+
+    private static JSONObject repair(String id) throws JSONException {
+        for (JSONObject repair : Store.list(REPAIR)) {
+            if (repair.getString("ID").equals(id)) {
+                return repair;
+            }
+        }
+        return null;
+    }
+
+    /** {"RESULT":[{"STATUS":"Y"}],"VALUES":[..]} */
+    private static String ok(JSONArray values) throws JSONException {
+        return new JSONObject().put("RESULT", new JSONArray().put(new JSONObject().put("STATUS", "Y")))
+                .put("VALUES", values == null ? new JSONArray() : values).toString();
+    }
+
+    /** 失败：第二个 RESULT 带 RETURN_MESSAGE */
+    private static String refused(String message) throws JSONException {
+        return new JSONObject().put("RESULT", new JSONArray().put(new JSONObject().put("STATUS", "N"))
+                .put(new JSONObject().put("RETURN_MESSAGE", message))).toString();
+    }
+
+    // ---------------------------------------------------------------- 员工心声
+
+    private static void registerTalks() {
+        // 子类别：strTalkType 1 咨询、2 投诉、3 建议
+        StandInServer.register("EmploeeTalkService.asmx/GetEmploeeTalkTypeService", call -> {
+            String type = typeName(call.param("strTalkType"));
+            return ok(new JSONArray()
+                    .put(new JSONObject().put("ID", "1").put("TYPE_NAME", "食堂" + type).put("TYPE_DES", ""))
+                    .put(new JSONObject().put("ID", "2").put("TYPE_NAME", "宿舍" + type).put("TYPE_DES", "")));
+        });
+        StandInServer.register("EmploeeTalkService.asmx/SubmitEmploeeTalkService", call -> {
+            if (call.param("strContent").trim().isEmpty() || typeName(call.param("strTalkType")).isEmpty()) {
+                return new JSONObject().put("RESULT", new JSONArray().put(new JSONObject().put("STATUS", "N"))).toString();
+            }
+            addTalk(typeName(call.param("strTalkType")), call.param("strContent"));
+            return ok(null);
+        });
+        // 报修描述（RepairsDescribeActivity）
+        StandInServer.register("EmploeeTalkService.asmx/SubmitEmploeeMaintainService", call -> {
+            if (call.param("strDetailDes").trim().isEmpty()) {
+                return new JSONObject().put("RESULT", new JSONArray().put(new JSONObject().put("STATUS", "N"))).toString();
+            }
+            addTalk("报修", call.param("strEquipName") + " " + call.param("strDetailDes"));
+            return ok(null);
+        });
+        // 我的提问（旧、新两版）；没有记录时只回短的 RESULT（MyquestionActivity 以长度判断无数据）
+        StandInServer.Endpoint talks = call -> {
+            JSONArray values = new JSONArray();
+            for (JSONObject talk : Store.list(TALK)) {
+                String status = call.param("strStatus");
+                if (status.isEmpty() || status.equals(talk.getString("STATUS"))) {
+                    values.put(talk);
+                }
+            }
+            if (values.length() == 0) {
+                return new JSONObject().put("RESULT", new JSONArray().put(new JSONObject().put("STATUS", "N"))).toString();
+            }
+            return ok(values);
+        };
+        StandInServer.register("RepairManageService.asmx/GetTalkListService", talks);
+        StandInServer.register("RepairManageService.asmx/GetTalkListServiceV001", talks);
+
+        // 我的投诉建议：JSON 数组（16 个字符以内为没有）
+        StandInServer.register("WorkLifeService.asmx/GetSpeekList", call -> Store.array(SPEEK).toString());
+        // 追加诉说：返回记录编号；内容为空为 "N"
+        StandInServer.register("WorkLifeService.asmx/InsertUserSaid", call -> {
+            if (call.param("strSuggestContent").trim().isEmpty()) {
+                return "N";
+            }
+            String id = "S" + (Store.list(SPEEK).size() + 1);
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("FORM_CODE", id);
+            record.put("SUGGEST_CONTENT", call.param("strSuggestContent"));
+            record.put("SUGGEST_DATE", now("yyyy/MM/dd HH:mm"));
+            record.put("leibie", call.param("strSaidType"));
+            record.put("SUGGEST_TYPE_DESC", call.param("strSuggestId"));
+            record.put("CASE_SOLUTION", "");
+            Store.add(SPEEK, record);
+            return id;
+        });
+    }
+
+    private static String typeName(String talkType) {
+        switch (talkType) {
+            case "1":
+                return "咨询";
+            case "2":
+                return "投诉";
+            case "3":
+                return "建议";
+            default:
+                return "";
+        }
+    }
+
+    private static void addTalk(String type, String content) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("ID", String.valueOf(Store.list(TALK).size() + 1));
+        record.put("EMP_NAME", Employee.NAME);
+        record.put("TALK_TYPE", type);
+        record.put("TALK_CONTENT", content);
+        record.put("CREATE_DATE", now("yyyy/MM/dd HH:mm"));
+        record.put("STATUS", "N");
+        record.put("REPLY_CONTENT", "");
+        record.put("REPLY_DATE", "");
+        Store.add(TALK, record);
+    }
+
+    // ---------------------------------------------------------------- 问卷
+
+    private static void registerQuestions() {
+        // 问卷题目：JSON 数组；交过的问卷回 "[]"（22 个字符以内 = 已完成）
+        StandInServer.register("QuestionInvestService.asmx/GetQuestionInvestDetail", call -> {
+            if (answered(call.param("strInvestID"), call.param("strQuestiontType"))) {
+                return "[]";
+            }
+            return new JSONArray()
+                    .put(new JSONObject().put("ID1", call.param("strInvestID")).put("ID2", "1").put("TYPE", "1")
+                            .put("QUESTION", "您对饭菜的口味满意吗？").put("OPTION1", "满意").put("OPTION2", "一般").put("OPTION3", "不满意"))
+                    .put(new JSONObject().put("ID1", call.param("strInvestID")).put("ID2", "2").put("TYPE", "3")
+                            .put("QUESTION", "您还有什么建议？"))
+                    .toString();
+        });
+        // 提交答案：[{"res":"Y"}]；答案为空或已交过为 N + message
+        StandInServer.register("QuestionInvestService.asmx/SaveQuestionInvestAnswer", call -> {
+            String answer = call.param("strAnswer");
+            if (answer.isEmpty() || new JSONArray(answer).length() == 0) {
+                return new JSONArray().put(new JSONObject().put("res", "N").put("message", "没有作答")).toString();
+            }
+            if (answered(call.param("strInvestID"), call.param("strQuestiontType"))) {
+                return new JSONArray().put(new JSONObject().put("res", "N").put("message", "您已提交过问卷")).toString();
+            }
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("INVEST_ID", call.param("strInvestID"));
+            record.put("TYPE", call.param("strQuestiontType"));
+            record.put("ANSWER", answer);
+            Store.add(ANSWER, record);
+            return new JSONArray().put(new JSONObject().put("res", "Y").put("message", "")).toString();
+        });
+        // 问卷列表（推送与总务页）
+        StandInServer.register("QuestionInvestService.asmx/GetQuestionInvestList", call -> ok(new JSONArray()
+                .put(project("2024 年度食堂满意度调查", "Y", "https://survey.example/q/1001"))
+                .put(project("宿舍环境调查", "P", "https://survey.example/q/1002"))));
+        // 调查 / 在线考试 / 跨部门互评（strTypeID）；Y 可作答，P 不在名单
+        StandInServer.register("QuestionInvestService.asmx/GetQuestionListDetail", call -> {
+            String type = call.param("strTypeID");
+            return ok(new JSONArray()
+                    .put(project(type + " 第一期", "Y", "https://survey.example/" + type + "/1"))
+                    .put(project(type + " 第二期", "P", "https://survey.example/" + type + "/2")));
+        });
+    }
+
+    private static JSONObject project(String name, String status, String url) throws JSONException {
+        return new JSONObject().put("EMP_NO", Employee.EMP_NO).put("PROJECTNAME", name).put("URL", url)
+                .put("STATUS", status).put("PROJECTSTARTTIME", "2024/01/01").put("PROJECTENDTIME", "2024/12/31");
+    }
+
+    private static boolean answered(String investId, String type) throws JSONException {
+        for (JSONObject answer : Store.list(ANSWER)) {
+            if (answer.getString("INVEST_ID").equals(investId) && answer.getString("TYPE").equals(type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---------------------------------------------------------------- 会议
+
+    private static void registerMeetings() {
+        // 本月有会议的日子：strMeetMonth yyyy/MM
+        StandInServer.register("MeetingItineraryService.asmx/GetMeetListBYEMP", call -> {
+            JSONArray dates = new JSONArray();
+            for (JSONObject meeting : Store.list(MEETING)) {
+                if (meeting.getString("meetingDate").startsWith(call.param("strMeetMonth") + "/")) {
+                    dates.put(new JSONObject().put("meetingDate", meeting.getString("meetingDate")));
+                }
+            }
+            return meetingReply(true, "", new JSONObject().put("dateList", dates));
+        });
+        // 当天的会议：strMeetingDate yyyy/MM/dd
+        StandInServer.register("MeetingItineraryService.asmx/GetMeetDetail", call -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject meeting : Store.list(MEETING)) {
+                if (meeting.getString("meetingDate").equals(call.param("strMeetingDate"))) {
+                    list.put(meeting);
+                }
+            }
+            return meetingReply(true, "", new JSONObject().put("meetingItineraryList", list));
+        });
+        // 新增会议；同一天时段重叠则拒绝
+        StandInServer.register("MeetingItineraryService.asmx/AddEmpMeetingInfo", call -> {
+            String date = call.param("strMeetingDate");
+            String start = call.param("strStartDate");
+            String end = call.param("strEndDate");
+            if (call.param("strMeetContent").trim().isEmpty() || start.compareTo(end) >= 0) {
+                return meetingReply(false, "会议信息不完整", null);
+            }
+            for (JSONObject meeting : Store.list(MEETING)) {
+                if (meeting.getString("meetingDate").equals(date)
+                        && start.compareTo(meeting.getString("endTime")) < 0 && end.compareTo(meeting.getString("startTime")) > 0) {
+                    return meetingReply(false, "该时段已有会议安排", null);
+                }
+            }
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("meetingId", Store.list(MEETING).size() + 1);
+            record.put("meetingDate", date);
+            record.put("meetingTheme", call.param("strMeetContent"));
+            record.put("startTime", start);
+            record.put("endTime", end);
+            record.put("place", "");
+            record.put("meetingNo", "");
+            record.put("meetingPwd", "");
+            record.put("meetingLink", "");
+            record.put("marking", 0);
+            record.put("participantList", new JSONArray().put(Employee.NAME));
+            Store.add(MEETING, record);
+            return meetingReply(true, "成功", null);
+        });
+    }
+
+    private static String meetingReply(boolean status, String message, JSONObject data) throws JSONException {
+        JSONObject reply = new JSONObject().put("status", status).put("message", message);
+        if (data != null) {
+            reply.put("data", data);
+        }
+        return reply.toString();
+    }
+
+    private static String now(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
+    }
+}
