@@ -133,6 +133,10 @@ public final class AttendanceEndpoints {
         MODULES.put("EMPMOVEREST", (y, m) -> new JSONArray()
                 .put(row("WORK_DATE", day(y, m, 6), "START_TIME", "08:00", "END_TIME", "12:00", "MOVE_REST_HOURS", "4", "REASON", "加班调休"))
                 .put(row("WORK_DATE", day(y, m, 20), "START_TIME", "13:30", "END_TIME", "17:30", "MOVE_REST_HOURS", "4", "REASON", "加班调休")));
+        // 加班记录：OVERTIME_TYPE G1 平日 / G2 休息日 / G3 节假日
+        MODULES.put("EMPOVERTIME", (y, m) -> new JSONArray()
+                .put(row("WORK_DATE", day(y, m, 4), "START_TIME", "17:30", "END_TIME", "20:30", "OVERTIME_HOURS", "3", "OVERTIME_TYPE", "G1"))
+                .put(row("WORK_DATE", day(y, m, 9), "START_TIME", "08:00", "END_TIME", "17:30", "OVERTIME_HOURS", "8", "OVERTIME_TYPE", "G2")));
         MODULES.put("EMPREWARDSPUNISHMENT", (y, m) -> new JSONArray()
                 .put(row("CLOSE_DATE", day(y, m, 10), "RAP_TIME", "1", "RAP_LEVEL", "嘉奖", "RAP_REASON", "提案改善"))
                 .put(row("CLOSE_DATE", day(y, m, 18), "RAP_TIME", "1", "RAP_LEVEL", "小功", "RAP_REASON", "品质改善")));

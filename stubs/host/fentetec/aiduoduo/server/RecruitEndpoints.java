@@ -307,6 +307,9 @@ public final class RecruitEndpoints {
 
     /** 三名预置应聘者：一个刚开始（证件审核），两个已考完在等面试 */
     private static void seed() {
+        if (!Store.list(RECRUITS).isEmpty()) {
+            return;
+        }
         Store.add(RECRUITS, toMap(recruit(RECRUIT_CARD, "李四", RECRUIT_PHONE, RECRUIT_CODE, 1)));
         Store.add(RECRUITS, toMap(recruit("110101199003074477", "王五", "13700137000", WAITING_CODE, 3)));
         Store.add(RECRUITS, toMap(recruit("110105195012310029", "赵六", "13600136000", WAITING_CODE_2, 3)));

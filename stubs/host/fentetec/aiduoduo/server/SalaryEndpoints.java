@@ -45,9 +45,9 @@ public final class SalaryEndpoints {
     public static final String SIGNS = "salarySigns";
     /** 查询日志：strEmpNo, strMac, strType, strBG, strFactory */
     public static final String QUERY_LOGS = "salaryQueryLogs";
-    /** 薪资卡变更记录（本厂）：BANK_CRAD_NUM, CREATE_DATE, STATUS, REFUSE_REASON, CON_TEL */
+    /** 薪资卡变更记录（本厂）：BANK_CRAD_NUM, CREATE_DATE, STATUS, REFUSE_REASON, CON_TEL（均为 encryptcard 密文） */
     public static final String CARD_CHANGES = "salaryCardChanges";
-    /** 薪资卡变更记录（外籍）：BANK_STATUS, BANK_CARD, EMP_NAME, OPEN_BANK_NAME, BANK_CARD1, UPDTE_DATE */
+    /** 薪资卡变更记录（外籍）：BANK_STATUS, BANK_CARD, EMP_NAME, OPEN_BANK_NAME, BANK_CARD1, UPDTE_DATE（均为 encryptcard 密文） */
     public static final String CARD_CHANGES_WAI = "salaryCardChangesWai";
 
     /** 有工资的月数：当前月之前的这几个月 */
@@ -157,28 +157,31 @@ public final class SalaryEndpoints {
                 .put("code", call.body.contains(Employee.EMP_NO) ? 0 : 1).put("info", "").toString());
     }
 
-    /** 变更记录的种子数据：各两条 */
+    /** 变更记录的种子数据：各两条；各字段都用 encryptcard 加密（App 的 bean 取值时 decryptcard） */
     private static void seed() {
+        if (!Store.list(CARD_CHANGES).isEmpty()) {
+            return;
+        }
         String[][] changes = {
-                {"6222021001012340001", "2022/03/15", "已完成", "", "0316-1234567"},
+                {"6222021001012340001", "2022/03/15", "已绑定", "", "0316-1234567"},
                 {BANK_CARD, "2023/09/01", "审核中", "", "0316-1234567"},
         };
         for (String[] c : changes) {
             Map<String, String> record = new LinkedHashMap<>();
-            record.put("BANK_CRAD_NUM", c[0].substring(c[0].length() - 5));
-            record.put("CREATE_DATE", c[1]);
-            record.put("STATUS", c[2]);
-            record.put("REFUSE_REASON", c[3]);
-            record.put("CON_TEL", c[4]);
+            record.put("BANK_CRAD_NUM", DESHelper.encryptcard(c[0].substring(c[0].length() - 5)));
+            record.put("CREATE_DATE", DESHelper.encryptcard(c[1]));
+            record.put("STATUS", DESHelper.encryptcard(c[2]));
+            record.put("REFUSE_REASON", DESHelper.encryptcard(c[3]));
+            record.put("CON_TEL", DESHelper.encryptcard(c[4]));
             Store.add(CARD_CHANGES, record);
 
             Map<String, String> wai = new LinkedHashMap<>();
-            wai.put("BANK_STATUS", c[2]);
-            wai.put("BANK_CARD", c[0].substring(c[0].length() - 4));
-            wai.put("EMP_NAME", Employee.NAME);
-            wai.put("OPEN_BANK_NAME", "中国工商银行廊坊分行");
-            wai.put("BANK_CARD1", c[0]);
-            wai.put("UPDTE_DATE", c[1]);
+            wai.put("BANK_STATUS", DESHelper.encryptcard(c[2]));
+            wai.put("BANK_CARD", DESHelper.encryptcard(c[0].substring(c[0].length() - 4)));
+            wai.put("EMP_NAME", DESHelper.encryptcard(Employee.NAME));
+            wai.put("OPEN_BANK_NAME", DESHelper.encryptcard("中国工商银行廊坊分行"));
+            wai.put("BANK_CARD1", DESHelper.encryptcard(c[0]));
+            wai.put("UPDTE_DATE", DESHelper.encryptcard(c[1]));
             Store.add(CARD_CHANGES_WAI, wai);
         }
     }

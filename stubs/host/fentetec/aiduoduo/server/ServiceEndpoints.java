@@ -169,7 +169,8 @@ public final class ServiceEndpoints {
             record.put("FLOOR", call.param("strFloor"));
             record.put("POSITION", call.param("strPosition"));
             record.put("CATEGORY", call.param("strCateGory"));
-            record.put("REQUIRE_DATE", now("yyyy/MM/dd HH:mm:ss"));
+            // RepairAllAdapter 按 "yyyy/MM/dd  HH:mm:ss"（两个空格）解析
+            record.put("REQUIRE_DATE", now("yyyy/MM/dd  HH:mm:ss"));
             record.put("EQUIP_NAME", call.param("strEquipName"));
             record.put("EQUIP_NO", call.param("strEquipNo"));
             record.put("REPAIR_PROJECT", call.param("strRepairProject"));

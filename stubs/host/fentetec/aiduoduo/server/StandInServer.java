@@ -57,6 +57,10 @@ public final class StandInServer {
         HomeEndpoints.register();
         AttendanceEndpoints.register();
         AccountEndpoints.register();
+        AlarmEndpoints.register();
+        IncomeEndpoints.register();
+        SigningEndpoints.register();
+        SalaryEndpoints.register();
     }
 
     /**

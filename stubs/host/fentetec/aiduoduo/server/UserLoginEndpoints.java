@@ -13,19 +13,21 @@ final class UserLoginEndpoints {
     static void register() {
         // SplashActivity.StartLogin：{"code":"0","message":"BG,工厂,是否外籍,部门ID.结果码","authToken":...}
         // 结果码 Y 成功；E 工号未注册；F 工号与密码不符；A 工号或密码为空
+        // IalarmLoginActivity（iAlarm 登录，旧版接口：不带 strSid）读的是裸文本 "BG,工厂,是否外籍,部门ID.结果码"
         StandInServer.register("UserLoginService.asmx/UserLoginV002", call -> {
+            boolean plain = !call.params().containsKey("strSid");
             String empNo = call.param("strEmpNo");
             String pwd = call.param("strPassWord");
             if (empNo.isEmpty() || pwd.isEmpty()) {
-                return login(",,,.A", "");
+                return login(plain, ",,,.A", "");
             }
             if (!Employee.isEncryptedEmpNo(empNo)) {
-                return login(",,,.E", "");
+                return login(plain, ",,,.E", "");
             }
             if (!Employee.isEncryptedPassword(pwd)) {
-                return login(",,,.F", "");
+                return login(plain, ",,,.F", "");
             }
-            return login(Employee.BG + "," + Employee.FACTORY + "," + Employee.WAIGAN + "," + Employee.DEPT_ID + ".Y",
+            return login(plain, Employee.BG + "," + Employee.FACTORY + "," + Employee.WAIGAN + "," + Employee.DEPT_ID + ".Y",
                     Employee.authToken());
         });
 
@@ -34,7 +36,10 @@ final class UserLoginEndpoints {
                 Employee.EMP_NO.equals(call.param("strEmpNo")) && !Employee.resigned ? "Y" : "N");
     }
 
-    private static String login(String message, String authToken) throws Exception {
+    private static String login(boolean plain, String message, String authToken) throws Exception {
+        if (plain) {
+            return message;
+        }
         JSONObject reply = new JSONObject();
         reply.put("code", "0");
         reply.put("message", message);

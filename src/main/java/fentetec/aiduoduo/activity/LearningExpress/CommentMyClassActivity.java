@@ -7,7 +7,6 @@ import androidx.collection.ArrayMap;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.dileciousfood.CommentFoodActivity;
 import fentetec.aiduoduo.app.NetConfig;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;

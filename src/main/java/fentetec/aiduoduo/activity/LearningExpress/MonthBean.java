@@ -11,6 +11,11 @@ public class MonthBean {
     /** 该年的月份，如 01、02 */
     private List<String> address;
 
+    public MonthBean(String result, List<String> address) {
+        this.result = result;
+        this.address = address;
+    }
+
     public String getResult() {
         return result;
     }

@@ -19,7 +19,6 @@ import fentetec.aiduoduo.app.NetConfig;
 import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**

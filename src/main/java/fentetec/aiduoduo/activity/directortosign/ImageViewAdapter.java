@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.app.MainApplication;
 
 import java.util.ArrayList;
 
@@ -20,10 +20,14 @@ import java.util.ArrayList;
 public class ImageViewAdapter extends BaseAdapter {
     private Activity activity;
     private ArrayList<String> list;
+    private DisplayImageOptions options;
 
     public ImageViewAdapter(Activity activity, ArrayList<String> list) {
         this.activity = activity;
         this.list = list;
+        options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                .showImageOnFail(R.drawable.other_no_image).showImageForEmptyUri(R.drawable.other_no_image)
+                .showImageOnLoading(R.drawable.other_no_image).build();
     }
 
     @Override
@@ -47,7 +51,7 @@ public class ImageViewAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(activity).inflate(R.layout.item_imageview, parent, false);
         }
         ImageView imageView = (ImageView) convertView.findViewById(R.id.imageview);
-        ImageLoader.getInstance().displayImage(list.get(position), imageView, MainApplication.getOptions());
+        ImageLoader.getInstance().displayImage(list.get(position), imageView, options);
         return convertView;
     }
 }

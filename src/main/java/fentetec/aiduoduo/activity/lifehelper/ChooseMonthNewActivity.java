@@ -21,8 +21,8 @@ import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.CommonUtil;
 import fentetec.aiduoduo.app.utils.DESHelper;
 import fentetec.aiduoduo.app.utils.Utils;
-import fentetec.aiduoduo.app.views.CommitDialog;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
+import fentetec.aiduoduo.app.views.CommitDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -211,7 +211,8 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
             transaction.add(R.id.fl_fragment_container, news, tag);
         }
         transaction.show(news);
-        transaction.commit();
+        // 立即执行：RadioGroup.check 会回调两次，第二次要能按 tag 找到刚加入的列表
+        transaction.commitNow();
         currentNewsFragment = news;
     }
 }

@@ -30,7 +30,6 @@ public class LabourContractTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        SigningEndpoints.register();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
     }
 

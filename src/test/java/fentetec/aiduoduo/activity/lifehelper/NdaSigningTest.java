@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.lifehelper.ynnda.NDAFormYnContentActivity;
-import fentetec.aiduoduo.server.SigningEndpoints;
 
 /** A project NDA: pick the site, read the form, sign by hand, preview, submit; the Vietnamese site's own screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +30,6 @@ public class NdaSigningTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        SigningEndpoints.register();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
     }
 

@@ -37,7 +37,6 @@ public class ReferralTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        SigningEndpoints.register();
         SigningEndpoints.addEnteredReferral("赵六", "110105198812120040", "2030/01/02");
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
     }

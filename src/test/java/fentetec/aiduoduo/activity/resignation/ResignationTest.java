@@ -33,7 +33,6 @@ public class ResignationTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        SigningEndpoints.register();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
     }
 

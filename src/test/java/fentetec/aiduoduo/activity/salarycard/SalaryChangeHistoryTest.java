@@ -9,9 +9,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -22,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -49,7 +47,8 @@ public class SalaryChangeHistoryTest {
             ListAdapter adapter = list.getRefreshableView().getAdapter();
             return ((HeaderViewListAdapter) adapter).getWrappedAdapter().getCount() == 2;
         }));
-        assertTrue(history.getString(R.string.connect_window).length() > 0);
+        assertEquals(history.getString(R.string.connect_window) + "0316-1234567",
+                ((TextView) history.findViewById(R.id.tv_phone)).getText().toString());
     }
 
     @Test

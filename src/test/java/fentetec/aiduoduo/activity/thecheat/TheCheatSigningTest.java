@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.server.SigningEndpoints;
 
 /** The project (anti-cheat) agreement: site, project, read, sign, submit; a signed project is not opened again. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +29,6 @@ public class TheCheatSigningTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        SigningEndpoints.register();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
     }
 

@@ -38,7 +38,6 @@ public class HrDocumentSigningTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        SigningEndpoints.register();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
     }
 

@@ -39,7 +39,7 @@ public class InterviewTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        RecruitEndpoints.register();// TEMP until the lead registers it
+        RecruitEndpoints.register();// until StandInServer.registerDefaults() calls it (harmless after: seeding is idempotent)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
     }
 

@@ -1,0 +1,179 @@
+package fentetec.aiduoduo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.MainApplication;
+import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
+import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
+import fentetec.aiduoduo.app.data.db.VersionTableOperator;
+import fentetec.aiduoduo.app.utils.EncryptHelper;
+import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
+import fentetec.aiduoduo.app.utils.StringToAscii;
+import fentetec.aiduoduo.app.views.UpdateDialogFragment;
+import fentetec.aiduoduo.fragment.complaint.ComplaintFragment;
+import fentetec.aiduoduo.fragment.etrends.ETrendsFragment;
+import fentetec.aiduoduo.fragment.favorite.FavoriteFragment;
+import fentetec.aiduoduo.fragment.settings.SettingsFragment;
+import fentetec.aiduoduo.fragment.workhelper.WorkHelperFragment;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.Replies;
+import fentetec.aiduoduo.server.StandInServer;
+
+/** The main screen after login: its tabs, and the employee-status and version checks it makes on start. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        StandInServer.reset();
+        System.setProperty(StandInServer.PROPERTY, StandInServer.start());
+        MainApplication.employeeResigned = false;
+        context = RuntimeEnvironment.getApplication();
+        // 登录成功后 LoginActivity 留下的状态
+        String key = StringToAscii.getKey(Employee.EMP_NO);
+        UserInfoTableOperator user = new UserInfoTableOperator(context);
+        user.updateIfExistsElseInsert(Employee.EMP_NO, new EncryptHelper().encrypt(Employee.PASSWORD, key),
+                Employee.BG, Employee.FACTORY, Employee.WAIGAN, "", Employee.DEPT_ID);
+        user.updateIsLogin(true);
+        user.close();
+        new EmpInfoTableOperator(context).updateIfExistElseInsert("Y", Employee.EMP_NO, Employee.NAME,
+                Employee.IN_FOXCONN_DATE, Employee.WORK_YEARS, Employee.DEPT_NAME, Employee.HEAD_SHIP,
+                Employee.POST_LEVEL, Employee.PHONE, Employee.EMAIL, "", "", Employee.BG, "", Employee.EMP_NO,
+                Employee.IN_FOXCONN_DATE, Employee.EMP_NO, Employee.IN_FOXCONN_DATE, "N");
+        SharePreferenceHelper prefs = SharePreferenceHelper.getDefaultInstance(context);
+        prefs.put("isLogin", true);
+        prefs.put("isrid", true);
+        prefs.put("isAgree", true);
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.reset();
+    }
+
+    @Test
+    public void tabsFollowTheRadioButtonsAndThePager() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertSame(main, MainActivity.getInstance());
+        ViewPager pager = main.findViewById(R.id.vp);
+        RadioGroup radios = main.findViewById(R.id.rg_navigation);
+        assertTrue(page(main, 0) instanceof ETrendsFragment);
+        assertTrue(page(main, 1) instanceof FavoriteFragment);
+        assertTrue(page(main, 2) instanceof WorkHelperFragment);
+        assertTrue(page(main, 3) instanceof SettingsFragment);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(R.id.rb_e_trends, radios.getCheckedRadioButtonId());
+
+        main.findViewById(R.id.rb_life_helper).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        pager.setCurrentItem(1);
+        idle();
+        assertEquals(R.id.rb_favorite, radios.getCheckedRadioButtonId());
+        main.switchMyMIne();
+        assertEquals(3, pager.getCurrentItem());
+
+        // 员工心声没有 tab：没有按钮选中，返回键回到原来的 tab
+        main.switchStaff();
+        assertTrue(page(main, pager.getCurrentItem()) instanceof ComplaintFragment);
+        assertEquals(-1, radios.getCheckedRadioButtonId());
+        main.onBackPressed();
+        assertEquals(3, pager.getCurrentItem());
+        assertFalse(main.isFinishing());
+
+        // 服务器的版本与 App 相同：保存版本信息，不提示升级
+        waitUntil(() -> "0".equals(serverLifeHelperConfigVersion()));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(UpdateDialogFragment.TAG));
+        assertFalse(MainApplication.employeeResigned);
+    }
+
+    @Test
+    public void resignedEmployeeIsMarkedAndTold() {
+        Employee.resigned = true;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> MainApplication.employeeResigned);
+        assertTrue(ShadowToast.showedToast(context.getString(R.string.employee_has_resigned)));
+    }
+
+    @Test
+    public void newerServerVersionOffersTheUpdate() {
+        StandInServer.register("Service1.asmx/GetAppVersionInfoV001", call -> {
+            JSONObject version = new JSONObject();
+            version.put("VERSION_CODE", "2");
+            version.put("VERSION_NAME", "2.0");
+            version.put("DOWNLOAD_URL", "");
+            version.put("UPDATE_CONTENT", "新版本");
+            version.put("FORCE_UPDATE", "N");
+            return Replies.result("Y", "", new JSONArray().put(version));
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(UpdateDialogFragment.TAG) != null);
+    }
+
+    private String serverLifeHelperConfigVersion() {
+        VersionTableOperator version = new VersionTableOperator(context);
+        try {
+            return version.getServerLifeHelperConfigVersion();
+        } finally {
+            version.close();
+        }
+    }
+
+    private static Fragment page(MainActivity main, int position) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (("android:switcher:" + R.id.vp + ":" + position).equals(fragment.getTag())) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Volley 的回复由网络线程送到主线程：反复运行主线程，最多 10 秒 */
+    private static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("timed out waiting for the server's reply");
+    }
+}

@@ -1,0 +1,69 @@
+package fentetec.aiduoduo.activity.alllife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.LifeEndpoints;
+import fentetec.aiduoduo.server.StandInServer;
+
+/** Lodging: the three park pages (own park first), my dormitory with its routes and the phone-repair guide. */
+@RunWith(RobolectricTestRunner.class)
+public class LodgingTest {
+    private Context context;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        LifeEndpoints.register();
+        context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+    }
+
+    @Test
+    public void lodgePagesStartAtMyPark() {
+        LodgeInfoActivity lodge = Robolectric.buildActivity(LodgeInfoActivity.class).setup().get();
+        ViewPager pager = lodge.findViewById(R.id.viewPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        // 预置员工在 120（LH）
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void dormitoryShowsAddressRoutesAndRepairGuide() {
+        DormitoryActivity dormitory = Robolectric.buildActivity(DormitoryActivity.class).setup().get();
+        TextView address = dormitory.findViewById(R.id.tv_my_address);
+        ListView routes = dormitory.findViewById(R.id.listview);
+        assertTrue(AppTestSupport.await(() -> routes.getAdapter().getCount() == 2));
+        assertEquals("龙华园区 C12 栋 305 室", address.getText().toString());
+
+        dormitory.findViewById(R.id.tv_repairs).performClick();
+        assertEquals(RepaisDetailsActivity.class.getName(),
+                shadowOf(dormitory).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void dormitoryWithoutRecordShowsNoInfo() {
+        StandInServer.register("DormitoryService.asmx/GetLiveInfo", call -> "[{\"STATUS\":\"N\"}]");
+        DormitoryActivity dormitory = Robolectric.buildActivity(DormitoryActivity.class).setup().get();
+        View noInfo = dormitory.findViewById(R.id.rl_no_info);
+        assertTrue(AppTestSupport.await(() -> noInfo.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, dormitory.findViewById(R.id.ll_have_content).getVisibility());
+    }
+}

@@ -1,0 +1,61 @@
+package fentetec.aiduoduo.activity.alllife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.LifeEndpoints;
+
+/** Park navigation: my park's routes (LH), pick one to see its map; the CD tab lists CD's routes. */
+@RunWith(RobolectricTestRunner.class)
+public class ParkNavigationTest {
+
+    @Test
+    public void pickARouteShowsItsMapAndOtherParkHasItsOwnRoutes() {
+        AppTestSupport.server();
+        LifeEndpoints.register();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        GardenNavigatonTwoActivity activity = Robolectric.buildActivity(GardenNavigatonTwoActivity.class).setup().get();
+
+        ListView routes = openRoutes(activity, 2);
+        assertEquals("B线（东门—食堂）", ((GardenBean) routes.getAdapter().getItem(1)).getROUTE_NAME());
+        shadowOf(routes).performItemClick(1);
+        // 地图到了：占位隐藏、地图显示
+        View placeholder = activity.findViewById(R.id.no_iv);
+        assertTrue(AppTestSupport.await(() -> placeholder.getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_map).getVisibility());
+        assertEquals("B线（东门—食堂）", ((TextView) activity.findViewById(R.id.tv_lunxian_name)).getText().toString());
+
+        activity.findViewById(R.id.rb_cd).performClick();
+        ListView cdRoutes = openRoutes(activity, 2);
+        assertEquals("一号线（东门—宿舍区）", ((GardenBean) cdRoutes.getAdapter().getItem(0)).getROUTE_NAME());
+    }
+
+    /** 等路线到了，点路线栏，返回弹出的路线列表 */
+    private static ListView openRoutes(GardenNavigatonTwoActivity activity, int count) {
+        assertTrue(AppTestSupport.await(() -> {
+            activity.findViewById(R.id.rl_luxian).performClick();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            ListView list = popup.getContentView().findViewById(R.id.lv_list);
+            boolean ready = list.getAdapter().getCount() == count;
+            if (!ready) {
+                popup.dismiss();
+            }
+            return ready;
+        }));
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_list);
+    }
+}

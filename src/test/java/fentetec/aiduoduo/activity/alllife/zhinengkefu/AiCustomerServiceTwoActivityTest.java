@@ -1,0 +1,73 @@
+package fentetec.aiduoduo.activity.alllife.zhinengkefu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.utils.RatingBar;
+import fentetec.aiduoduo.server.LifeEndpoints;
+
+/** AI assistant: ask two questions (an empty one is refused), see them in the history, rate the service. */
+@RunWith(RobolectricTestRunner.class)
+public class AiCustomerServiceTwoActivityTest {
+
+    @Test
+    public void askSeeHistoryAndRate() {
+        AppTestSupport.server();
+        LifeEndpoints.register();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        AiCustomerServiceTwoActivity ai = Robolectric.buildActivity(AiCustomerServiceTwoActivity.class).setup().get();
+        ListView chat = ai.findViewById(R.id.scrollview);
+        EditText input = ai.findViewById(R.id.et_content);
+
+        ai.findViewById(R.id.iv_send).performClick();
+        assertEquals(context.getString(R.string.life_ai_empty), ShadowToast.getTextOfLatestToast());
+
+        input.setText("年假怎么申请？");
+        ai.findViewById(R.id.iv_send).performClick();
+        assertTrue(AppTestSupport.await(() -> answer(chat, 0).startsWith("年假可在")));
+        input.setText("今天天气怎么样");
+        ai.findViewById(R.id.iv_send).performClick();
+        // 没有找到答案时回答代码 N
+        assertTrue(AppTestSupport.await(() -> "N".equals(answer(chat, 1))));
+
+        ai.findViewById(R.id.iv_history).performClick();
+        Dialog history = ShadowDialog.getLatestDialog();
+        ListView rows = ((PullToRefreshListView) history.findViewById(R.id.pulltolidtview)).getRefreshableView();
+        assertTrue(AppTestSupport.await(() -> ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount() == 2));
+        history.findViewById(R.id.iv_back).performClick();
+
+        ai.findViewById(R.id.rl_pinglun).performClick();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        ((RatingBar) rating.findViewById(R.id.pop_evaluate_listview_ratingbar)).getChildAt(4).performClick();
+        rating.findViewById(R.id.tv_true).performClick();
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.life_ai_score_success).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** 对话第 index 行（不算顶部问候）的回答 */
+    private static String answer(ListView chat, int index) {
+        HeaderViewListAdapter adapter = (HeaderViewListAdapter) chat.getAdapter();
+        if (adapter.getWrappedAdapter().getCount() <= index) {
+            return "";
+        }
+        return String.valueOf(((AIchatBean) adapter.getWrappedAdapter().getItem(index)).getANSWER());
+    }
+}

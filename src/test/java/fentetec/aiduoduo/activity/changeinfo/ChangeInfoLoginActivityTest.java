@@ -1,0 +1,63 @@
+package fentetec.aiduoduo.activity.changeinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.AccountEndpoints;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.Store;
+
+/** Security questions (settings ▸ baomi): after the password and verify code, the three answers are saved. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeInfoLoginActivityTest {
+
+    @Test
+    public void answersAreSavedAfterThePasswordCheck() {
+        AppTestSupport.server();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        ChangeInfoLoginActivity login = Robolectric.buildActivity(ChangeInfoLoginActivity.class).setup().get();
+        String code = ((TextView) login.findViewById(R.id.tv_verifyCode)).getText().toString();
+        ((EditText) login.findViewById(R.id.et_password)).setText("Wrong123");
+        ((EditText) login.findViewById(R.id.et_verife)).setText(code);
+        login.findViewById(R.id.button_sure).performClick();
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        ((EditText) login.findViewById(R.id.et_password)).setText(Employee.PASSWORD);
+        ((EditText) login.findViewById(R.id.et_verife)).setText(code);
+        login.findViewById(R.id.button_sure).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        ChangeQuestionActivity questions = Robolectric.buildActivity(ChangeQuestionActivity.class, next).setup().get();
+        TextView first = questions.findViewById(R.id.tv_01);
+        assertTrue(AppTestSupport.await(() -> "您父亲的姓名是？".equals(first.getText().toString())));
+
+        questions.findViewById(R.id.bt_next).performClick();
+        assertEquals(context.getString(R.string.change_question_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) questions.findViewById(R.id.tv_father)).setText("张大山");
+        ((EditText) questions.findViewById(R.id.tv_mother)).setText("李秀英");
+        ((EditText) questions.findViewById(R.id.tv_address)).setText("河北廊坊");
+        questions.findViewById(R.id.bt_next).performClick();
+        assertTrue(AppTestSupport.await(questions::isFinishing));
+        List<JSONObject> saved = Store.list(AccountEndpoints.PROTECTION);
+        assertEquals("李秀英", saved.get(saved.size() - 1).optString("MOTHER"));
+    }
+}

@@ -1,0 +1,130 @@
+package fentetec.aiduoduo.activity.dayisrich;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.count;
+import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.latestPopup;
+import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.openRichDay;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.lifehelper.DividendActivity;
+import fentetec.aiduoduo.activity.lifehelper.MonthisRichActivity;
+import fentetec.aiduoduo.activity.lifehelper.MonthisRichDetailsActivity;
+import fentetec.aiduoduo.activity.lifehelper.RichPwdVerifyActivity;
+import fentetec.aiduoduo.activity.lifehelper.SelfPerceivedBonusActivity;
+
+/** From the rich-day screen: this month's output with its details, and the self-perceived bonus of a day. */
+@RunWith(RobolectricTestRunner.class)
+public class RichDayDetailsTest {
+
+    private RichDayFirstActivity rich;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        rich = openRichDay(Robolectric.buildActivity(RichPwdVerifyActivity.class).setup().get());
+        TextView bonus = rich.findViewById(R.id.bonus);
+        assertTrue(await(() -> !"0".equals(bonus.getText().toString()) && bonus.getText().length() > 0));
+    }
+
+    @Test
+    public void monthOutputOpensFromHistoryWithItsDetails() {
+        rich.findViewById(R.id.rich_history_details).performClick();
+        Intent historyIntent = next(rich);
+        MonthNewDetailsActivity history = Robolectric.buildActivity(MonthNewDetailsActivity.class, historyIntent).setup().get();
+        history.findViewById(R.id.rl_one).performClick();
+        Intent outputIntent = next(history);
+        assertEquals(MonthisRichActivity.class.getName(), outputIntent.getComponent().getClassName());
+
+        MonthisRichActivity output = Robolectric.buildActivity(MonthisRichActivity.class, outputIntent).setup().get();
+        ListView days = output.findViewById(R.id.lv_incom_day_details);
+        assertTrue(await(() -> count(days) >= 3));
+        // 小猪动画播完后显示本月各项
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView subsidy = output.findViewById(R.id.tv_subsidy);
+        assertTrue(Double.parseDouble(subsidy.getText().toString()) > 0);
+
+        output.findViewById(R.id.rl_subsidy).performClick();
+        Intent detailIntent = next(output);
+        MonthisRichDetailsActivity details = Robolectric.buildActivity(MonthisRichDetailsActivity.class, detailIntent).setup().get();
+        assertEquals(subsidy.getText().toString(), ((TextView) details.findViewById(R.id.tv_moth_num)).getText().toString());
+        ListView detailDays = details.findViewById(R.id.lv_incom_day_details);
+        assertTrue(await(() -> count(detailDays) >= 3));
+
+        // 验证码已失效：没有数据
+        Intent stale = new Intent(historyIntent).putExtra("desCode", "stale");
+        Robolectric.buildActivity(MonthNewDetailsActivity.class, stale).setup();
+        assertTrue(await(() -> "暂无数据!".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void selfPerceivedBonusOpensFromTheBonusBreakdown() {
+        rich.findViewById(R.id.bonus_dan).performClick();
+        ListView breakdown = latestPopup().getContentView().findViewById(R.id.list_rich);
+        row(breakdown, "绩效奖金").findViewById(R.id.all).performClick();
+        Intent bonusIntent = next(rich);
+        assertEquals(SelfPerceivedBonusActivity.class.getName(), bonusIntent.getComponent().getClassName());
+
+        SelfPerceivedBonusActivity bonus = Robolectric.buildActivity(SelfPerceivedBonusActivity.class, bonusIntent).setup().get();
+        TextView total = bonus.findViewById(R.id.count_money);
+        ListView hourly = bonus.findViewById(R.id.lv_incom_detail);
+        assertTrue(await(() -> total.getText().length() > 0 && count(hourly) == 3));
+
+        // 分红一行：参加了分红，进入分红页
+        row(breakdown, "分红").findViewById(R.id.all).performClick();
+        assertTrue(await(() -> {
+            Intent dividend = shadowOf(rich).getNextStartedActivity();
+            return dividend != null && DividendActivity.class.getName().equals(dividend.getComponent().getClassName());
+        }));
+
+        // 今天还没有产出
+        Robolectric.buildActivity(SelfPerceivedBonusActivity.class,
+                new Intent(bonusIntent).putExtra("Date", new SimpleDateFormat("MM/dd", Locale.ROOT).format(new Date()))).setup();
+        assertTrue(await(() -> "暂无数据!".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The row of a breakdown list whose name contains the text */
+    private static View row(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().contains(name)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertTrue(intent != null);
+        return intent;
+    }
+}

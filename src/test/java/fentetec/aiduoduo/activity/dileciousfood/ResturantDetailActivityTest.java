@@ -1,0 +1,79 @@
+package fentetec.aiduoduo.activity.dileciousfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.LifeEndpoints;
+
+/** Canteen: a restaurant's details; like it, grade it, and add a comment (an empty one is refused). */
+@RunWith(RobolectricTestRunner.class)
+public class ResturantDetailActivityTest {
+
+    @Test
+    public void likeGradeAndComment() {
+        AppTestSupport.server();
+        LifeEndpoints.register();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        FoodItemBean food = new FoodItemBean();
+        food.setID("1");
+        food.setMERCHANT_NAME("员工一食堂");
+        food.setGRADE("");
+        food.setGIVE_LIKE("0");
+        ResturantDetailActivity detail = Robolectric.buildActivity(ResturantDetailActivity.class,
+                new Intent(context, ResturantDetailActivity.class).putExtra("FoodBean", food)).setup().get();
+        TextView price = detail.findViewById(R.id.tv_price);
+        assertTrue(AppTestSupport.await(() -> price.getText().toString().startsWith("￥15")));
+
+        detail.findViewById(R.id.tv_good).performClick();
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.like_success).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(((CheckBox) detail.findViewById(R.id.tv_good)).isChecked());
+
+        detail.findViewById(R.id.tv_start).performClick();
+        PopupWindow stars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        stars.getContentView().findViewById(R.id.img_star4).performClick();
+        stars.getContentView().findViewById(R.id.tv_comfirm).performClick();
+        TextView count = detail.findViewById(R.id.tv_comment_count);
+        assertTrue(AppTestSupport.await(() -> "(1)".equals(count.getText().toString())));
+        assertEquals("4.0", ((TextView) detail.findViewById(R.id.tv_level)).getText().toString());
+
+        detail.findViewById(R.id.tv_comment).performClick();
+        Intent toComment = shadowOf(detail).getNextStartedActivity();
+        assertEquals("1", toComment.getStringExtra("strId"));
+        ActivityController<CommentFoodActivity> controller = Robolectric.buildActivity(CommentFoodActivity.class, toComment).setup();
+        CommentFoodActivity comment = controller.get();
+        comment.findViewById(R.id.submitBT).performClick();
+        assertEquals(context.getString(R.string.life_comment_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) comment.findViewById(R.id.comment_et)).setText("味道不错，分量足");
+        comment.findViewById(R.id.submitBT).performClick();
+        assertTrue(AppTestSupport.await(comment::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(comment).getResultCode());
+
+        shadowOf(detail).receiveResult(toComment, Activity.RESULT_OK, null);
+        LinearLayout comments = detail.findViewById(R.id.ll_comment);
+        assertTrue(AppTestSupport.await(() -> comments.getChildCount() == 1
+                && "味道不错，分量足".equals(((TextView) comments.getChildAt(0).findViewById(R.id.tv_comment_area)).getText().toString())));
+        assertEquals(Employee.EMP_NO, ((TextView) comments.getChildAt(0).findViewById(R.id.tv_empno)).getText().toString());
+    }
+}

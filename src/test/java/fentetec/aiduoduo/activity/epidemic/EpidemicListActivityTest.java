@@ -1,0 +1,51 @@
+package fentetec.aiduoduo.activity.epidemic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.LifeEndpoints;
+
+/** Epidemic protocol: two forms to sign; signing needs the "read" tick; a signed form leaves the list. */
+@RunWith(RobolectricTestRunner.class)
+public class EpidemicListActivityTest {
+
+    @Test
+    public void readAndSignAForm() {
+        AppTestSupport.server();
+        LifeEndpoints.register();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        EpidemicListActivity activity = Robolectric.buildActivity(EpidemicListActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list_going);
+        assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 2));
+
+        shadowOf(list).performItemClick(0);
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertEquals(2, ((ListView) form.findViewById(R.id.ll_content)).getAdapter().getCount());
+        form.findViewById(R.id.tv_sign).performClick();
+        assertEquals(context.getString(R.string.life_epidemic_read_first), ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) form.findViewById(R.id.cbox_nda_is_read)).setChecked(true);
+        form.findViewById(R.id.tv_sign).performClick();
+        assertTrue(AppTestSupport.await(() -> !form.isShowing() && list.getAdapter().getCount() == 1));
+        assertEquals("返岗健康申报承诺书", ((EmpideBean) list.getAdapter().getItem(0)).getTitle());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_all).getVisibility());
+    }
+}

@@ -1,0 +1,56 @@
+package fentetec.aiduoduo.activity.esignature;
+
+import static fentetec.aiduoduo.activity.SignSteps.draw;
+import static fentetec.aiduoduo.activity.SignSteps.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+
+/** Create an electronic signature: read the guide, sign, add the date, save it; the whole chain closes. */
+@RunWith(RobolectricTestRunner.class)
+public class ElectronicSignatureTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void signatureWithDateIsSavedAndTheFlowCloses() {
+        ElectronicSignatureFristActivity guide = Robolectric.buildActivity(ElectronicSignatureFristActivity.class).setup().get();
+        guide.findViewById(R.id.rl_sure).performClick();
+        ElectronicSignatureByHandActivity pad = open(guide);
+        draw(pad);
+        ElectronicSignProduceAcvtivty produce = open(pad);
+
+        produce.findViewById(R.id.iv_add_date).performClick();
+        assertTrue(((TextView) produce.findViewById(R.id.et_date)).getText().toString().matches("\\d{4}/\\d{2}/\\d{2}"));
+        produce.findViewById(R.id.rl_finsh).performClick();
+        assertEquals(produce.getString(R.string.electronic_sign_saved), ShadowToast.getTextOfLatestToast());
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        assertEquals(1, pictures.listFiles().length);
+        assertEquals(290, shadowOf(produce).getResultCode());
+
+        shadowOf(pad).receiveResult(produce.getIntent(), 290, null);
+        assertTrue(pad.isFinishing());
+    }
+}

@@ -1,0 +1,89 @@
+package fentetec.aiduoduo.activity.facemanage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.settings.MyProfileActivity;
+import fentetec.aiduoduo.server.AccountEndpoints;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.Store;
+
+/** My face photos (from my profile): list and delete them; with none, collection starts after the hint. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceManageTwoActivityTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+    }
+
+    private static void face(String uuid) {
+        Map<String, String> face = new LinkedHashMap<>();
+        face.put("empNo", Employee.EMP_NO);
+        face.put("imageUrl", "/face/" + uuid + ".jpg");
+        face.put("staffImageUuid", uuid);
+        Store.add(AccountEndpoints.FACE, face);
+    }
+
+    private FaceManageTwoActivity openFromProfile() {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        profile.findViewById(R.id.rl_face_manage).performClick();
+        Intent intent = shadowOf(profile).getNextStartedActivity();
+        assertEquals("1", intent.getStringExtra("type"));
+        return Robolectric.buildActivity(FaceManageTwoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void photosAreListedAndOneIsDeleted() {
+        face("uuid-1");
+        face("uuid-2");
+        FaceManageTwoActivity manage = openFromProfile();
+        RecyclerView strip = manage.findViewById(R.id.imgList);
+        // 两张照片 + "添加"格
+        assertTrue(AppTestSupport.await(() -> strip.getAdapter().getItemCount() == 3));
+        assertEquals(context.getString(R.string.complete), ((Button) manage.findViewById(R.id.backOrNext)).getText().toString());
+
+        manage.findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertTrue(AppTestSupport.await(() -> strip.getAdapter().getItemCount() == 2));
+        assertEquals(View.GONE, manage.findViewById(R.id.delete).getVisibility());
+    }
+
+    @Test
+    public void withoutPhotosCollectionStartsAfterTheHint() {
+        FaceManageTwoActivity manage = openFromProfile();
+        Button next = manage.findViewById(R.id.backOrNext);
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.begin_gather).equals(next.getText().toString())));
+
+        next.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_known).performClick();
+        Intent camera = shadowOf(manage).getNextStartedActivity();
+        assertEquals(CameraXActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(Employee.EMP_NO, camera.getStringExtra(FaceManageTwoActivity.EMPNO));
+    }
+}

@@ -1,0 +1,107 @@
+package fentetec.aiduoduo.activity.functionmore.recruit;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.RecruitEndpoints;
+
+/** A recruit reads the notice, logs in with ID card, phone and SMS code, and passes the certificate step of the guide. */
+@RunWith(RobolectricTestRunner.class)
+public class RecruitStepsTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        RecruitEndpoints.register();// until StandInServer.registerDefaults() calls it (harmless after: seeding is idempotent)
+    }
+
+    @Test
+    public void recruitLogsInAndPassesTheCertificateStep() {
+        // 需知：勾选后才能登录
+        RecruitNoticeActivity notice = Robolectric.buildActivity(RecruitNoticeActivity.class).setup().get();
+        notice.findViewById(R.id.bt_login).performClick();
+        assertEquals(null, shadowOf(notice).getNextStartedActivity());
+        ((CheckBox) notice.findViewById(R.id.checkbox)).setChecked(true);
+        notice.findViewById(R.id.bt_login).performClick();
+
+        // 登录：先取验证码；验证码错误时提示，正确后进入引导页
+        RecruitLoginActivity login = open(notice);
+        type(login, R.id.et_card, RecruitEndpoints.RECRUIT_CARD);
+        type(login, R.id.et_phone, RecruitEndpoints.RECRUIT_PHONE);
+        login.findViewById(R.id.tv_code).performClick();
+        assertTrue(await(() -> !login.findViewById(R.id.tv_code).isEnabled()));
+        assertEquals(login.getString(R.string.verify_code_sent), ShadowToast.getTextOfLatestToast());
+        type(login, R.id.et_code, "000000");
+        login.findViewById(R.id.bt_login).performClick();
+        TextView info = login.findViewById(R.id.tv_info);
+        assertTrue(await(() -> info.getVisibility() == View.VISIBLE && info.getText().toString().contains("验证码错误")));
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+        type(login, R.id.et_code, RecruitEndpoints.SMS_CODE);
+        login.findViewById(R.id.bt_login).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null));
+        assertEquals(RecruitGuidanceNewActivity.class.getName(), next[0].getComponent().getClassName());
+
+        // 引导页：第一步进行中，其余未开始
+        ActivityController<RecruitGuidanceNewActivity> guideController = Robolectric.buildActivity(RecruitGuidanceNewActivity.class, next[0]).setup();
+        RecruitGuidanceNewActivity guide = guideController.get();
+        assertTrue(await(() -> guide.findViewById(R.id.iv_step_six).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.iv_step_five).getVisibility());
+        guide.findViewById(R.id.rl_step_six).performClick();// 还没开始的步骤只弹提示
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RecruitGuidanDailog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // 证件审核：显示条码，提交后进入第二步
+        guide.findViewById(R.id.rl_step_five).performClick();
+        RecruitCertificateNewActivity certificate = open(guide);
+        assertEquals("1", certificate.getIntent().getStringExtra("ID"));
+        assertTrue(await(() -> certificate.findViewById(R.id.bt_next).isEnabled()));
+        certificate.findViewById(R.id.bt_next).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof RecruitAllDailog && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog passed = ShadowDialog.getLatestDialog();
+        passed.findViewById(R.id.button).performClick();
+        Intent stepTwo = shadowOf(certificate).getNextStartedActivity();
+        assertEquals(RecruitStepTwoActivity.class.getName(), stepTwo.getComponent().getClassName());
+        assertEquals("2", stepTwo.getStringExtra("ID"));
+
+        // 回到引导页：第一步已完成，第二步进行中
+        guideController.pause().resume();
+        assertTrue(await(() -> guide.findViewById(R.id.iv_step_five).getVisibility() == View.GONE
+                && guide.findViewById(R.id.iv_step_six).getVisibility() == View.VISIBLE));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

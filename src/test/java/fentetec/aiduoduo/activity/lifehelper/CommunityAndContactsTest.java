@@ -1,0 +1,60 @@
+package fentetec.aiduoduo.activity.lifehelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.LifeEndpoints;
+
+/** Community board: read the posts, post one (an empty post is refused); park contacts: one page per park. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityAndContactsTest {
+
+    @Test
+    public void readAndPost() {
+        AppTestSupport.server();
+        LifeEndpoints.register();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        CommunityActivity community = Robolectric.buildActivity(CommunityActivity.class).setup().get();
+        ListView list = community.findViewById(R.id.lv_community);
+        assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 2));
+
+        community.findViewById(R.id.btn_send).performClick();
+        assertEquals(context.getString(R.string.life_community_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) community.findViewById(R.id.et_input)).setText("楼道灯已经修好了，谢谢物业");
+        community.findViewById(R.id.btn_send).performClick();
+        assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 3));
+        JSONObject mine = (JSONObject) list.getAdapter().getItem(2);
+        assertEquals(Employee.EMP_NO, mine.optString("EMP_NO"));
+        assertEquals("", ((EditText) community.findViewById(R.id.et_input)).getText().toString());
+    }
+
+    @Test
+    public void contactsHaveAPagePerPark() {
+        ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class).setup().get();
+        assertEquals(4, ((ViewPager) contacts.findViewById(R.id.vp)).getAdapter().getCount());
+        TabLayout tabs = contacts.findViewById(R.id.tl_navigator);
+        assertEquals(4, tabs.getTabCount());
+        tabs.getTabAt(2).select();
+        assertEquals(2, ((ViewPager) contacts.findViewById(R.id.vp)).getCurrentItem());
+    }
+}

@@ -1,0 +1,88 @@
+package fentetec.aiduoduo.activity.lifehelper;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.count;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.applymanage.ApplyManageIconsClickHandler;
+import fentetec.aiduoduo.activity.applymanage.ApplyManageListActivity;
+import fentetec.aiduoduo.app.IconsConsts;
+import fentetec.aiduoduo.app.views.DividendView;
+import fentetec.aiduoduo.server.IncomeEndpoints;
+
+/** The 电子分红 app (icon 22, DIVIDEND): this month's dividend rows, or "not joined" with its introduction. */
+@RunWith(RobolectricTestRunner.class)
+public class DividendTest {
+
+    private Activity apps;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        apps = Robolectric.buildActivity(ApplyManageListActivity.class).setup().get();
+    }
+
+    @Test
+    public void joinedSeeTheMonthOthersTheIntroduction() {
+        DividendActivity dividend = Robolectric.buildActivity(DividendActivity.class, tapDividend()).setup().get();
+        PullToRefreshListView rows = dividend.findViewById(R.id.ptr_view);
+        assertTrue(await(() -> count(rows.getRefreshableView()) == 2));
+        assertEquals("200.75", ((DividendView) dividend.findViewById(R.id.dv_month)).getCurrentData().optString("dividend"));
+
+        IncomeEndpoints.dividendJoined = false;
+        DividendNoJoin noJoin = Robolectric.buildActivity(DividendNoJoin.class, tapDividend()).setup().get();
+        withText(noJoin.getWindow().getDecorView(), noJoin.getString(R.string.dividend_introduce_link)).performClick();
+        Intent introduce = shadowOf(noJoin).getNextStartedActivity();
+        assertEquals(DividendIntroduceActivity.class.getName(), introduce.getComponent().getClassName());
+        DividendIntroduceActivity about = Robolectric.buildActivity(DividendIntroduceActivity.class, introduce).setup().get();
+        withText(about.getWindow().getDecorView(), about.getString(R.string.cupboard_opentitle_one)).performClick();
+        assertTrue(about.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(about).getResultCode());
+        shadowOf(noJoin).receiveResult(introduce, Activity.RESULT_OK, null);
+        assertTrue(noJoin.isFinishing());
+    }
+
+    /** Taps the icon as the app manager does; the server says whether the employee joined */
+    private Intent tapDividend() {
+        new ApplyManageIconsClickHandler(apps).HandClick(null, "22", IconsConsts.workHelperConfigMap().get(22), 0,
+                "电子分红", "", "", "");
+        Intent[] next = new Intent[1];
+        assertTrue(await(() -> (next[0] = shadowOf(apps).getNextStartedActivity()) != null));
+        return next[0];
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

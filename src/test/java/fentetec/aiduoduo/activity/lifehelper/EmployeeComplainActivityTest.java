@@ -1,0 +1,76 @@
+package fentetec.aiduoduo.activity.lifehelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.ServiceEndpoints;
+import fentetec.aiduoduo.server.Store;
+
+/** My complaints: pick a category, add a follow-up (too short is refused), and it joins my list. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeComplainActivityTest {
+
+    @Test
+    public void followUpJoinsMyList() {
+        AppTestSupport.server();
+        ServiceEndpoints.register();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        Map<String, Object> earlier = new LinkedHashMap<>();
+        earlier.put("FORM_CODE", "S0");
+        earlier.put("SUGGEST_CONTENT", "宿舍热水器坏了好几天了");
+        earlier.put("SUGGEST_DATE", "2024/05/01 08:00");
+        earlier.put("leibie", "投诉");
+        earlier.put("SUGGEST_TYPE_DESC", "宿舍设施");
+        earlier.put("CASE_SOLUTION", "已安排维修");
+        Store.add(ServiceEndpoints.SPEEK, earlier);
+
+        EmployeeComplainActivity list = Robolectric.buildActivity(EmployeeComplainActivity.class).setup().get();
+        ListView rows = list.findViewById(R.id.lv);
+        assertTrue(AppTestSupport.await(() -> rows.getAdapter().getCount() == 1));
+        list.onComplainClick(null);
+        Intent toCategory = shadowOf(list).getNextStartedActivity();
+        ServiceEActivity category = Robolectric.buildActivity(ServiceEActivity.class, toCategory).setup().get();
+        category.onRightElementClick(null);
+        assertEquals(context.getString(R.string.complainandspeak_no_classify), message());
+        category.findViewById(R.id.sg201).performClick();
+        category.onRightElementClick(null);
+        Intent toInject = shadowOf(category).getNextStartedActivity();
+        assertEquals("201", toInject.getStringExtra("suggestId"));
+
+        MessageInjectActivity inject = Robolectric.buildActivity(MessageInjectActivity.class, toInject).setup().get();
+        ((EditText) inject.findViewById(R.id.et_input_content)).setText("太短");
+        inject.onCommitClick(null);
+        assertEquals(context.getString(R.string.complainandspeak_words), message());
+        ((EditText) inject.findViewById(R.id.et_input_content)).setText("食堂窗口的服务态度需要改进，打饭时经常不耐烦");
+        inject.onCommitClick(null);
+        assertTrue(AppTestSupport.await(() -> Store.list(ServiceEndpoints.SPEEK).size() == 2));
+
+        EmployeeComplainActivity again = Robolectric.buildActivity(EmployeeComplainActivity.class).setup().get();
+        ListView rowsAgain = again.findViewById(R.id.lv);
+        assertTrue(AppTestSupport.await(() -> rowsAgain.getAdapter().getCount() == 2));
+    }
+
+    private static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+}

@@ -1,0 +1,45 @@
+package fentetec.aiduoduo.activity.lifehelper;
+
+import static fentetec.aiduoduo.activity.lifehelper.RecordTables.cell;
+import static fentetec.aiduoduo.activity.lifehelper.RecordTables.open;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+
+/** The monthly leave, work arrangement, rest adjustment, reward, trip, home-leave and annual-leave tables. */
+@RunWith(RobolectricTestRunner.class)
+public class MonthlyTablesTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void eachTableShowsItsRowsForTheMonth() {
+        shows(AskForLeaveInfoActivity.class, R.id.tv2, "事假");
+        shows(WorkArrangementInfoActivity.class, R.id.tv_type, "白班");
+        shows(RegulateRestActivity.class, R.id.tv5, "加班调休");
+        shows(WorkOverTimeInfoActivity.class, R.id.tv5, "G1");
+        shows(RewardAndPunishmentActivity.class, R.id.tv_03, "嘉奖");
+        shows(FrmAskForLeaveInfoActivity.class, R.id.tv_type, "事假");
+        shows(FrmArrangeManagementActivity.class, R.id.tv3, "CA1234");
+        shows(FrmBusinessTripInfoActivity.class, R.id.tv_03, "越南");
+        shows(FrmBackHomeRestActivity.class, R.id.tv2, "10");
+        shows(FrmYearRestInfoActivity.class, R.id.tv_04, "7");
+    }
+
+    private static void shows(Class<? extends BaseCheckInfoTableActivity> screen, int cellId, String firstRow) {
+        BaseCheckInfoTableActivity table = open(screen);
+        assertEquals(screen.getSimpleName(), 2, table.mAdapter.getCount());
+        assertEquals(screen.getSimpleName(), firstRow, cell(table, 0, cellId));
+    }
+}

@@ -1,0 +1,60 @@
+package fentetec.aiduoduo.activity.lifehelper;
+
+import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialog;
+import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialogMessage;
+import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
+import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.shownCode;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.facemanage.BillDateBean;
+import fentetec.aiduoduo.activity.facemanage.MonthAdapter;
+import fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows;
+import fentetec.aiduoduo.app.views.CommitDialog;
+import fentetec.aiduoduo.app.views.KeyValueView;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.SalaryEndpoints;
+
+/** The older salary query: password, card and code, then the months with pay, then the signed bill. */
+@RunWith(RobolectricTestRunner.class)
+public class PwdVerifyActivityTest {
+
+    @Test
+    public void queryOpensTheMonthsAndTheBill() {
+        SalaryFlows.signedIn();
+        PwdVerifyActivity verify = Robolectric.buildActivity(PwdVerifyActivity.class).setup().get();
+        String code = shownCode(verify);
+        assertTrue(AppTestSupport.await(() -> verify.chamonth >= 0));// 可查询的月份范围已取得
+        verify.findViewById(R.id.btn_confirm).performClick();
+        awaitDialogMessage(verify.getString(R.string.pwd_could_not_be_empty));
+
+        ((KeyValueView) verify.findViewById(R.id.kvv_pwd)).setValue(Employee.PASSWORD);
+        ((KeyValueView) verify.findViewById(R.id.kvv_bank_card)).setValue(SalaryEndpoints.BANK_CARD_LAST6);
+        ((KeyValueView) verify.findViewById(R.id.kvv_verify_code)).setValue(code);
+        verify.findViewById(R.id.btn_confirm).performClick();
+        ChooseMonthNewActivity months = next(verify, ChooseMonthNewActivity.class);
+
+        ListView list = months.findViewById(R.id.monthList);
+        List<BillDateBean> shown = ((MonthAdapter) list.getAdapter()).getData();
+        List<String> salaryMonths = SalaryEndpoints.salaryMonths();
+        assertEquals(salaryMonths.size(), shown.size());
+        assertEquals(salaryMonths.get(1), String.format("%04d%02d", shown.get(1).getYear(), shown.get(1).getMonth()));
+        list.getAdapter().getView(1, null, list).findViewById(R.id.allLayout).performClick();
+        awaitDialog(CommitDialog.class).findViewById(R.id.bt_commit_success).performClick();
+        ElectronicSalaryBillActivity bill = next(months, ElectronicSalaryBillActivity.class);
+        assertEquals(Employee.EMP_NO, ((TextView) bill.findViewById(R.id.empno)).getText().toString());
+        assertEquals(SalaryEndpoints.netPay(salaryMonths.get(1)), ((TextView) bill.findViewById(R.id.actual_payroll)).getText().toString());
+    }
+}

@@ -1,0 +1,37 @@
+package fentetec.aiduoduo.activity.lifehelper;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import fentetec.aiduoduo.AppTestSupport;
+
+/** Opening a month table screen and reading its rows, for the record-table tests. */
+final class RecordTables {
+
+    private RecordTables() {
+    }
+
+    /** Opens the screen and waits until its first query filled the list. */
+    static <T extends BaseCheckInfoTableActivity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        assertTrue(screen.getSimpleName(), AppTestSupport.await(() -> activity.mAdapter.getCount() > 0));
+        return activity;
+    }
+
+    static <T extends BaseCheckInfoTableActivity> T open(Class<T> screen) {
+        return open(screen, null);
+    }
+
+    static View row(BaseCheckInfoTableActivity activity, int position) {
+        return activity.mAdapter.getView(position, null, activity.ptrListView.getRefreshableView());
+    }
+
+    static String cell(BaseCheckInfoTableActivity activity, int position, int id) {
+        return ((TextView) row(activity, position).findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,76 @@
+package fentetec.aiduoduo.activity.lifehelper;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.activity.lifehelper.RecordTables.cell;
+import static fentetec.aiduoduo.activity.lifehelper.RecordTables.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.AttendanceEndpoints;
+
+/** My card-swipe records per month, on another site and as an assistant. */
+@RunWith(RobolectricTestRunner.class)
+public class SwipeCardRecordsTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void thisMonthsSwipesThenThePreviousMonthAndItsLateCount() {
+        SwipeCardInfoActivity swipes = open(SwipeCardInfoActivity.class);
+        Calendar month = Calendar.getInstance();
+        assertEquals(2, swipes.mAdapter.getCount());
+        assertEquals(String.format(Locale.ROOT, "%02d/05", month.get(Calendar.MONTH) + 1),
+                cell(swipes, 0, R.id.tv_swipe_card_date));
+        assertEquals("08:01:02", cell(swipes, 0, R.id.tv_swipe_card_collect_time));
+
+        swipes.onPageScrolledLeft();
+        month.add(Calendar.MONTH, -1);
+        String previous = String.format(Locale.ROOT, "%02d/05", month.get(Calendar.MONTH) + 1);
+        assertTrue(await(() -> previous.equals(cell(swipes, 0, R.id.tv_swipe_card_date))));
+
+        // 点月份上的迟到次数：查看该月的考勤异常
+        swipes.onExceptionInfoListener();
+        Intent exceptions = shadowOf(swipes).getNextStartedActivity();
+        assertEquals(ExceptionInfoActivity.class.getName(), exceptions.getComponent().getClassName());
+        assertTrue(exceptions.getStringExtra("startDate").endsWith("/" + (month.get(Calendar.MONTH) + 1) + "/01"));
+    }
+
+    @Test
+    public void otherSiteAndAssistantRecords() {
+        DiffZoneSwipeCardRecordActivity zones = open(DiffZoneSwipeCardRecordActivity.class);
+        assertEquals(2, zones.mAdapter.getCount());
+        assertEquals("深圳园区", cell(zones, 0, R.id.tv_zone_area));
+        FrmSwipeCardInfoActivity assistant = open(FrmSwipeCardInfoActivity.class);
+        assertEquals(2, assistant.mAdapter.getCount());
+        assertEquals("17:35", cell(assistant, 1, R.id.tv_03));
+    }
+
+    @Test
+    public void monthWithoutRecordsSaysNoData() {
+        AttendanceEndpoints.MODULES.remove("EMPCARDNEW");
+        SwipeCardInfoActivity swipes = Robolectric.buildActivity(SwipeCardInfoActivity.class).setup().get();
+        String noData = swipes.getString(R.string.no_data);
+        assertTrue(await(() -> noData.equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, swipes.mAdapter.getCount());
+    }
+}

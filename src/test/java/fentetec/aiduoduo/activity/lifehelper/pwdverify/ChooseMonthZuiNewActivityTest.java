@@ -1,0 +1,89 @@
+package fentetec.aiduoduo.activity.lifehelper.pwdverify;
+
+import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialog;
+import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.lifehelper.ChooseMonthErrorDialog;
+import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.ChooseMonthVnActivity;
+import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.PwdElectronicSalaryBillVnActivity;
+import fentetec.aiduoduo.app.utils.CommonSharedPreferences;
+import fentetec.aiduoduo.app.utils.DESHelper;
+import fentetec.aiduoduo.app.views.CommitDialog;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.SalaryEndpoints;
+import fentetec.aiduoduo.server.Store;
+
+/** Picking a month after the check: the months with pay by year; an unsigned month is signed for first, then its bill opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ChooseMonthZuiNewActivityTest {
+
+    private final List<String> months = SalaryEndpoints.salaryMonths();
+
+    @Before
+    public void setUp() {
+        SalaryFlows.signedIn();
+    }
+
+    /** Taps the latest month (first year, first row) of the year list */
+    private static void tapLatestMonth(Activity activity) {
+        ListView years = activity.findViewById(R.id.yearList);
+        assertTrue(AppTestSupport.await(() -> years.getAdapter().getCount() > 0));
+        ListAdapter adapter = years.getAdapter();
+        int shown = 0;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            shown += ((ListView) adapter.getView(i, null, years).findViewById(R.id.list_month)).getAdapter().getCount();
+        }
+        assertEquals(SalaryEndpoints.salaryMonths().size(), shown);
+        ((ListView) adapter.getView(0, null, years).findViewById(R.id.list_month)).performItemClick(null, 0, 0);
+    }
+
+    private static void signInTheDialog() {
+        CommitDialog sign = awaitDialog(CommitDialog.class);
+        sign.findViewById(R.id.bt_commit_success).performClick();
+    }
+
+    @Test
+    public void signedMonthOpensTheWatermarkedBill() {
+        CommonSharedPreferences.setBankSix(DESHelper.encrypt("000000", SalaryEndpoints.KEY));
+        ChooseMonthZuiNewActivity choose = Robolectric.buildActivity(ChooseMonthZuiNewActivity.class).setup().get();
+        tapLatestMonth(choose);
+        // 保存的卡号不对：在弹框里重新输入后 6 位
+        ChooseMonthErrorDialog wrongCard = awaitDialog(ChooseMonthErrorDialog.class);
+        ((EditText) wrongCard.findViewById(R.id.edit_bank6)).setText(SalaryEndpoints.BANK_CARD_LAST6);
+        wrongCard.findViewById(R.id.tv_sure).performClick();
+        signInTheDialog();
+        PwdElectronicSalaryBillActivity bill = next(choose, PwdElectronicSalaryBillActivity.class);
+        assertEquals(months.get(0), Store.list(SalaryEndpoints.SIGNS).get(0).optString("SALARY_MONTH"));
+        assertEquals(bill.getString(R.string.pwd_details_two) + Employee.NAME, ((TextView) bill.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(Double.parseDouble(SalaryEndpoints.netPay(months.get(0))) + "",
+                ((TextView) bill.findViewById(R.id.tv_salary_all)).getText().toString());
+    }
+
+    @Test
+    public void vietnameseBillOpensAfterSigning() {
+        CommonSharedPreferences.setBankSix(DESHelper.encrypt(SalaryEndpoints.ID_CARD_LAST6, SalaryEndpoints.KEY));
+        ChooseMonthVnActivity choose = Robolectric.buildActivity(ChooseMonthVnActivity.class).setup().get();
+        tapLatestMonth(choose);
+        signInTheDialog();
+        PwdElectronicSalaryBillVnActivity bill = next(choose, PwdElectronicSalaryBillVnActivity.class);
+        assertEquals(bill.getString(R.string.pwd_details_one) + Employee.EMP_NO, ((TextView) bill.findViewById(R.id.tv_emp)).getText().toString());
+    }
+}

@@ -1,0 +1,55 @@
+package fentetec.aiduoduo.activity.lifehelper.pwdverify;
+
+import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialog;
+import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.utils.OpenFaceDialog;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.SalaryEndpoints;
+
+/** Fingerprint for the payslip: offered when the phone has a sensor; a failed touch is reported, a good one opens the months. */
+@RunWith(RobolectricTestRunner.class)
+public class ZhiWenActivityTest {
+
+    @Test
+    public void fingerprintOpensTheMonths() {
+        SalaryFlows.signedIn();
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+
+        PwdVerifyUpdateActivity verify = Robolectric.buildActivity(PwdVerifyUpdateActivity.class).setup().get();
+        assertEquals(View.VISIBLE, verify.findViewById(R.id.btn_zhiwen).getVisibility());
+        verify.findViewById(R.id.btn_zhiwen).performClick();
+        OpenFaceDialog dialog = awaitDialog(OpenFaceDialog.class);
+        ((EditText) dialog.findViewById(R.id.kvv_pwd)).setText(Employee.PASSWORD);
+        ((EditText) dialog.findViewById(R.id.kvv_bank)).setText(SalaryEndpoints.BANK_CARD_LAST6);
+        dialog.findViewById(R.id.bt_comfirm).performClick();
+        ZhiWenActivity zhiWen = next(verify, ZhiWenActivity.class);
+
+        zhiWen.findViewById(R.id.btn_tuxin).performClick();
+        sensor.authenticationFails();
+        assertEquals(zhiWen.getString(R.string.pwd_xml_gesture_sixteen), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(zhiWen).getNextStartedActivity());
+        sensor.authenticationSucceeds();
+        assertEquals(zhiWen.getString(R.string.pwd_xml_gesture_fiveteen), ShadowToast.getTextOfLatestToast());
+        next(zhiWen, ChooseMonthZuiNewActivity.class);
+    }
+}

@@ -1,0 +1,150 @@
+package fentetec.aiduoduo.activity.lifehelper.repair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.views.AllRepairKuangView;
+import fentetec.aiduoduo.server.ServiceEndpoints;
+import fentetec.aiduoduo.server.Store;
+
+/** Repairs: pick factory > area > building > floor > position, then category > facility > item; list mine and close one. */
+@RunWith(RobolectricTestRunner.class)
+public class AllRepairActivityTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        ServiceEndpoints.register();
+        context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+    }
+
+    @Test
+    public void repairIsReportedFromThePickedPlace() {
+        AllRepairActivity start = Robolectric.buildActivity(AllRepairActivity.class).setup().get();
+        start.findViewById(R.id.ll_baoxiu).performClick();
+        Intent toRegion = shadowOf(start).getNextStartedActivity();
+        AllRepairRegionActivity region = Robolectric.buildActivity(AllRepairRegionActivity.class, toRegion).setup().get();
+        loaded();
+        // 两个厂区时滚轮停在第二个
+        pick(region, R.id.ark_factory);
+        pick(region, R.id.ark_area);
+        loaded();
+        pick(region, R.id.ark_lou);
+        pick(region, R.id.ark_ceng);
+        loaded();
+        pick(region, R.id.ark_postation);
+        region.findViewById(R.id.success).performClick();
+        Intent toSecond = shadowOf(region).getNextStartedActivity();
+        assertEquals(AllRepairRegionSencondActivity.class.getName(), toSecond.getComponent().getClassName());
+        assertEquals("成都厂区", toSecond.getStringExtra("strFactory"));
+        assertEquals("A2栋", toSecond.getStringExtra("strBuild"));
+        assertEquals("洗手间", toSecond.getStringExtra("strPosition"));
+
+        AllRepairRegionSencondActivity second = Robolectric.buildActivity(AllRepairRegionSencondActivity.class, toSecond).setup().get();
+        loaded();
+        pick(second, R.id.ark_leibia);
+        loaded();
+        pick(second, R.id.ark_sheshi);
+        loaded();
+        pick(second, R.id.ark_xianmu);
+        second.findViewById(R.id.success).performClick();
+        assertEquals(context.getString(R.string.repair_text_info_empty), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) second.findViewById(R.id.et_info)).setText("水龙头一直滴水");
+        second.findViewById(R.id.success).performClick();
+        assertTrue(AppTestSupport.await(second::isFinishing));
+        List<JSONObject> repairs = Store.list(ServiceEndpoints.REPAIR);
+        assertEquals(1, repairs.size());
+        assertEquals("水电", repairs.get(0).optString("CATEGORY"));
+        assertEquals("漏水", repairs.get(0).optString("REPAIR_PROJECT"));
+    }
+
+    @Test
+    public void myPendingRepairsAreListedAndOneIsClosed() {
+        seed("1", "水电");
+        seed("2", "门窗");
+        AllRepairMyActivity mine = Robolectric.buildActivity(AllRepairMyActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recycleview);
+        assertTrue(AppTestSupport.await(() -> list.getAdapter().getItemCount() == 2));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_head).performClick();
+        Intent toDetail = shadowOf(mine).getNextStartedActivity();
+        assertEquals(context.getString(R.string.Pending), toDetail.getStringExtra("typename"));
+
+        AllRepairMyDeatilsActivity detail = Robolectric.buildActivity(AllRepairMyDeatilsActivity.class, toDetail).setup().get();
+        TextView category = detail.findViewById(R.id.tv_leibie);
+        assertEquals("水电", category.getText().toString());
+        ((AllRepairKuangView) detail.findViewById(R.id.ark_weixin_leave)).setContent(context.getString(R.string.repair_ext_list_leave_one));
+        ((AllRepairKuangView) detail.findViewById(R.id.ark_weixiu_type)).setContent(context.getString(R.string.repair_ext_list_type_one));
+        ((AllRepairKuangView) detail.findViewById(R.id.ark_weixiu_state)).setContent(context.getString(R.string.repair_ext_list_state_two));
+        ((AllRepairKuangView) detail.findViewById(R.id.ark_xianmu)).setContent("2024/5/20");
+        ((EditText) detail.findViewById(R.id.et_info)).setText("已更换门锁");
+        detail.findViewById(R.id.success).performClick();
+        assertTrue(AppTestSupport.await(detail::isFinishing));
+        JSONObject closed = Store.list(ServiceEndpoints.REPAIR).get(0);
+        assertEquals("1", closed.optString("CLOSED"));
+        assertEquals("2", closed.optString("REPAIR_STATUS"));
+    }
+
+    private static void seed(String id, String category) {
+        Map<String, Object> repair = new HashMap<>();
+        for (String key : new String[]{"AREA", "BUILD", "FLOOR", "POSITION", "EQUIP_NAME", "EQUIP_NO", "REPAIR_PROJECT",
+                "DETAIL_DES", "REPAIR_LEVEL", "REPAIR_METHOD", "REPAIR_DATE", "REPLY_CONTENT", "REPLY_DATE", "REPLY_USER"}) {
+            repair.put(key, "");
+        }
+        repair.put("ID", id);
+        repair.put("FACTORY", "龙华厂区");
+        repair.put("CATEGORY", category);
+        repair.put("REQUIRE_DATE", "2024/05/18  09:30:00");
+        repair.put("REPAIR_STATUS", "0");
+        repair.put("CLOSED", "0");
+        Store.add(ServiceEndpoints.REPAIR, repair);
+    }
+
+    /** 点开一级的滚轮，按滚轮默认停的项确认 */
+    private static void pick(Activity activity, int box) {
+        activity.findViewById(box).performClick();
+        activity.getFragmentManager().executePendingTransactions();
+        DialogFragment wheel = (DialogFragment) activity.getFragmentManager().findFragmentByTag("monthChoose");
+        wheel.getView().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 进度框关掉即回复已到 */
+    private static void loaded() {
+        assertTrue(AppTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing()));
+    }
+}

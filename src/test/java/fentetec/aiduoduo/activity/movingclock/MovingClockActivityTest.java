@@ -1,0 +1,71 @@
+package fentetec.aiduoduo.activity.movingclock;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.AttendanceEndpoints;
+
+/** Clocking in from the phone: located, face check passed (its result is given here), saved and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class MovingClockActivityTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void clockInsAfterTheFaceCheckAreSavedAndListed() {
+        MovingClockActivity clock = Robolectric.buildActivity(MovingClockActivity.class).setup().get();
+        TextView hint = clock.findViewById(R.id.hint);
+        TextView address = clock.findViewById(R.id.tv_address);
+        // 有权限且已定位：打卡地点显示，提示清空
+        assertTrue(await(() -> AttendanceEndpoints.CLOCK_ADDRESS.equals(address.getText().toString())
+                && hint.getText().length() == 0));
+        ListView records = clock.findViewById(R.id.scroll);
+
+        for (int times = 1; times <= 2; times++) {
+            clock.findViewById(R.id.clock_in).performClick();
+            Intent face = shadowOf(clock).getNextStartedActivity();
+            assertEquals(MoveFace2Activity.class.getName(), face.getComponent().getClassName());
+            // 人脸识别页面连续通过后的返回
+            shadowOf(clock).receiveResult(face, MovingClockActivity.DETECTRESULT, new Intent().putExtra("isOk", 0));
+            int expected = times;
+            assertTrue(await(() -> records.getAdapter().getCount() == expected));
+            TextView result = ShadowDialog.getLatestDialog().findViewById(R.id.tv_type);
+            assertEquals(clock.getString(R.string.moving_text_senven), result.getText().toString());
+        }
+        TextView place = records.getAdapter().getView(0, null, records).findViewById(R.id.tv_address);
+        assertEquals(AttendanceEndpoints.CLOCK_ADDRESS, place.getText().toString());
+    }
+
+    @Test
+    public void employeeWithoutMobileClockInIsToldWhy() {
+        AttendanceEndpoints.moveClockAllowed = false;
+        MovingClockActivity clock = Robolectric.buildActivity(MovingClockActivity.class).setup().get();
+        TextView hint = clock.findViewById(R.id.hint);
+        assertTrue(await(() -> "您没有移动打卡权限".equals(hint.getText().toString())));
+        clock.findViewById(R.id.clock_in).performClick();
+        assertEquals("您没有移动打卡权限", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(clock).getNextStartedActivity());
+    }
+}

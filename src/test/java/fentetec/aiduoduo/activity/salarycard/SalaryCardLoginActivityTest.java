@@ -1,0 +1,86 @@
+package fentetec.aiduoduo.activity.salarycard;
+
+import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialog;
+import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.facemanage.FaceToSalaryActivity;
+import fentetec.aiduoduo.activity.facemanage.OpenFaceFristDialog;
+import fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows;
+import fentetec.aiduoduo.server.AccountEndpoints;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.Store;
+
+/** My salary card (icon 90): after the password and code, or after the face check (the password when no face is matched in time). */
+@RunWith(RobolectricTestRunner.class)
+public class SalaryCardLoginActivityTest {
+
+    private SalaryCardLoginActivity login;
+
+    @Before
+    public void setUp() {
+        SalaryFlows.signedIn();
+        login = Robolectric.buildActivity(SalaryCardLoginActivity.class).setup().get();
+    }
+
+    private static void assertCardShown(SalaryCardDetailsActivity card) {
+        TextView last4 = card.findViewById(R.id.tv_card_last4);
+        assertTrue(AppTestSupport.await(() -> "5678".equals(last4.getText().toString())));
+        assertTrue("中国工商银行".contentEquals(((TextView) card.findViewById(R.id.tv_card_bank)).getText()));
+    }
+
+    @Test
+    public void passwordAndCodeShowTheCard() {
+        String code = ((TextView) login.findViewById(R.id.tv_verifyCode)).getText().toString();
+        ((EditText) login.findViewById(R.id.et_password)).setText("Wrong123");
+        ((EditText) login.findViewById(R.id.et_verife)).setText(code);
+        login.findViewById(R.id.button_sure).performClick();
+        awaitDialog(SalaryDialog.class).dismiss();
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        ((EditText) login.findViewById(R.id.et_password)).setText(Employee.PASSWORD);
+        ((EditText) login.findViewById(R.id.et_verife)).setText(code);
+        login.findViewById(R.id.button_sure).performClick();
+        assertCardShown(next(login, SalaryCardDetailsActivity.class));
+    }
+
+    @Test
+    public void faceCheckFallsBackToThePassword() {
+        Map<String, String> face = new LinkedHashMap<>();
+        face.put("empNo", Employee.EMP_NO);
+        face.put("imageUrl", "/face/1.jpg");
+        face.put("staffImageUuid", "1");
+        Store.add(AccountEndpoints.FACE, face);
+        // 相册已允许；相机的授权框没有回答，所以一直比对不上
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        login.findViewById(R.id.btn_face).performClick();
+        FaceToSalaryActivity faceCheck = next(login, FaceToSalaryActivity.class);
+
+        // 16 秒内没有比对成功：输入密码
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        OpenFaceFristDialog password = awaitDialog(OpenFaceFristDialog.class);
+        ((EditText) password.findViewById(R.id.kvv_pwd)).setText(Employee.PASSWORD);
+        password.findViewById(R.id.bt_comfirm).performClick();
+        assertCardShown(next(faceCheck, SalaryCardDetailsActivity.class));
+    }
+}

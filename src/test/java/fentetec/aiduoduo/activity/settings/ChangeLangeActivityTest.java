@@ -1,0 +1,46 @@
+package fentetec.aiduoduo.activity.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.MainActivity;
+import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
+
+/** Switching the language: nothing is saved before a row is chosen; Vietnamese is saved and the main screen restarts. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeLangeActivityTest {
+
+    @Test
+    public void vietnameseIsSavedAndTheMainScreenRestarts() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        ChangeLangeActivity lange = Robolectric.buildActivity(ChangeLangeActivity.class).setup().get();
+        lange.findViewById(R.id.tv_baocun).performClick();
+        assertEquals("", SharePreferenceHelper.getDefaultInstance(context).get("langlen", ""));
+        assertNull(shadowOf(lange).peekNextStartedActivity());
+
+        // 三行：跟随系统、中文、越南语
+        RecyclerView rows = lange.findViewById(R.id.recycleview);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.getChildAt(2).findViewById(R.id.rl_head).performClick();
+        lange.findViewById(R.id.tv_baocun).performClick();
+        assertEquals("vi", SharePreferenceHelper.getDefaultInstance(context).get("langlen", ""));
+        assertTrue(AppTestSupport.await(() -> shadowOf(lange).peekNextStartedActivity() != null));
+        assertEquals(MainActivity.class.getName(), shadowOf(lange).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,99 @@
+package fentetec.aiduoduo.activity.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.functionmore.kpi.KpiDailog;
+import fentetec.aiduoduo.activity.mydata.OrganizationAssignmentActivity;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.LoginFlowEndpoints;
+
+/** My profile: contact, position and base info from the server; changing my phone after the SMS check. */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileActivityTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void profileShowsContactPositionAndBaseInfo() {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_phone).contains("560-12345")));
+        assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_dep).endsWith(Employee.DEPT_NAME)));
+
+        profile.findViewById(R.id.bu_basic_info).performClick();
+        MyBaseActivity base = start(MyBaseActivity.class, shadowOf(profile).getNextStartedActivity());
+        assertTrue(AppTestSupport.await(() -> "河北工业大学".equals(text(base, R.id.tv_school))));
+
+        profile.findViewById(R.id.bu_organi_assig).performClick();
+        OrganizationAssignmentActivity org = start(OrganizationAssignmentActivity.class,
+                shadowOf(profile).getNextStartedActivity());
+        assertTrue(AppTestSupport.await(() -> Employee.HEAD_SHIP.equals(text(org, R.id.foa_man))));
+    }
+
+    @Test
+    public void phoneIsChangedAfterTheSmsCheck() {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_phone).contains("560-12345")));
+        profile.findViewById(R.id.bu_contact_way).performClick();
+        MyPhoneActivity phone = start(MyPhoneActivity.class, shadowOf(profile).getNextStartedActivity());
+        assertEquals(Employee.PHONE, text(phone, R.id.tv_phone));
+
+        phone.findViewById(R.id.submit_button).performClick();
+        MyProfilePhoneActivity check = start(MyProfilePhoneActivity.class, shadowOf(phone).getNextStartedActivity());
+        check.findViewById(R.id.button).performClick();
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.verify_code_sent).equals(text(check, R.id.tv_tishi))));
+        EditText code = (EditText) ((ViewGroup) check.findViewById(R.id.codeEditView)).getChildAt(1);
+        code.setText("000000");
+        check.findViewById(R.id.button).performClick();
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.verify_code_err).equals(ShadowToast.getTextOfLatestToast())));
+        code.setText(LoginFlowEndpoints.SMS_CODE);
+        check.findViewById(R.id.button).performClick();
+        assertTrue(AppTestSupport.await(() -> shadowOf(check).peekNextStartedActivity() != null));
+
+        UpdatePhoneActivity update = start(UpdatePhoneActivity.class, shadowOf(check).getNextStartedActivity());
+        ((EditText) update.findViewById(R.id.et_phone)).setText("13700137000");
+        update.findViewById(R.id.bt_commit).performClick();
+        assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof KpiDailog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
+        assertEquals(UpdatePhoneActivity.RESULTOK, shadowOf(update).getResultCode());
+        assertEquals("13700137000", ((PhoneBean) shadowOf(update).getResultIntent().getSerializableExtra("bean")).getEMP_MOBILE_TELNO());
+
+        // 服务器保存了新号码：再进个人资料就是新号码
+        MyProfileActivity again = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> text(again, R.id.myinfo_telphone).contains("13700137000")));
+    }
+}

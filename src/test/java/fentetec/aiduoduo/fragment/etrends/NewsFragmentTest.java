@@ -1,0 +1,115 @@
+package fentetec.aiduoduo.fragment.etrends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.MainActivity;
+import fentetec.aiduoduo.activity.etrends.NewsDetailTwoActivity;
+import fentetec.aiduoduo.activity.etrends.SignUpCuorseActivity;
+import fentetec.aiduoduo.app.data.bean.NewsTitleBean;
+import fentetec.aiduoduo.server.HomeEndpoints;
+import fentetec.aiduoduo.server.Store;
+
+/** The news tab: a category's title list (GetNoticeTitleByIndex), the detail, and signing up for the course. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+
+    private Context context;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void newsOpensItsDetailAndTheCourseSignUp() {
+        ListView list = newsList(NewsFragment.TYPE_WHOEL);
+        assertTrue(AppTestSupport.await(() -> titles(list).getCount() == 3));
+        NewsTitleBean newest = (NewsTitleBean) titles(list).getItem(0);
+        assertEquals("新员工安全培训课程", newest.getSubject());
+
+        titles(list).getView(0, null, list).findViewById(R.id.ll_title_root).performClick();
+        Intent detailIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewsDetailTwoActivity.class.getName(), detailIntent.getComponent().getClassName());
+        NewsDetailTwoActivity detail = Robolectric.buildActivity(NewsDetailTwoActivity.class, detailIntent).setup().get();
+        ListView content = detail.findViewById(R.id.lv_content);
+        assertTrue(AppTestSupport.await(() -> content.getAdapter().getCount() > 1));// 正文 + 报名按钮
+
+        detail.findViewById(R.id.button).performClick();
+        Intent signUpIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals("1003", signUpIntent.getStringExtra("strItem"));
+        SignUpCuorseActivity signUp = Robolectric.buildActivity(SignUpCuorseActivity.class, signUpIntent).setup().get();
+        EditText phone = signUp.findViewById(R.id.et_device_phone);
+        phone.setText("");
+        signUp.findViewById(R.id.button).performClick();
+        assertEquals(context.getString(R.string.plz_input_right_phone_num), ShadowToast.getTextOfLatestToast());
+
+        phone.setText("13912345678");
+        signUp.findViewById(R.id.button).performClick();
+        assertTrue(AppTestSupport.await(signUp::isFinishing));
+        assertEquals(17, shadowOf(signUp).getResultCode());
+        List<JSONObject> signUps = Store.list(HomeEndpoints.COURSE_SIGN_UPS);
+        assertEquals(1, signUps.size());
+        assertEquals("13912345678", signUps.get(0).optString("PHONE"));
+
+        // 同一课程不能再报名
+        SignUpCuorseActivity again = Robolectric.buildActivity(SignUpCuorseActivity.class, signUpIntent).setup().get();
+        again.findViewById(R.id.button).performClick();
+        assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        assertFalse(again.isFinishing());
+        assertEquals(1, Store.list(HomeEndpoints.COURSE_SIGN_UPS).size());
+    }
+
+    @Test
+    public void emptyCategorySaysNoData() {
+        main.findViewById(R.id.rb_healthy).performClick();
+        ListView list = newsList(NewsFragment.TYPE_HEALTH);
+        assertTrue(AppTestSupport.await(() -> ShadowToast.showedToast(context.getString(R.string.no_data))));
+        assertEquals(0, titles(list).getCount());
+    }
+
+    private ListView newsList(String type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ETrendsFragment eTrends = ETrendsFragment.getET();
+        NewsFragment news = (NewsFragment) eTrends.getChildFragmentManager().findFragmentByTag(ETrendsFragment.TAG + ".news" + type);
+        return ((PullToRefreshListView) news.getView()).getRefreshableView();
+    }
+
+    private static ListAdapter titles(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+}

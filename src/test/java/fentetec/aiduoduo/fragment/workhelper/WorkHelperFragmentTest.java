@@ -1,0 +1,96 @@
+package fentetec.aiduoduo.fragment.workhelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.MainActivity;
+import fentetec.aiduoduo.activity.WebViewQuestionAddActivity;
+import fentetec.aiduoduo.activity.lifehelper.SwipeCardInfoActivity;
+import fentetec.aiduoduo.app.utils.LifeHelperAndMyFavoriteIconsClickHandler;
+import fentetec.aiduoduo.ialarm.WorkHelperIconsGroup;
+import fentetec.aiduoduo.server.Replies;
+import fentetec.aiduoduo.server.StandInServer;
+
+/** The work-helper tab: the server's icons (GetIconsInfoV3) in their groups, and a tap opening the icon's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkHelperFragmentTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        LifeHelperAndMyFavoriteIconsClickHandler.mLastClickTime = 0;
+    }
+
+    @Test
+    public void iconsShowInTheirGroupsAndOpenTheirScreens() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_life_helper).performClick();
+        View root = fragment(main).getView();
+        WorkHelperIconsGroup search = root.findViewById(R.id.table_serach);
+        assertTrue(AppTestSupport.await(() -> search.getChildCount() > 0));
+        GridView grid = (GridView) search.getChildAt(0);
+        assertTrue(grid.getAdapter().getCount() > 1);
+
+        // 本地功能：IconsConsts 的 7 = 刷卡记录
+        tap(grid, "刷卡记录");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SwipeCardInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("id"));
+
+        // H5 图标：WebView 打开服务器给的页面
+        LifeHelperAndMyFavoriteIconsClickHandler.mLastClickTime = 0;
+        WorkHelperIconsGroup business = root.findViewById(R.id.business_processing);
+        tap((GridView) business.getChildAt(0), "员工手册");
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewQuestionAddActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("json").contains("handbook.html"));
+    }
+
+    @Test
+    public void noIconsHidesEveryGroup() {
+        StandInServer.register("Service1.asmx/GetIconsInfoV3", call -> Replies.values(null));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = fragment(main).getView();
+        assertTrue(AppTestSupport.await(() -> root.findViewById(R.id.table_commit).getVisibility() == View.GONE));
+        assertEquals(View.GONE, root.findViewById(R.id.table_serach).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.business_it).getVisibility());
+    }
+
+    private static Fragment fragment(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WorkHelperFragment) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no work-helper tab");
+    }
+
+    private static void tap(GridView grid, String name) {
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View icon = grid.getAdapter().getView(i, null, grid);
+            if (name.contentEquals(((TextView) icon).getText())) {
+                icon.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no icon " + name);
+    }
+}

@@ -1,0 +1,144 @@
+package fentetec.aiduoduo.ialarm.repairs;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.AlarmEndpoints;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.Store;
+
+/** Repair orders: the list, taking an order, submitting the repair, asking for assistance, confirming, the history. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairOrdersTest {
+
+    private RepairsListActivity list;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        list = Robolectric.buildActivity(RepairsListActivity.class).setup().get();
+        // 新的在前：本人报的待确认单，另一员工报的两张待接单
+        assertTrue(await(() -> count(rows(list)) == 3));
+    }
+
+    @Test
+    public void takeAnOrderAndSubmitTheRepair() {
+        RepairsDetailsActivity take = open(2);
+        Button takeButton = take.findViewById(R.id.button_waits);
+        assertTrue(await(() -> "接单".contentEquals(takeButton.getText())));
+        takeButton.performClick();
+        assertTrue(await(() -> take.isFinishing()));
+        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(list).receiveResult(new Intent(list, RepairsDetailsActivity.class), 52, null);
+        assertTrue(await(() -> count(rows(list)) == 3));
+        RepairsDetailsActivity repair = open(2);
+        Button commit = repair.findViewById(R.id.button_commit);
+        assertTrue(await(() -> repair.findViewById(R.id.type_radiogroup) != null));
+        ((RadioGroup) repair.findViewById(R.id.type_radiogroup)).check(R.id.radio_write);
+        ((TextView) repair.findViewById(R.id.et_reason_write)).setText("零件磨损");
+        assertFalse(commit.isEnabled());// 原因、方案都填了才能提交
+        ((TextView) repair.findViewById(R.id.et_solve_write)).setText("更换零件");
+        commit.performClick();
+        assertTrue(await(() -> repair.isFinishing()));
+        assertEquals(repair.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast());
+        JSONObject order = Store.list(AlarmEndpoints.ORDERS).get(1);
+        assertEquals("2", order.optString("statusCode"));
+        assertEquals("更换零件", order.optString("solution"));
+    }
+
+    @Test
+    public void askForAssistanceThenConfirmOwnOrder() throws Exception {
+        JSONObject taken = Store.list(AlarmEndpoints.ORDERS).get(0);
+        taken.put("statusCode", "1").put("dealUserId", Employee.EMP_NO);// 本人已接的单
+        RepairsDetailsActivity repair = open(3);
+        assertTrue(await(() -> "请求协助".contentEquals(((Button) repair.findViewById(R.id.button_wait)).getText())));
+        repair.findViewById(R.id.button_wait).performClick();
+        Intent assistIntent = shadowOf(repair).getNextStartedActivityForResult().intent;
+        RepairAssistActivity assist = Robolectric.buildActivity(RepairAssistActivity.class, assistIntent).setup().get();
+        ListView people = assist.findViewById(R.id.ll_group);
+        assertTrue(await(() -> count(people) == 2));
+        assertFalse(assist.findViewById(R.id.button).isEnabled());// 先选人
+        people.getAdapter().getView(0, null, people).findViewById(R.id.rl_select).performClick();
+        assist.findViewById(R.id.button).performClick();
+        assertTrue(await(() -> assist.isFinishing()));
+        assertEquals("已请求协助", ShadowToast.getTextOfLatestToast());
+        assertEquals(AlarmEndpoints.HELPER, Store.list(AlarmEndpoints.ORDERS).get(0).optString("dealUser"));
+
+        RepairsDetailsActivity confirm = open(1);
+        Button yes = confirm.findViewById(R.id.button_commit);
+        assertTrue(await(() -> confirm.getString(R.string.yes).contentEquals(yes.getText())));
+        yes.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.srue).performClick();
+        assertTrue(await(() -> confirm.isFinishing()));
+        assertEquals("已确认完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anomalyHistoryOfTheEquipment() {
+        Intent intent = new Intent(list, RepairsAnomalyActivity.class)
+                .putExtra("ialarmiconlistbean", (java.io.Serializable) ((HeaderViewListAdapter) rows(list).getAdapter()).getWrappedAdapter().getItem(2))
+                .putExtra("equipmentno", "EQ-1001");
+        RepairsAnomalyActivity history = Robolectric.buildActivity(RepairsAnomalyActivity.class, intent).setup().get();
+        ListView records = ((PullToRefreshListView) history.findViewById(R.id.ll_anomaly)).getRefreshableView();
+        assertTrue(await(() -> count(records) == 2));
+        records.performItemClick(null, 1, 1);
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        RepairsDetailsFinshActivity finished = Robolectric.buildActivity(RepairsDetailsFinshActivity.class, detail).setup().get();
+        TextView cause = finished.findViewById(R.id.tv_repairs_reason_explain);
+        assertTrue(await(() -> "零件磨损".contentEquals(cause.getText())));
+
+        intent.putExtra("equipmentno", "EQ-0000");
+        RepairsAnomalyActivity none = Robolectric.buildActivity(RepairsAnomalyActivity.class, intent).setup().get();
+        assertTrue(await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.iv_photo).getVisibility());
+    }
+
+    /** The pull-to-refresh list (its header counts as row 0). */
+    private static ListView rows(RepairsListActivity activity) {
+        return ((PullToRefreshListView) activity.findViewById(R.id.gd_orders)).getRefreshableView();
+    }
+
+    /** Taps the order at the list position and opens the detail screen it starts. */
+    private RepairsDetailsActivity open(int position) {
+        rows(list).performItemClick(null, position, position);
+        Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(RepairsDetailsActivity.class, intent).setup().get();
+    }
+
+    /** Rows of the list's own adapter (without the pull-to-refresh header and footer). */
+    private static int count(ListView view) {
+        ListAdapter adapter = view.getAdapter();
+        return adapter instanceof HeaderViewListAdapter
+                ? ((HeaderViewListAdapter) adapter).getWrappedAdapter().getCount() : adapter.getCount();
+    }
+}

@@ -1,0 +1,113 @@
+package fentetec.aiduoduo.ialarm.repairs;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.zxing.client.android.Intents;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.journeyapps.barcodescanner.CaptureManager;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.AlarmEndpoints;
+import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.Store;
+
+/** Submitting an equipment anomaly: equipment number by QR scan, the pickers, the submit. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairsAnomalySubmitActivityTest {
+
+    private RepairsAnomalySubmitActivity form;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form = Robolectric.buildActivity(RepairsAnomalySubmitActivity.class).setup().get();
+    }
+
+    @Test
+    public void unknownEquipmentNumberIsRefused() {
+        ((TextView) form.findViewById(R.id.tv_equipment_name)).setText("EQ-9999");
+        form.findViewById(R.id.button).performClick();
+        assertTrue(await(() -> "设备编号不存在".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("", text(R.id.tv_equipment_name_two));
+    }
+
+    @Test
+    public void scannedEquipmentWithPickedDetailsIsSubmitted() {
+        // 扫码页：码里有两个编号，第一个无效，第二个有效
+        form.findViewById(R.id.iv_num).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(CustomeCaptureActivityMy.class.getName(), scan.intent.getComponent().getClassName());
+        CustomeCaptureActivityMy capture = Robolectric.buildActivity(CustomeCaptureActivityMy.class, scan.intent).setup().get();
+        CaptureManager manager = ReflectionHelpers.getField(capture, "capture");
+        CaptureManager.ResultCallBack scanned = ReflectionHelpers.getField(manager, "mResultCallBack");
+        Intent result = new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, "EQ-9999*EQ-1001");
+        scanned.callBack(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, result);
+        assertTrue(await(() -> (int) ReflectionHelpers.getField(capture, "igo") == 1));// 第一个被拒，等下一次扫码
+        scanned.callBack(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, result);
+        assertTrue(await(capture::isFinishing));
+        shadowOf(form).receiveResult(scan.intent, Activity.RESULT_OK, result);
+        assertTrue(await(() -> "上料站".equals(text(R.id.tv_process_workstation))));
+        assertEquals("贴片机", text(R.id.tv_equipment_name_two));
+        assertEquals("SMT-01", text(R.id.tv_line_four));
+
+        pick(R.id.rl_anomaly_type, 0);
+        pick(R.id.rl_anomaly_info, 1);
+        pick(R.id.rl_process_period, 0);
+        assertFalse(form.findViewById(R.id.btn_bitmmit).isEnabled());// 产品、组别未选
+        pick(R.id.rl_process_product, 0);
+        pick(R.id.rl_process_group, 1);
+        assertTrue(form.findViewById(R.id.btn_bitmmit).isEnabled());
+        form.findViewById(R.id.btn_bitmmit).performClick();
+        assertTrue(await(form::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(52, shadowOf(form).getResultCode());
+
+        List<JSONObject> orders = Store.list(AlarmEndpoints.ORDERS);
+        JSONObject added = orders.get(orders.size() - 1);
+        assertEquals("EQ-1001", added.optString("equipmentno"));
+        assertEquals("异响", added.optString("alarmtypedet"));
+        assertEquals("LF-TBG-设备二课", added.optString("dealUnit"));
+        assertEquals(Employee.NAME, added.optString("addby"));
+    }
+
+    /** Taps a picker row, waits for its list to come from the server and picks the item. */
+    private void pick(int rowId, int index) {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        form.findViewById(rowId).performClick();
+        assertTrue(await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = popup.getContentView().findViewById(R.id.listview);
+        items.performItemClick(null, index, index);
+    }
+
+    private String text(int id) {
+        return ((TextView) form.findViewById(id)).getText().toString();
+    }
+}
