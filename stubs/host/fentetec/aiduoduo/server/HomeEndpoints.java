@@ -122,7 +122,7 @@ public final class HomeEndpoints {
                     content.put("CREATE_DATE", news.optString("UPDATE_DATE"));
                     content.put("UPDATE_USER", news.optString("UPDATE_USER"));
                     content.put("UPDATE_DATE", news.optString("UPDATE_DATE"));
-                    content.put("DEL_FLAG", "N");
+                    content.put("DEL_FLAG", "0");
                     content.put("END_DATE", news.optString("END_DATE"));
                     contents.put(content);
                 }

@@ -55,12 +55,15 @@ public final class StandInServer {
         UserInfoEndpoints.register();
         LoginFlowEndpoints.register();
         HomeEndpoints.register();
+        RecruitEndpoints.register();
+        LifeEndpoints.register();
         AttendanceEndpoints.register();
         AccountEndpoints.register();
         AlarmEndpoints.register();
         IncomeEndpoints.register();
         SigningEndpoints.register();
         SalaryEndpoints.register();
+        ServiceEndpoints.register();
     }
 
     /**

@@ -1,0 +1,63 @@
+package fentetec.aiduoduo.activity.alllife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.ServiceEndpoints;
+
+/** Partner hotels (list, call one), work clothes & protective equipment with the park's hotline, the all-life page. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelsAndLabourTest {
+
+    @Test
+    public void hotelsListAndCall() {
+        CooperationHotelActivity list = Robolectric.buildActivity(CooperationHotelActivity.class).setup().get();
+        assertEquals(8, ((ListView) list.findViewById(R.id.list)).getAdapter().getCount());
+
+        CooperationHotelNewTwoActivity hotels = Robolectric.buildActivity(CooperationHotelNewTwoActivity.class).setup().get();
+        ((ViewPager) hotels.findViewById(R.id.viewpager)).setCurrentItem(3);
+        hotels.findViewById(R.id.tv_phone_one).performClick();
+        Intent dial = shadowOf(hotels).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008740087", dial.getDataString());
+    }
+
+    @Test
+    public void labourShowsMyParksHotline() {
+        AppTestSupport.server();
+        ServiceEndpoints.register();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        LabourActivity labour = Robolectric.buildActivity(LabourActivity.class).setup().get();
+        TextView phone = labour.findViewById(R.id.tv_phone);
+        // 下标 1 为 LH（120）的电话
+        assertTrue(AppTestSupport.await(() -> phone.getText().toString().endsWith("0755-1234567")));
+
+        labour.findViewById(R.id.rb_labour).performClick();
+        assertTrue(AppTestSupport.await(() ->
+                labour.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LabourFragment));
+    }
+
+    @Test
+    public void allLifePageOpensInTheWebView() {
+        AllLfeWebViewActivity page = Robolectric.buildActivity(AllLfeWebViewActivity.class).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("youzan"));
+    }
+}

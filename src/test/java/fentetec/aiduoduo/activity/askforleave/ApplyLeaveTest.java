@@ -1,0 +1,116 @@
+package fentetec.aiduoduo.activity.askforleave;
+
+import static fentetec.aiduoduo.AppTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DialogFragment;
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.views.WheelView1;
+
+/** Applying for leave, then finding the form in my leave list, following its approval and cancelling it. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyLeaveTest {
+
+    private Fragment picker;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void leaveIsAppliedListedFollowedAndCancelled() {
+        ApplyLeaveNewActivity apply = Robolectric.buildActivity(ApplyLeaveNewActivity.class).setup().get();
+        // 假别下载后出现须知，点"确定"继续填写
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof CommitDialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.srue).performClick();
+
+        pick(apply, R.id.rl_apply_type, 0, 0);
+        assertEquals("事假", text(apply, R.id.write_apply_type));
+        pick(apply, R.id.rl_start, 0, 0);
+        pick(apply, R.id.rl_end, 0, 0);
+        pick(apply, R.id.rl_apply_start, R.id.wv_hour, 8);
+        // 结束早于开始：提示错误，不能提交
+        pick(apply, R.id.rl_apply_end, R.id.wv_hour, 7);
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.tv_apply_enderror).getVisibility());
+        pick(apply, R.id.rl_apply_end, R.id.wv_hour, 17);
+        assertTrue(await(() -> "8".equals(text(apply, R.id.write_apply_time))));
+        pick(apply, R.id.rl_report_type, 0, 0);
+        ((TextView) apply.findViewById(R.id.write_apply_reason)).setText("家中有事");
+        ((TextView) apply.findViewById(R.id.write_charge_inform)).setText("王经理");
+        View commit = apply.findViewById(R.id.bt_commit);
+        assertTrue(commit.isEnabled());
+        commit.performClick();
+        assertTrue(await(apply::isFinishing));
+        assertEquals(apply.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast());
+
+        ApplyLeaveListActivity list = Robolectric.buildActivity(ApplyLeaveListActivity.class).setup().get();
+        ListView listView = ((PullToRefreshListView) list.findViewById(R.id.ptr_view)).getRefreshableView();
+        assertTrue(await(() -> forms(listView).getCount() == 1));
+        View row = forms(listView).getView(0, null, listView);
+        assertEquals("事假", ((TextView) row.findViewById(R.id.tv_apply_type)).getText().toString());
+        // 服务器的"签核中"在列表里显示为"待签核"
+        assertEquals(list.getString(R.string.to_be_signed), ((TextView) row.findViewById(R.id.tv_apply_state)).getText().toString());
+        listView.performItemClick(row, 1, 0);
+        Intent state = shadowOf(list).getNextStartedActivity();
+
+        ApplyStateActivity form = Robolectric.buildActivity(ApplyStateActivity.class, state).setup().get();
+        assertTrue(await(() -> "家中有事".equals(text(form, R.id.tv_apply_reason))));
+        form.findViewById(R.id.bt_commit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.srue).performClick();
+        assertTrue(await(form::isFinishing));
+        assertEquals(form.getString(R.string.cancel_sign_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, shadowOf(form).getResultCode());
+    }
+
+    /** Opens the row's wheel dialog, turns one wheel (wheelId 0: leave the default) and confirms. */
+    private void pick(ApplyLeaveNewActivity apply, int rowId, int wheelId, int index) {
+        apply.findViewById(rowId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = apply.getFragmentManager().findFragmentByTag("monthChoose");
+        assertNotSame(picker, shown);
+        picker = shown;
+        View view = ((DialogFragment) shown).getView();
+        if (wheelId != 0) {
+            ((WheelView1) view.findViewById(wheelId)).setDefault(index);
+        }
+        view.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown.isAdded());
+    }
+
+    private static ListAdapter forms(ListView listView) {
+        ListAdapter adapter = listView.getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,98 @@
+package fentetec.aiduoduo.activity.questionsurvey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.WebViewQuestionNewActivity;
+import fentetec.aiduoduo.server.ServiceEndpoints;
+import fentetec.aiduoduo.server.Store;
+
+/** General-affairs hub: the canteen questionnaire (restaurant first, then the answers) and the survey list. */
+@RunWith(RobolectricTestRunner.class)
+public class GeneralAffairsActivityTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        ServiceEndpoints.register();
+        context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+    }
+
+    @Test
+    public void canteenQuestionnaireIsAnsweredOnce() {
+        GeneralAffairsActivity hub = Robolectric.buildActivity(GeneralAffairsActivity.class).setup().get();
+        hub.onQuestClick(null);
+        QuestionnaireSurveyActivity survey = Robolectric.buildActivity(QuestionnaireSurveyActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        survey.findViewById(R.id.btn_lh).performClick();
+        Intent toDining = shadowOf(survey).getNextStartedActivity();
+        assertEquals("90FFFBB108A03F37E0538441920A0A14", toDining.getStringExtra("mStrInvestID"));
+
+        QuestionnaireDiningActivity dining = Robolectric.buildActivity(QuestionnaireDiningActivity.class, toDining).setup().get();
+        LinearLayout questions = dining.findViewById(R.id.ll_question_view_container);
+        assertTrue(AppTestSupport.await(() -> questions.getChildCount() == 2));
+        dining.findViewById(R.id.tv_bottom).performClick();
+        assertEquals(context.getString(R.string.questionnaire_dining_choose), message());
+
+        dining.findViewById(R.id.rl_luxian).performClick();
+        ListView restaurants = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_list);
+        shadowOf(restaurants).performItemClick(1);
+        assertEquals("二餐厅", ((TextView) dining.findViewById(R.id.tv_lunxian_name)).getText().toString());
+        ((RadioButton) questions.getChildAt(0).findViewById(1)).setChecked(true);
+        // 第二题是问答题：QuestionView 里的输入框
+        LinearLayout second = (LinearLayout) questions.getChildAt(1);
+        ((EditText) second.getChildAt(second.getChildCount() - 1)).setText("多做些川菜");
+        dining.findViewById(R.id.tv_bottom).performClick();
+        assertTrue(AppTestSupport.await(dining::isFinishing));
+        assertEquals(context.getString(R.string.commit_success_thanks), ShadowToast.getTextOfLatestToast());
+        List<JSONObject> answers = Store.list(ServiceEndpoints.ANSWER);
+        assertEquals("二餐厅", answers.get(0).optString("TYPE"));
+        assertTrue(answers.get(0).optString("ANSWER").contains("\"A\""));
+    }
+
+    @Test
+    public void surveyListOpensOnlyTheOnesOpenToMe() {
+        GeneralAffairsActivity hub = Robolectric.buildActivity(GeneralAffairsActivity.class).setup().get();
+        hub.onQuestionnaireClick(null);
+        QuestionListActivity list = Robolectric.buildActivity(QuestionListActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        LinearLayout rows = list.findViewById(R.id.ll_signable_form);
+        assertTrue(AppTestSupport.await(() -> rows.getChildCount() == 2));
+        rows.getChildAt(1).performClick();
+        assertEquals(context.getString(R.string.reason_fail_two), message());
+        rows.getChildAt(0).performClick();
+        Intent toWeb = shadowOf(list).getNextStartedActivity();
+        assertEquals(WebViewQuestionNewActivity.class.getName(), toWeb.getComponent().getClassName());
+        assertEquals("https://survey.example/q/1001", toWeb.getStringExtra("url"));
+    }
+
+    private static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+}
