@@ -1,7 +1,7 @@
 // Part of the stand-in for the company server (see StandInServer): the home screen's services — the icon lists
 // (Service1.asmx GetIconsInfoV3 / MyAppInfoServiceV3), the notices of the news tab (NoticeService.asmx), course
-// sign-up (ActivitySignInfo.ASMX), the message centre (EmpMessageService.asmx) and the new-staff check
-// (UserFreshService.asmx CheckUserISFresh).
+// sign-up (ActivitySignInfo.ASMX), and the message centre (EmpMessageService.asmx); the
+// new-staff check (UserFreshService.asmx CheckUserISFresh) is RecruitEndpoints'.
 package fentetec.aiduoduo.server;
 
 import fentetec.aiduoduo.app.IconsConsts;
@@ -203,12 +203,6 @@ public final class HomeEndpoints {
             }
             return Replies.result("Y", "", null);
         });
-
-        // 应用管理"新入职"：预置员工是新入职员工（可填写入职资料）
-        StandInServer.register("UserFreshService.asmx/CheckUserISFresh", call ->
-                Employee.EMP_NO.equals(call.param("strEmpNo"))
-                        ? Replies.result("Y", "", null)
-                        : Replies.result("N", "您不是新入职员工，无需填写入职资料", null));
     }
 
     /** 预置的新闻和消息（没有哪个功能会新增它们） */
