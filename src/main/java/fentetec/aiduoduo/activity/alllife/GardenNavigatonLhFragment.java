@@ -52,7 +52,7 @@ public class GardenNavigatonLhFragment extends BaseFragment implements View.OnCl
     /**
      * Fixed to "LH"; it is sent as strFactory and never changed in this class.
      */
-    private String factory="LH";
+    protected String factory="LH";
     private ProgressDialog progressDialog;
     private ArrayList<GardenBean> gardenlist=new ArrayList<>();
     private ScaleImageView ivMap;
