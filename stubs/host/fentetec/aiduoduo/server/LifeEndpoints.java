@@ -1,11 +1,11 @@
-// Part of the stand-in for the company server (see StandInServer): the life-service and learning services —
-// dormitory (DormitoryService GetLiveInfo / GetDormitoryInfo), park navigation (LifeFactoryNavigation), canteen
-// (APPLIFE / AppLife), travel guide (TravelStrategyService), daily English / SER notices (NoticeService
-// GetNoticeTitle; the contents come from HomeEndpoints' GetNoticeContent), course credits and attendance
-// (EducationLifeService), the learning zone (AppCourseService), the AI assistant (AITalkingService), the epidemic
-// protocol (EpidemicProtocolService), the community board (WorkLifeService GetNpiSpeek / InsertNpiSpeakV1) and the
-// meal card (SalaryQueryService GetEcardConsumeInfo). The hotline list (DormitoryService GetTelInfo) is
-// ServiceEndpoints'.
+// Part of the stand-in for the company server (see StandInServer): the life-service and learning services — dormitory
+// (DormitoryService GetLiveInfo / GetDormitoryInfo), park navigation (LifeFactoryNavigation), the all-life hub's
+// factories (applife GetAllFactory), canteen (APPLIFE / AppLife), travel guide (TravelStrategyService), daily English
+// / SER notices (NoticeService GetNoticeTitle; the contents come from HomeEndpoints' GetNoticeContent), course
+// credits and attendance (EducationLifeService), the learning zone (AppCourseService), the AI assistant
+// (AITalkingService), the epidemic protocol (EpidemicProtocolService), the community board (WorkLifeService
+// GetNpiSpeek / InsertNpiSpeakV1) and the meal card (SalaryQueryService GetEcardConsumeInfo). The hotline list
+// (DormitoryService GetTelInfo) is ServiceEndpoints'.
 package fentetec.aiduoduo.server;
 
 import org.json.JSONArray;
@@ -124,6 +124,10 @@ public final class LifeEndpoints {
             }
             return routes.toString();
         });
+        // 万象生活（cupboard.AllLifeActivity）：所有厂区（AllFactoryBean：FACTORY 名称，CODE 为路线接口的 strFactory）
+        StandInServer.register("applife.asmx/GetAllFactory", call -> Replies.values(new JSONArray()
+                .put(new JSONObject().put("FACTORY", "成都园区").put("CODE", "CD"))
+                .put(new JSONObject().put("FACTORY", "龙华园区").put("CODE", "LH"))));
         // 园区导航：该园区的路线（GardenBean）；没有时回 30 个字符以内
         StandInServer.register("LifeFactoryNavigation.asmx/GetFactoryRouteInfo", call -> {
             JSONArray values = new JSONArray();

@@ -57,6 +57,7 @@ public final class StandInServer {
         HomeEndpoints.register();
         RecruitEndpoints.register();
         LifeEndpoints.register();
+        LifeTwoEndpoints.register();
         AttendanceEndpoints.register();
         AccountEndpoints.register();
         AlarmEndpoints.register();

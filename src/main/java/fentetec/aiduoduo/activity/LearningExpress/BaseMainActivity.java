@@ -1,5 +1,6 @@
 package fentetec.aiduoduo.activity.LearningExpress;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * 学习专区（图标 148/150）：课程列表，可按关键字搜索、按月份/类别筛选（PopWindsTwoSelect），上拉加载下一页。
- * 点一门课程取它的梯次（GetCourseDetail），在 LearningWheelDialog 里选一个梯次后报名（AddEmpCourse）。
+ * 点一门课程取它的梯次（GetCourseDetail），在 LearningWheelDialog 里选一个梯次后报名（AddEmpCourse）；"我的课程"打开 MyClassActivity。
  */
 public class BaseMainActivity extends BaseActivity implements View.OnClickListener {
     private static final String[] MONTHS = {"01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12"};
@@ -93,6 +94,7 @@ public class BaseMainActivity extends BaseActivity implements View.OnClickListen
         });
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.le_search).setOnClickListener(this);
+        findViewById(R.id.le_myclass).setOnClickListener(this);
         leScreening.setOnClickListener(this);
         progressDialogShow(R.string.loading);
         getCourses(1);
@@ -109,6 +111,8 @@ public class BaseMainActivity extends BaseActivity implements View.OnClickListen
             getCourses(1);
         } else if (id == R.id.le_screening) {
             showScreening();
+        } else if (id == R.id.le_myclass) {
+            startActivity(new Intent(this, MyClassActivity.class));
         }
     }
 

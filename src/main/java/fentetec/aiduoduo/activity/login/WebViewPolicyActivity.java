@@ -1,8 +1,8 @@
 package fentetec.aiduoduo.activity.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -11,29 +11,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.activity.BaseActivity;
+import fentetec.aiduoduo.activity.WebViewActivity;
 import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
 
 /**
  * 《用户服务协议》《隐私政策》网页：intent 带 "url"（协议网址）和 "type"（标题）。
+ * 返回键、销毁同 WebViewActivity，页面布局和网页设置是自己的。
  */
-public class WebViewPolicyActivity extends BaseActivity {
-
-    private WebView webView;
-    private String url;
-    private String title;
+public class WebViewPolicyActivity extends WebViewActivity {
 
     @Override
-    protected void initVariables(Bundle savedInstanceState) {
-        super.initVariables(savedInstanceState);
-        url = getIntent().getStringExtra("url");
-        title = getIntent().getStringExtra("type");
+    protected void readIntent(Intent intent) {
+        url = intent.getStringExtra("url");
+        pageTitle = intent.getStringExtra("type");
     }
 
     @Override
     protected void initWidget(Bundle savedInstanceState) {
-        super.initWidget(savedInstanceState);
         setContentView(R.layout.activity_web_online_view);
         ImageView ivBack = (ImageView) findViewById(R.id.tv_back);
         TextView tvTitle = (TextView) findViewById(R.id.tv_content);
@@ -44,8 +39,8 @@ public class WebViewPolicyActivity extends BaseActivity {
                 finish();
             }
         });
-        if (!TextUtils.isEmpty(title)) {
-            tvTitle.setText(title);
+        if (!TextUtils.isEmpty(pageTitle)) {
+            tvTitle.setText(pageTitle);
         }
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -60,23 +55,5 @@ public class WebViewPolicyActivity extends BaseActivity {
         }
         L.e(TAG, "url==" + url);
         webView.loadUrl(VolleyUtils.resolveUrl(url));
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && webView != null && webView.canGoBack()) {
-            webView.goBack();
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (webView != null) {
-            webView.destroy();
-            webView = null;
-        }
-        super.onDestroy();
     }
 }

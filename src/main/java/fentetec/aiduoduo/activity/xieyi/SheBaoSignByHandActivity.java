@@ -17,7 +17,7 @@ import fentetec.aiduoduo.app.LargeDataSafeStorage;
 import fentetec.aiduoduo.app.views.LinePathView;
 
 /**
- * 社保切结书手写签名
+ * 社保切结书手写签名（通用文书签名页沿用其画板）
  */
 public class SheBaoSignByHandActivity extends BaseActivity {
 
@@ -59,13 +59,21 @@ public class SheBaoSignByHandActivity extends BaseActivity {
     }
 
     /**
-     * 下一步：保存签名，进入社保切结书预览页
+     * 保存签名图片（也放入 LargeDataSafeStorage 供下一页读取）
      */
-    public void nextClick(View view) {
+    protected Bitmap saveSign() {
         canve.setBackgroundColor(Color.WHITE);
         Bitmap bitmap = canve.savedBitmap(getContentBitmap(), true, 3);
         canve.setBackground(ContextCompat.getDrawable(this, R.drawable.bcakgroud_line));
         LargeDataSafeStorage.map.put(SIGNICON, bitmap);
+        return bitmap;
+    }
+
+    /**
+     * 下一步：保存签名，进入社保切结书预览页
+     */
+    public void nextClick(View view) {
+        saveSign();
         Intent intent = new Intent(this, SetBaoFormShowActivity.class);
         intent.putExtra("ndaBean", getIntent().getSerializableExtra("ndaBean"));
         intent.putExtra("name", getIntent().getStringExtra("name"));

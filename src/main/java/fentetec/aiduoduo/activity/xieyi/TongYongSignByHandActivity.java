@@ -1,31 +1,23 @@
 package fentetec.aiduoduo.activity.xieyi;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.collection.ArrayMap;
-import androidx.core.content.ContextCompat;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.activity.BaseActivity;
-import fentetec.aiduoduo.app.LargeDataSafeStorage;
 import fentetec.aiduoduo.app.data.bean.TongYongBean;
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.DESHelper;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
-import fentetec.aiduoduo.app.views.LinePathView;
 import fentetec.aiduoduo.app.views.NDACommiteDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -34,14 +26,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 通用文书手写签名：签名后确认提交。
+ * 通用文书手写签名：画板同社保切结书签名页，签名后确认提交。
  * 人资文书（extra isHR）提交到 EmpCommonDOCService，其余（新人培训等）提交到 OnboardingTrainingService。
  */
-public class TongYongSignByHandActivity extends BaseActivity {
+public class TongYongSignByHandActivity extends SheBaoSignByHandActivity {
 
-    public static final String SIGNICON = "bitmap";
-    private LinePathView canve;
-    private TextView clear, next;
     private boolean isHR;
     private String name2;
     private String fromId;
@@ -57,39 +46,12 @@ public class TongYongSignByHandActivity extends BaseActivity {
         emp = new EmpInfoTableOperator(this);
     }
 
-    @Override
-    protected void initWidget(Bundle savedInstanceState) {
-        setContentView(R.layout.activity_sign_by_hand);
-        canve = (LinePathView) findViewById(R.id.canve_sign);
-        clear = (TextView) findViewById(R.id.tv_clear);
-        next = (TextView) findViewById(R.id.tv_next);
-        canve.setPaintWidth(20);
-        canve.setDrawLineListener(new LinePathView.DrawLineListener() {
-            @Override
-            public void onDrawLineListener(LinePathView linePathView) {
-                clear.setEnabled(true);
-                clear.setTextColor(Color.parseColor("#007dff"));
-                next.setEnabled(true);
-            }
-        });
-    }
-
-    private Bitmap getContentBitmap() {
-        Bitmap bitmap = Bitmap.createBitmap(canve.getMeasuredWidth(), canve.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.YELLOW);
-        canve.draw(canvas);
-        return bitmap;
-    }
-
     /**
      * 下一步：保存签名，确认后提交
      */
+    @Override
     public void nextClick(View view) {
-        canve.setBackgroundColor(Color.WHITE);
-        final Bitmap bitmap = canve.savedBitmap(getContentBitmap(), true, 3);
-        canve.setBackground(ContextCompat.getDrawable(this, R.drawable.bcakgroud_line));
-        LargeDataSafeStorage.map.put(SIGNICON, bitmap);
+        final Bitmap bitmap = saveSign();
         dialog = new NDACommiteDialog(this);
         dialog.setOnConfirmClick(new NDACommiteDialog.OnConfirmClick() {
             @Override
@@ -105,16 +67,6 @@ public class TongYongSignByHandActivity extends BaseActivity {
             }
         });
         dialog.show();
-    }
-
-    /**
-     * 清除
-     */
-    public void clearClick(View view) {
-        canve.clear();
-        clear.setEnabled(false);
-        clear.setTextColor(Color.parseColor("#ffffff"));
-        next.setEnabled(false);
     }
 
     /**
@@ -191,11 +143,5 @@ public class TongYongSignByHandActivity extends BaseActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, baos);
         return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-    }
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
-        changeAppLanguage();
     }
 }

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,19 +23,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.applymanage.ApplyGridAdapter;
+import fentetec.aiduoduo.activity.applymanage.ApplyTableBean;
 import fentetec.aiduoduo.activity.etrends.NewsDetailTwoActivity;
+import fentetec.aiduoduo.activity.etrends.NewsListActivity;
+import fentetec.aiduoduo.activity.functionmore.message.MessageCenterActivity;
 import fentetec.aiduoduo.activity.questionsurvey.QuestionnaireActivity;
+import fentetec.aiduoduo.app.IconsConsts;
 import fentetec.aiduoduo.app.data.bean.NewsTitleBannerBean;
 import fentetec.aiduoduo.app.data.bean.NewsTitleBean;
+import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
 import fentetec.aiduoduo.app.data.db.VersionTableOperator;
 import fentetec.aiduoduo.app.debug.L;
+import fentetec.aiduoduo.app.utils.Utils;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
 import fentetec.aiduoduo.databinding.FragmentETrendsBinding;
+import fentetec.aiduoduo.databinding.ViewHomeHeaderTwoBinding;
 import fentetec.aiduoduo.fragment.BaseFragment;
 
 /**
- * 主页第一个 tab（E动态）：顶部 banner（带标题图片的最新通知），下面按类别（全部、最新消息、组织动态、健康）
+ * 主页第一个 tab（E动态）：头部（view_home_header_two：我的应用（最后一格"更多"进应用管理）、消息中心（有未读时显示小红点）、
+ * 新闻"更多"），banner（带标题图片的最新通知），下面按类别（全部、最新消息、组织动态、健康）
  * 切换的通知列表（NewsFragment），有进行中的问卷时显示问卷入口。
  */
 public class ETrendsFragment extends BaseFragment implements RadioGroup.OnCheckedChangeListener {
@@ -46,6 +56,10 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
     private static ETrendsFragment eTrendsFragment;
 
     private FragmentETrendsBinding binding;
+    private ViewHomeHeaderTwoBinding header;
+    /** 我的应用 + "更多" */
+    private final List<ApplyTableBean> myApps = new ArrayList<>();
+    private ApplyGridAdapter myAppsAdapter;
     private String bg;
     private String factory;
     /** 当前显示的通知列表 */
@@ -90,8 +104,37 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
             intent.putExtra(QuestionnaireActivity.STR_QUESTION_TYPE, "");
             startActivity(intent);
         });
+        initHeader();
         showSurvey();
         loadBanner();
+        QueryApp();
+    }
+
+    /**
+     * 头部：我的应用、消息中心、新闻"更多"；banner 和新闻类别由本页自己的 banner、rg_sub_title 显示，扫一扫、AI 入口没有去向
+     */
+    private void initHeader() {
+        header = ViewHomeHeaderTwoBinding.inflate(getLayoutInflater(), mRootView.findViewById(R.id.fl_home_header), true);
+        header.banner.setVisibility(View.GONE);
+        header.chooseInfo.setVisibility(View.GONE);
+        header.allInfo.setVisibility(View.GONE);
+        header.annouceInfo.setVisibility(View.GONE);
+        header.activityInfo.setVisibility(View.GONE);
+        header.ivScan.setVisibility(View.GONE);
+        header.rlAi.setVisibility(View.GONE);
+        header.tvDian.setVisibility(View.GONE);
+        header.newsAnnounce.setText(R.string.main_text_ten);
+        header.moreInfo.setText(R.string.more_info);
+        myAppsAdapter = new ApplyGridAdapter(null, myApps, getActivity());
+        header.gvNewsChannel.setAdapter(myAppsAdapter);
+        View.OnClickListener openMessages = v -> startActivity(new Intent(getActivity(), MessageCenterActivity.class));
+        header.rlMessage.setOnClickListener(openMessages);
+        header.ivMessage.setOnClickListener(openMessages);
+        header.moreInfo.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), NewsListActivity.class);
+            intent.putExtra("type", "ALL");
+            startActivity(intent);
+        });
     }
 
     @Override
@@ -100,7 +143,35 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
         // 问卷做完回来后隐藏入口
         if (binding != null) {
             showSurvey();
+            loadUnread();
         }
+    }
+
+    /**
+     * 消息中心的类别列表（GetMessageList）里有未读时显示小红点
+     */
+    private void loadUnread() {
+        ArrayMap<String, String> params = new ArrayMap<>(2);
+        params.put("strEmpNo", new EmpInfoTableOperator(getActivity()).getEmpNu());
+        params.put("strLang", Utils.getChangeLange());
+        VolleyUtils.getInstance(getContext()).xmlJsonPost("https://b2e.appservice.example/APPService/EmpMessageService.asmx/GetMessageList", params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                JSONArray values = response.optJSONArray("VALUES");
+                int unread = 0;
+                for (int i = 0; values != null && i < values.length(); i++) {
+                    unread += values.optJSONObject(i).optInt("UNREAD");
+                }
+                if (header != null) {
+                    header.tvDian.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                L.e(TAG + ".loadUnread", error + "");
+            }
+        });
     }
 
     /**
@@ -123,16 +194,58 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
     }
 
     /**
-     * 刷新本页数据（ApplyManageListEditActivity 修改"我的应用"后调用）：banner 和当前类别的通知列表
+     * 读取"我的应用"（MyAppInfoServiceV3 QUERY，与 ApplyManageListActivity 相同），最后加"更多"；
+     * ApplyManageListEditActivity 保存"我的应用"后也调用
      */
     public void QueryApp() {
-        if (!isAdded() || binding == null) {
+        if (!isAdded() || header == null) {
             return;
         }
-        loadBanner();
-        if (currentNewsFragment != null && currentNewsFragment.isAdded()) {
-            currentNewsFragment.onPullDownToRefresh(null);// 从第一页重新加载
-        }
+        ArrayMap<String, String> params = new ArrayMap<>(4);
+        params.put("strEmpNo", new EmpInfoTableOperator(getActivity()).getEmpNu());
+        params.put("strMyApp", "");
+        params.put("strOperate", "QUERY");
+        params.put("strLang", "" + Utils.getChangeLange());
+        VolleyUtils.getInstance(getContext()).xmlJsonPost("https://b2e.appservice.example/APPService/Service1.asmx/MyAppInfoServiceV3", params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                L.d(TAG + ".QueryApp==>response", response + "");
+                if (header == null || !isAdded()) {
+                    return;
+                }
+                List<ApplyTableBean> apps = new ArrayList<>();
+                JSONArray result = response.optJSONArray("RESULT");
+                JSONArray values = response.optJSONArray("VALUES");
+                if (result != null && "Y".equals(result.optJSONObject(0).optString("STATUS")) && values != null) {
+                    for (int i = 0; i < values.length(); i++) {
+                        JSONObject value = values.optJSONObject(i);
+                        int destType = value.optInt("DESTTYPE");
+                        String id = value.optString("ID");
+                        // 本地功能的去向按图标 ID 查 IconsConsts，查不到时用 ID
+                        String dest = id;
+                        try {
+                            String mapped = IconsConsts.workHelperConfigMap().get(Integer.valueOf(id));
+                            if (destType <= 2 && mapped != null) {
+                                dest = mapped;
+                            }
+                        } catch (NumberFormatException e) {
+                            L.e(TAG + ".QueryApp", e + "");
+                        }
+                        apps.add(new ApplyTableBean(value.optString("ICONNAME"), id, value.optString("ICONURL").replace("~", "https://b2e.appservice.example/APPService"),
+                                0, dest, destType, value.optString("DEST"), value.optString("WEB_TYPE"), value.optString("PARAMETER")));
+                    }
+                }
+                apps.add(new ApplyTableBean(getString(R.string.more_info), "drawable://" + R.drawable.more_img, 0));
+                myApps.clear();
+                myApps.addAll(apps);
+                myAppsAdapter.notifyDataSetChanged();
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                L.e(TAG + ".QueryApp", error + "");
+            }
+        });
     }
 
     /**

@@ -5,21 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Map;
 
+import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.login.LoginActivity;
 import fentetec.aiduoduo.activity.login.LoginFlow;
 import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.Store;
 
 /** The app's start: without a saved login to the login screen, with one a silent re-login to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +59,24 @@ public class SplashActivityTest {
         Intent next = LoginFlow.waitForStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void advertsShowThenAccessNowLeadsOn() {
+        AppTestSupport.server();// 未登录
+        // 有存储权限时才取广告
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Store.add(Store.SPLASH, Map.of("SPLASH_URL", "http://127.0.0.1/a.png", "IS_CLICK", "2"));
+        Store.add(Store.SPLASH, Map.of("SPLASH_URL", "http://127.0.0.1/b.png", "IS_CLICK", "2"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent advert = LoginFlow.waitForStarted(splash);
+        assertEquals(AdvertiseActivityTwo.class.getName(), advert.getComponent().getClassName());
+
+        AdvertiseActivityTwo adverts = Robolectric.buildActivity(AdvertiseActivityTwo.class, advert).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) adverts.findViewById(android.R.id.content)).getChildAt(0);
+        ((Button) root.getChildAt(root.getChildCount() - 1)).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(adverts).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(adverts.isFinishing());
     }
 }

@@ -9,7 +9,7 @@ import fentetec.aiduoduo.activity.BaseActivity;
 import fentetec.aiduoduo.activity.alllife.cupboard.yue.CupBoardYueActivity;
 
 /**
- * 智能储物柜入口（图标 277/278）：选越南园区进 CupBoardYueActivity，选中国园区进厂区列表 AllLifeActivity
+ * 智能储物柜入口（图标 277/278，或万象生活 AllLifeActivity 的储物柜图标）：选越南园区进 CupBoardYueActivity，选中国园区进厂区列表 CupBoardTwoActivity
  */
 public class CupBoardFristActivity extends BaseActivity implements View.OnClickListener {
     private View ivBack, rlCupYue, rlCupZhong;
@@ -33,7 +33,7 @@ public class CupBoardFristActivity extends BaseActivity implements View.OnClickL
         } else if (v == rlCupYue) {//越南
             startActivity(new Intent(this, CupBoardYueActivity.class));
         } else if (v == rlCupZhong) {//中国
-            startActivity(new Intent(this, AllLifeActivity.class));
+            startActivity(new Intent(this, CupBoardTwoActivity.class));
         }
     }
 }

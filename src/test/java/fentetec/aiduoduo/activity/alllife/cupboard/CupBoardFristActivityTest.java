@@ -37,7 +37,7 @@ public class CupBoardFristActivityTest {
 
         CupBoardFristActivity first = Robolectric.buildActivity(CupBoardFristActivity.class).setup().get();
         first.findViewById(R.id.rl_cup_zhong).performClick();
-        AllLifeActivity factories = Robolectric.buildActivity(AllLifeActivity.class, next(first, AllLifeActivity.class)).setup().get();
+        CupBoardTwoActivity factories = Robolectric.buildActivity(CupBoardTwoActivity.class, next(first, CupBoardTwoActivity.class)).setup().get();
         ListView list = factories.findViewById(R.id.ll_factory);
         assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 3));
 

@@ -1,0 +1,47 @@
+package fentetec.aiduoduo.activity.alllife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+
+/** Shuttle buses: my park (LH) has two routes; pick the second to see its times and stops. */
+@RunWith(RobolectricTestRunner.class)
+public class ShuttleTest {
+
+    @Test
+    public void pickARouteShowsItsTimesAndStops() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        ShuttleActivity activity = Robolectric.buildActivity(ShuttleActivity.class).setup().get();
+
+        assertTrue(AppTestSupport.await(() -> {
+            activity.findViewById(R.id.rl_luxian).performClick();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            boolean ready = ((ListView) popup.getContentView().findViewById(R.id.lv_list)).getAdapter().getCount() == 2;
+            if (!ready) {
+                popup.dismiss();
+            }
+            return ready;
+        }));
+        ListView routes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_list);
+        shadowOf(routes).performItemClick(1);
+        TextView start = activity.findViewById(R.id.tv_start);
+        assertTrue(AppTestSupport.await(() -> start.getText().toString().endsWith("07:10")));
+        assertEquals("龙华2号线", ((TextView) activity.findViewById(R.id.tv_luxiang)).getText().toString());
+        assertEquals(3, ((AdapterView<?>) activity.findViewById(R.id.hlv_zan)).getAdapter().getCount());
+    }
+}
