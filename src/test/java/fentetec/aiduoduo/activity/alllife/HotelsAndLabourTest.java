@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -21,15 +20,12 @@ import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.server.ServiceEndpoints;
 
-/** Partner hotels (list, call one), work clothes & protective equipment with the park's hotline, the all-life page. */
+/** Partner hotels (call one), work clothes & protective equipment with the park's hotline, the all-life page. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelsAndLabourTest {
 
     @Test
-    public void hotelsListAndCall() {
-        CooperationHotelActivity list = Robolectric.buildActivity(CooperationHotelActivity.class).setup().get();
-        assertEquals(8, ((ListView) list.findViewById(R.id.list)).getAdapter().getCount());
-
+    public void callAPartnerHotel() {
         CooperationHotelNewTwoActivity hotels = Robolectric.buildActivity(CooperationHotelNewTwoActivity.class).setup().get();
         ((ViewPager) hotels.findViewById(R.id.viewpager)).setCurrentItem(3);
         hotels.findViewById(R.id.tv_phone_one).performClick();

@@ -69,7 +69,7 @@ public class EnglishAndCoursesTest {
     @Test
     public void serWithoutNoticesSaysNothingNew() {
         fentetec.aiduoduo.server.StandInServer.register("NoticeService.asmx/GetNoticeTitle", call -> "{\"RESULT\":[{\"STATUS\":\"N\"}]}");
-        Robolectric.buildActivity(SERActivity.class, new Intent(context, SERActivity.class)
+        Robolectric.buildActivity(DailyEnglishSERActivity.class, new Intent(context, DailyEnglishSERActivity.class)
                 .putExtra("type", DailyEnglishSERActivity.TYPE_SER)).setup();
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.unupdate).equals(ShadowToast.getTextOfLatestToast())));
     }
