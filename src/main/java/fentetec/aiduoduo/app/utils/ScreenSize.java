@@ -11,28 +11,65 @@ import java.lang.reflect.Field;
 
 public class ScreenSize {
 
-    /**
-     * 屏幕尺寸信息
-     */
-    private static DisplayMetrics getMetrics(Context context) {
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        wm.getDefaultDisplay().getMetrics(outMetrics);
-        return outMetrics;
-    }
 
     /**
+     * 获得屏幕相关的辅助类
+     *
+     * @param activity
      * @return 屏幕宽度
      */
     public static int getScreenWidth(Context activity) {
-        return getMetrics(activity).widthPixels;
+        WindowManager wm = (WindowManager) activity
+                .getSystemService(Context.WINDOW_SERVICE);
+        Display display = wm.getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        return outMetrics.widthPixels;
     }
 
     /**
+     * 获得屏幕相关的辅助类
+     *
+     * @param activity
      * @return 屏幕高度
      */
     public static int getScreenHieght(Context activity) {
-        return getMetrics(activity).heightPixels;
+        WindowManager wm = (WindowManager) activity
+                .getSystemService(Context.WINDOW_SERVICE);
+        Display display = wm.getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        return outMetrics.heightPixels;
+    }
+
+    /**
+     * 获得屏幕相关的辅助类
+     *
+     * @param activity
+     * @return 屏幕密度
+     */
+    public static float getDensity(Context activity) {
+        WindowManager wm = (WindowManager) activity
+                .getSystemService(Context.WINDOW_SERVICE);
+        Display display = wm.getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        return outMetrics.density;
+    }
+
+    /**
+     * 获得屏幕相关的辅助类
+     *
+     * @param activity
+     * @return 屏幕宽度以dpi单位
+     */
+    public static int getDensityDpi(Context activity) {
+        WindowManager wm = (WindowManager) activity
+                .getSystemService(Context.WINDOW_SERVICE);
+        Display display = wm.getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        return outMetrics.densityDpi;
     }
 
     /**
@@ -55,6 +92,29 @@ public class ScreenSize {
         }
         return statusBarHeight;
     }
+
+    // 获取statusbar高度,通过资源id的方式
+
+    public static int getStatusBarHeight2(Context context) {
+        int result = 0;
+        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        result = context.getResources().getDimensionPixelSize(resourceId);
+        return result;
+    }
+
+    /**
+     * 获得屏幕宽度
+     *
+     * @param context
+     * @return
+     */
+    public static int getScreenWidths(Context context) {
+        WindowManager wm = (WindowManager) context
+                .getSystemService(Context.WINDOW_SERVICE);
+        int width = wm.getDefaultDisplay().getWidth();
+        return width;
+    }
+
 
     /**
      * dp 转 px（按系统屏幕密度，不需要 Context）
