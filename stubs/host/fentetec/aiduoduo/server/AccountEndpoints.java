@@ -5,7 +5,6 @@
 // FaceRecV2_0) and the badge-photo collection server (zdfs / frsone).
 package fentetec.aiduoduo.server;
 
-import fentetec.aiduoduo.app.utils.DESHelper;
 import fentetec.aiduoduo.app.utils.Md5Helper;
 import fentetec.aiduoduo.shadows.ShadowEncryptHelper;
 import fentetec.aiduoduo.app.utils.StringToAscii;
@@ -59,7 +58,7 @@ public final class AccountEndpoints {
         // 个人资料三个模块（MyProfileActivity / MyPhoneActivity / MyBaseActivity / OrganizationAssignmentActivity）：
         // strEmpNo = DES(工号, strKey)，strModuleName = md5(模块名) 小写；RESULT/VALUES，不认识的工号 STATUS N
         StandInServer.register("UserInfoService.asmx/GetEmpBaseInfoV002", call -> {
-            if (!isDesEmpNo(call.param("strEmpNo"), call.param("strKey"))) {
+            if (!Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey"))) {
                 return Replies.result("N", "工号不存在", null);
             }
             String module = call.param("strModuleName");
@@ -121,11 +120,9 @@ public final class AccountEndpoints {
             faq.put(qa("人脸照片有什么用？", "用于查看薪资卡等需要身份验证的功能。"));
             JSONObject reply = new JSONObject(Replies.result("Y", "", faq));
             JSONArray mine = new JSONArray();
-            List<JSONObject> all = Store.list(FEEDBACK);
+            List<JSONObject> all = Store.matching(FEEDBACK, "EMP_NO", call.param("strEmpNo"));
             for (int i = all.size() - 1; i >= 0; i--) {
-                if (all.get(i).optString("EMP_NO").equals(call.param("strEmpNo"))) {
-                    mine.put(all.get(i));
-                }
+                mine.put(all.get(i));
             }
             reply.put("FEEDBACK", mine);
             return reply.toString();
@@ -254,7 +251,7 @@ public final class AccountEndpoints {
 
         // 保存密保答案：strEmpNo = DES(工号, strKey)，三个答案都要有 → "Y"
         StandInServer.register("EmpPwdProtection.asmx/UpdatePwdProtectionV001", call -> {
-            if (!isDesEmpNo(call.param("strEmpNo"), call.param("strKey"))) {
+            if (!Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey"))) {
                 return "工号不存在";
             }
             if (call.param("strFather").isEmpty() || call.param("strMother").isEmpty() || call.param("strAddress").isEmpty()) {
@@ -331,10 +328,8 @@ public final class AccountEndpoints {
         // bus=1&filename=工号 → 已采集 code 1 + url[]，没有采集 code 2
         StandInServer.register("servlet/imageselect", call -> {
             JSONArray urls = new JSONArray();
-            for (JSONObject photo : Store.list(PHOTO)) {
-                if (photo.optString("filename").equals(call.param("filename"))) {
-                    urls.put(photo.optString("url"));
-                }
+            for (JSONObject photo : Store.matching(PHOTO, "filename", call.param("filename"))) {
+                urls.put(photo.optString("url"));
             }
             if (urls.length() == 0) {
                 return new JSONObject().put("code", 2).toString();
@@ -355,7 +350,7 @@ public final class AccountEndpoints {
             }
             Map<String, String> record = new LinkedHashMap<>();
             record.put("filename", body.optString("filename"));
-            record.put("url", "/zdfs/images/" + body.optString("filename") + "_" + (Store.list(PHOTO).size() + 1) + ".jpg");
+            record.put("url", "/zdfs/images/" + body.optString("filename") + "_" + Store.nextNumber(PHOTO) + ".jpg");
             Store.add(PHOTO, record);
             return new JSONObject().put("code", 3).toString();
         });
@@ -375,11 +370,6 @@ public final class AccountEndpoints {
 
     private static String md5(String module) {
         return Md5Helper.md5(module).toLowerCase();
-    }
-
-    /** DES(工号, key) 是预置员工 */
-    private static boolean isDesEmpNo(String sent, String key) {
-        return !sent.isEmpty() && !key.isEmpty() && Employee.EMP_NO.equals(DESHelper.decrypt(sent, key).trim());
     }
 
     /** 联系方式：最后一次提交的，没有时为默认值 */
@@ -457,13 +447,7 @@ public final class AccountEndpoints {
 
     /** 预置员工在该列表里的条数 */
     private static int mineCount(String name) {
-        int count = 0;
-        for (JSONObject o : Store.list(name)) {
-            if (Employee.EMP_NO.equals(o.optString("EMP_NO"))) {
-                count++;
-            }
-        }
-        return count;
+        return Store.matching(name, "EMP_NO", Employee.EMP_NO).size();
     }
 
     /** 今天之后第 offset 天（负数为之前），yyyy/MM/dd */
@@ -492,16 +476,8 @@ public final class AccountEndpoints {
     }
 
     private static List<JSONObject> faces(String empNo) {
-        List<String> deleted = new ArrayList<>();
-        for (JSONObject o : Store.list(FACE_DELETED)) {
-            deleted.add(o.optString("staffImageUuid"));
-        }
-        List<JSONObject> result = new ArrayList<>();
-        for (JSONObject o : Store.list(FACE)) {
-            if (o.optString("empNo").equals(empNo) && !deleted.contains(o.optString("staffImageUuid"))) {
-                result.add(o);
-            }
-        }
+        List<JSONObject> result = Store.matching(FACE, "empNo", empNo);
+        result.removeIf(o -> Store.find(FACE_DELETED, "staffImageUuid", o.optString("staffImageUuid")) != null);
         return result;
     }
 

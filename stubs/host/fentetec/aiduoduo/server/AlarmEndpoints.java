@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** iAlarm：设备报障与维修 */
 public final class AlarmEndpoints {
@@ -39,7 +38,6 @@ public final class AlarmEndpoints {
     public static final String HELPER = "王五";
 
     private static final String DIR = "ialarmAPIManage/";
-    private static final AtomicInteger NEXT_ID = new AtomicInteger(1000);
 
     /** 设备：{设备编号, 名称, 生产基地, 楼栋, 楼层, 线别, 工站, 阶段, 产品} */
     private static final String[][] EQUIPMENT = {
@@ -80,7 +78,7 @@ public final class AlarmEndpoints {
 
         // RepairsDetailsActivity：resultList[0]，operateCode 按状态和当前用户决定
         StandInServer.register(DIR + "iAlarmDetail.action", call -> {
-            JSONObject order = order(call.param("id"));
+            JSONObject order = Store.find(ORDERS, "id", call.param("id"));
             if (order == null) {
                 return reply("101", "工单不存在", null);
             }
@@ -91,7 +89,7 @@ public final class AlarmEndpoints {
 
         // 接单 01、撤单 02、维修人提交 03、确认完成 04、请求协助 05、退回维修人 06
         StandInServer.register(DIR + "iAlarmOperate.action", call -> {
-            JSONObject order = order(call.param("id"));
+            JSONObject order = Store.find(ORDERS, "id", call.param("id"));
             String code = call.param("operateCode");
             String userId = call.param("userId");
             if (order == null || !code.equals(operateCode(order, userId))
@@ -152,7 +150,7 @@ public final class AlarmEndpoints {
 
         // RepairsDetailsFinshActivity：resultList 为一个对象
         StandInServer.register(DIR + "alarmHistoryDetail.action", call -> {
-            JSONObject order = order(call.param("id"));
+            JSONObject order = Store.find(ORDERS, "id", call.param("id"));
             if (order == null) {
                 return reply("101", "记录不存在", null);
             }
@@ -433,19 +431,10 @@ public final class AlarmEndpoints {
     }
 
     private static void add(Map<String, Object> order) {
-        order.put("id", String.valueOf(NEXT_ID.incrementAndGet()));
+        order.put("id", String.valueOf(1000 + Store.nextNumber(ORDERS)));
         order.put("deviceImg", "");
         order.put("area", order.get("siteId") + "-" + order.get("building") + "-" + order.get("floor"));
         Store.add(ORDERS, order);
-    }
-
-    private static JSONObject order(String id) {
-        for (JSONObject order : Store.list(ORDERS)) {
-            if (order.optString("id").equals(id)) {
-                return order;
-            }
-        }
-        return null;
     }
 
     private static String[] equipment(String no) {

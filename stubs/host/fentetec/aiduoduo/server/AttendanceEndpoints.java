@@ -4,6 +4,8 @@
 // (AccumulationFundService.asmx) and mobile clock-in (movecard.asmx).
 package fentetec.aiduoduo.server;
 
+import static fentetec.aiduoduo.server.Replies.row;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -69,8 +71,7 @@ public final class AttendanceEndpoints {
     }
 
     private static String moduleData(Call call) throws Exception {
-        if (!Employee.isEncryptedEmpNo(call.param("strEmpNo"))
-                || !Employee.isEncryptedPassword(call.param("strPassWord"))) {
+        if (!Employee.signedIn(call)) {
             return NO_DATA;
         }
         Module module = MODULES.get(call.param("strModuleName"));
@@ -95,14 +96,6 @@ public final class AttendanceEndpoints {
 
     private static String day(int year, int month, int day) {
         return String.format(Locale.ROOT, "%d/%02d/%02d", year, month, day);
-    }
-
-    private static JSONObject row(Object... keyValues) throws JSONException {
-        JSONObject o = new JSONObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.put((String) keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 
     private static void registerModules() {
@@ -239,7 +232,7 @@ public final class AttendanceEndpoints {
                 return new JSONArray().put(row("STATUS", "N", "MESSAGE", "假单资料不完整")).toString();
             }
             String code = "LV" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date())
-                    + String.format(Locale.ROOT, "%03d", Store.list(LEAVE_FORMS).size() + 1);
+                    + String.format(Locale.ROOT, "%03d", Store.nextNumber(LEAVE_FORMS));
             Map<String, Object> form = new LinkedHashMap<>();
             form.put("FORM_CODE", code);
             form.put("EMP_NO", call.param("strEmpNo"));
@@ -258,7 +251,7 @@ public final class AttendanceEndpoints {
             return new JSONArray().put(row("STATUS", "Y", "MESSAGE", code)).toString();
         });
         StandInServer.register("LeaveService.asmx/SubmitDeputyinfoV2", call -> {
-            JSONObject form = leaveForm(call.param("strLeaveFormCode"));
+            JSONObject form = Store.find(LEAVE_FORMS, "FORM_CODE", call.param("strLeaveFormCode"));
             if (form == null || !DEPUTY_NO.equals(call.param("strDeputyNo"))) {
                 return new JSONArray().put(row("STATUS", "N", "MESSAGE", call.param("strLeaveFormCode"))).toString();
             }
@@ -282,7 +275,7 @@ public final class AttendanceEndpoints {
             return list.toString();
         });
         StandInServer.register("LeaveService.asmx/GetLeaveFormInfoByCodeV001", call -> {
-            JSONObject form = leaveForm(call.param("strLeaveFormCode"));
+            JSONObject form = Store.find(LEAVE_FORMS, "FORM_CODE", call.param("strLeaveFormCode"));
             if (form == null) {
                 return "[]";
             }
@@ -294,7 +287,7 @@ public final class AttendanceEndpoints {
         });
         // 签核流程：申请人已提交，主管待签核
         StandInServer.register("LeaveService.asmx/GetFormFlowInfoByCodeV001", call -> {
-            JSONObject form = leaveForm(call.param("strLeaveFormCode"));
+            JSONObject form = Store.find(LEAVE_FORMS, "FORM_CODE", call.param("strLeaveFormCode"));
             if (form == null) {
                 return "[]";
             }
@@ -307,7 +300,7 @@ public final class AttendanceEndpoints {
                     .toString();
         });
         StandInServer.register("LeaveService.asmx/GetDeputyInfoByCode", call -> {
-            JSONObject form = leaveForm(call.param("strLeaveFormCode"));
+            JSONObject form = Store.find(LEAVE_FORMS, "FORM_CODE", call.param("strLeaveFormCode"));
             if (form == null || !form.has("DEPUTY_NO")) {
                 return "[]";
             }
@@ -316,7 +309,7 @@ public final class AttendanceEndpoints {
         });
         // 取消假单：只有本人签核中的假单可以取消
         StandInServer.register("LeaveService.asmx/CancelLeaveForm", call -> {
-            JSONObject form = leaveForm(call.param("strLeaveFormCode"));
+            JSONObject form = Store.find(LEAVE_FORMS, "FORM_CODE", call.param("strLeaveFormCode"));
             if (form == null || !form.optString("EMP_NO").equals(call.param("strEmpNo"))) {
                 return new JSONArray().put(row("STATUS", "N", "MESSAGE", "查无此假单")).toString();
             }
@@ -326,15 +319,6 @@ public final class AttendanceEndpoints {
             form.put("FORM_STATUS", "已取消");
             return new JSONArray().put(row("STATUS", "Y", "MESSAGE", "")).toString();
         });
-    }
-
-    private static JSONObject leaveForm(String code) {
-        for (JSONObject form : Store.list(LEAVE_FORMS)) {
-            if (form.optString("FORM_CODE").equals(code)) {
-                return form;
-            }
-        }
-        return null;
     }
 
     private static String leaveTypeName(String code) {
@@ -427,17 +411,17 @@ public final class AttendanceEndpoints {
 
     private static void registerMoveClock() {
         StandInServer.register("MoveCard.asmx/GetAuthorityV001", call -> {
-            if (!isSignedIn(call) || !moveClockAllowed) {
+            if (!Employee.signedIn(call) || !moveClockAllowed) {
                 return new JSONArray().put(row("STATUS", "N", "MESSAGE", "您没有移动打卡权限")).toString();
             }
             return new JSONArray().put(row("STATUS", "Y", "ADDRESS", CLOCK_ADDRESS)).toString();
         });
         // 需要人脸识别
-        StandInServer.register("movecard.asmx/IsFace", call -> isSignedIn(call) ? "Y" : "N");
+        StandInServer.register("movecard.asmx/IsFace", call -> Employee.signedIn(call) ? "Y" : "N");
         // 打卡记录：strStartDate ~ strEndDate（yyyy/MM/dd）
         StandInServer.register("movecard.asmx/GetHisRecord", call -> {
             JSONArray list = new JSONArray();
-            if (isSignedIn(call)) {
+            if (Employee.signedIn(call)) {
                 String from = call.param("strStartDate");
                 String to = call.param("strEndDate");
                 for (JSONObject r : Store.list(MOVE_CLOCKS)) {
@@ -452,7 +436,7 @@ public final class AttendanceEndpoints {
         });
         // 提交打卡：须有定位
         StandInServer.register("movecard.asmx/SubmitResultV001", call -> {
-            if (!isSignedIn(call) || !moveClockAllowed) {
+            if (!Employee.signedIn(call) || !moveClockAllowed) {
                 return new JSONArray().put(row("STATUS", "N", "MESSAGE", "您没有移动打卡权限")).toString();
             }
             if (call.param("strLatitude").isEmpty() || call.param("strLongitude").isEmpty()) {
@@ -471,9 +455,5 @@ public final class AttendanceEndpoints {
             return new JSONArray().put(row("STATUS", "Y", "MESSAGE", "",
                     "CARD_TIME", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ROOT).format(now))).toString();
         });
-    }
-
-    private static boolean isSignedIn(Call call) {
-        return Employee.isEncryptedEmpNo(call.param("strEmpNo")) && Employee.isEncryptedPassword(call.param("strPassWord"));
     }
 }

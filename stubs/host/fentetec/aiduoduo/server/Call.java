@@ -63,6 +63,15 @@ public final class Call {
         return value == null ? "" : value;
     }
 
+    /** 整数参数；没有或不是整数时为 defaultValue */
+    public int intParam(String name, int defaultValue) {
+        try {
+            return Integer.parseInt(param(name).trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
     public Map<String, String> params() {
         return Collections.unmodifiableMap(params);
     }

@@ -61,6 +61,19 @@ public final class Employee {
         return sentEncrypted(AccountEndpoints.currentPassword(), strPassWord);
     }
 
+    /** strEmpNo、strPassWord（都加密）是预置员工的工号和密码 */
+    static boolean signedIn(Call call) {
+        return isEncryptedEmpNo(call.param("strEmpNo")) && isEncryptedPassword(call.param("strPassWord"));
+    }
+
+    /** DES(工号, key) 是预置员工 */
+    static boolean isDesEmpNo(String sent, String key) {
+        if (sent.isEmpty() || key.isEmpty()) {
+            return false;
+        }
+        return DESHelper.encrypt(EMP_NO, key).trim().equals(sent.trim());
+    }
+
     /**
      * 登录回的 authToken：DES(TOKEN_CODE + 10 位秒数, TOKEN_KEY) + DES(工号, TOKEN_KEY) + TOKEN_KEY，
      * 即 CupBoardOpenCdaActivity / ModifyLoginPwdActivity 的 getToken 拆解的格式。

@@ -101,31 +101,29 @@ public final class HomeEndpoints {
 
         // NewsFragment / ETrendsFragment：strIndex 为偏移（0、10、20…），每页 10 条；没有时回 27 个字符的"无数据"
         StandInServer.register("NoticeService.asmx/GetNoticeTitleByIndex", call -> {
-            JSONArray page = page(news(call.param("strNoticeType")), parse(call.param("strIndex"), 0));
-            return page.length() == 0 ? "{\"RESULT\":[{\"STATUS\":\"N\"}]}" : Replies.result("Y", "", page);
+            JSONArray page = Replies.page(news(call.param("strNoticeType")), call.intParam("strIndex", 0));
+            return page.length() == 0 ? Replies.NONE : Replies.result("Y", "", page);
         });
         // NewsListActivity / NewsDataDownloader：strIndex 为页码（从 1 开始），每页 10 条
         StandInServer.register("NoticeService.asmx/GetNoticeInformationNew", call ->
-                Replies.values(page(news(call.param("strNoticeType")), (parse(call.param("strIndex"), 1) - 1) * 10)));
+                Replies.values(Replies.page(news(call.param("strNoticeType")), (call.intParam("strIndex", 1) - 1) * 10)));
         // 新闻详情：JSON 数组（NewsContentBean），没有该通知时为 []
         StandInServer.register("NoticeService.asmx/GetNoticeContent", call -> {
             JSONArray contents = new JSONArray();
-            for (JSONObject news : Store.list(NEWS)) {
-                if (news.optString("ITEM").equals(call.param("strNoticeID"))) {
-                    JSONObject content = new JSONObject();
-                    content.put("ITEM", news.optString("ITEM"));
-                    content.put("TITLE_ID", news.optString("ITEM"));
-                    content.put("SUBJECT", news.optString("SUBJECT"));
-                    content.put("CONTENT", news.optString("CONTENT"));
-                    content.put("CONTENT_IMAGE", "");
-                    content.put("CREATE_USER", news.optString("UPDATE_USER"));
-                    content.put("CREATE_DATE", news.optString("UPDATE_DATE"));
-                    content.put("UPDATE_USER", news.optString("UPDATE_USER"));
-                    content.put("UPDATE_DATE", news.optString("UPDATE_DATE"));
-                    content.put("DEL_FLAG", "0");
-                    content.put("END_DATE", news.optString("END_DATE"));
-                    contents.put(content);
-                }
+            for (JSONObject news : Store.matching(NEWS, "ITEM", call.param("strNoticeID"))) {
+                JSONObject content = new JSONObject();
+                content.put("ITEM", news.optString("ITEM"));
+                content.put("TITLE_ID", news.optString("ITEM"));
+                content.put("SUBJECT", news.optString("SUBJECT"));
+                content.put("CONTENT", news.optString("CONTENT"));
+                content.put("CONTENT_IMAGE", "");
+                content.put("CREATE_USER", news.optString("UPDATE_USER"));
+                content.put("CREATE_DATE", news.optString("UPDATE_DATE"));
+                content.put("UPDATE_USER", news.optString("UPDATE_USER"));
+                content.put("UPDATE_DATE", news.optString("UPDATE_DATE"));
+                content.put("DEL_FLAG", "0");
+                content.put("END_DATE", news.optString("END_DATE"));
+                contents.put(content);
             }
             return contents.toString();
         });
@@ -137,10 +135,8 @@ public final class HomeEndpoints {
             if (!Employee.EMP_NO.equals(empNo)) {
                 return Replies.result("N", "工号不存在", null);
             }
-            for (JSONObject signUp : Store.list(COURSE_SIGN_UPS)) {
-                if (signUp.optString("ITEM").equals(item) && signUp.optString("EMP_NO").equals(empNo)) {
-                    return Replies.result("N", "您已报名该课程", null);
-                }
+            if (Store.find(COURSE_SIGN_UPS, "ITEM", item, "EMP_NO", empNo) != null) {
+                return Replies.result("N", "您已报名该课程", null);
             }
             Map<String, String> record = new LinkedHashMap<>();
             record.put("ITEM", item);
@@ -180,12 +176,10 @@ public final class HomeEndpoints {
         StandInServer.register("EmpMessageService.asmx/GetMessageDetail", call -> {
             JSONArray values = new JSONArray();
             if (Employee.EMP_NO.equals(call.param("strEmpNo"))) {
-                for (JSONObject message : Store.list(MESSAGES)) {
-                    if (message.optString("TYPE_ID").equals(call.param("strTypeId"))) {
-                        JSONObject detail = new JSONObject(message.toString());
-                        detail.put("MESSAGE_LINK1", link(message.optString("MESSAGE_LINK1")));
-                        values.put(detail);
-                    }
+                for (JSONObject message : Store.matching(MESSAGES, "TYPE_ID", call.param("strTypeId"))) {
+                    JSONObject detail = new JSONObject(message.toString());
+                    detail.put("MESSAGE_LINK1", link(message.optString("MESSAGE_LINK1")));
+                    values.put(detail);
                 }
             }
             return Replies.values(values);
@@ -219,7 +213,7 @@ public final class HomeEndpoints {
         addMessage("2", "员工心声", "您的建议已有回复，", "查看回复", "3", "24", "24", "2024/06/01 17:45");
     }
 
-    private static void addNews(String item, String type, String subject, String date, String info, String content) {
+    static void addNews(String item, String type, String subject, String date, String info, String content) {
         Map<String, String> news = new LinkedHashMap<>();
         news.put("ITEM", item);
         news.put("SUBJECT", subject);
@@ -303,12 +297,8 @@ public final class HomeEndpoints {
 
     /** 我的应用：保存的 ID 顺序（没有时为默认），只含能提供的图标 */
     private static JSONArray myApps(String empNo) throws JSONException {
-        String apps = DEFAULT_MY_APPS;
-        for (JSONObject record : Store.list(MY_APPS)) {
-            if (empNo.equals(record.optString("EMP_NO"))) {
-                apps = record.optString("APPS");
-            }
-        }
+        List<JSONObject> saved = Store.matching(MY_APPS, "EMP_NO", empNo);
+        String apps = saved.isEmpty() ? DEFAULT_MY_APPS : saved.get(saved.size() - 1).optString("APPS");
         JSONArray all = icons(false);
         JSONArray mine = new JSONArray();
         for (String id : apps.split(",")) {
@@ -331,22 +321,6 @@ public final class HomeEndpoints {
         }
         Collections.reverse(result);
         return result;
-    }
-
-    private static JSONArray page(List<JSONObject> list, int offset) {
-        JSONArray page = new JSONArray();
-        for (int i = Math.max(offset, 0); i < list.size() && i < offset + 10; i++) {
-            page.put(list.get(i));
-        }
-        return page;
-    }
-
-    private static int parse(String text, int defaultValue) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
     }
 
     /** 本服务器上的页面：路径前加上服务器地址 */

@@ -5,6 +5,8 @@
 // AttendanceEndpoints through its MODULES map).
 package fentetec.aiduoduo.server;
 
+import static fentetec.aiduoduo.server.Replies.row;
+
 import fentetec.aiduoduo.app.utils.DESHelper;
 
 import org.json.JSONArray;
@@ -86,7 +88,7 @@ public final class IncomeEndpoints {
                 return wage("2", "验证码错误", "").toString();
             }
             List<JSONObject> days = days();
-            int index = parse(call.param("strIndex"));
+            int index = call.intParam("strIndex", 0);
             List<JSONObject> page = index <= 0 ? days
                     : days.subList(Math.min(days.size(), (index - 1) * PAGE_SIZE), Math.min(days.size(), index * PAGE_SIZE));
             return wage("0", "", DESHelper.encrypt(new JSONArray(page).toString(), call.param("strKey"))).toString();
@@ -101,7 +103,7 @@ public final class IncomeEndpoints {
             } else {
                 fu.put("code", "0");
                 fu.put("data", new JSONObject().put("availableQuota", "1464.50").put("usedQuota", "35.50")
-                        .put("detailList", parse(call.param("strIndex")) == 0 ? pocket() : new JSONArray()));
+                        .put("detailList", call.intParam("strIndex", 0) == 0 ? pocket() : new JSONArray()));
             }
             return wage("0", "", DESHelper.encrypt(fu.toString(), "12345678")).toString();
         });
@@ -127,10 +129,10 @@ public final class IncomeEndpoints {
         });
         // 某小时（strTime）的产出明细，第 1 页 3 条，之后没有
         StandInServer.register("SalaryQueryService.asmx/GetCoinDetailInfo", call -> {
-            if (day(call) == null || parse(call.param("strIndex")) > 1) {
+            if (day(call) == null || call.intParam("strIndex", 0) > 1) {
                 return Replies.values(null);
             }
-            String hour = String.format(Locale.ROOT, "%02d", parse(call.param("strTime")));
+            String hour = String.format(Locale.ROOT, "%02d", call.intParam("strTime", 0));
             JSONArray list = new JSONArray();
             String[] stations = {"SMT-01 贴片", "SMT-01 回焊", "DIP-03 插件"};
             for (int i = 0; i < stations.length; i++) {
@@ -241,21 +243,4 @@ public final class IncomeEndpoints {
     private static String text(BigDecimal value) {
         return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
     }
-
-    private static int parse(String text) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static JSONObject row(Object... keyValues) throws JSONException {
-        JSONObject o = new JSONObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.put((String) keyValues[i], keyValues[i + 1]);
-        }
-        return o;
-    }
-
 }

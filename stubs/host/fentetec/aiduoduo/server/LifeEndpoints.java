@@ -172,13 +172,13 @@ public final class LifeEndpoints {
     private static void registerFood() {
         // ResturantDetailActivity：餐厅详情，GRADE 为平均分、GRADE_COUNT 为评分人数，ISSCORE/ISLIKE 为本人是否已评分/点赞
         StandInServer.register("APPLIFE.ASMX/GetFoodInfo", call -> {
-            JSONObject food = find(FOODS, "ID", call.param("strID"));
+            JSONObject food = Store.find(FOODS, "ID", call.param("strID"));
             if (food == null) {
                 return Replies.values(null);
             }
             String empNo = call.param("strEMPNO");
             JSONObject info = new JSONObject(food.toString());
-            List<JSONObject> grades = matching(FOOD_GRADES, "ID", food.optString("ID"));
+            List<JSONObject> grades = Store.matching(FOOD_GRADES, "ID", food.optString("ID"));
             double sum = 0;
             boolean scored = false;
             for (JSONObject grade : grades) {
@@ -193,11 +193,11 @@ public final class LifeEndpoints {
         });
         // 评论，每页 10 条，新的在前；没有时 STATUS N
         StandInServer.register("AppLife.asmx/GetComment", call ->
-                Replies.values(page(newestFirst(matching(FOOD_COMMENTS, "ID", call.param("strID"))),
-                        parse(call.param("strIndex"), 1))));
+                Replies.values(Replies.page(newestFirst(Store.matching(FOOD_COMMENTS, "ID", call.param("strID"))),
+                        (call.intParam("strIndex", 1) - 1) * 10)));
         // 写评论（CommentFoodActivity）：{"Result":"Y"}
         StandInServer.register("APPLIFE.ASMX/SubmitComment", call -> {
-            if (find(FOODS, "ID", call.param("strID")) == null || call.param("strComment").trim().isEmpty()) {
+            if (Store.find(FOODS, "ID", call.param("strID")) == null || call.param("strComment").trim().isEmpty()) {
                 return result("N");
             }
             addComment(FOOD_COMMENTS, call.param("strID"), call.param("Empno"), call.param("strComment"));
@@ -205,9 +205,10 @@ public final class LifeEndpoints {
         });
         // 评分 1~5，每人一次
         StandInServer.register("APPLIFE.ASMX/SubmitGrade", call -> {
-            int score = parse(call.param("strScore"), 0);
+            int score = call.intParam("strScore", 0);
             String id = call.param("strID");
-            if (find(FOODS, "ID", id) == null || score < 1 || score > 5 || find(FOOD_GRADES, "ID", id, "EMP_NO", call.param("Empno")) != null) {
+            if (Store.find(FOODS, "ID", id) == null || score < 1 || score > 5
+                    || Store.find(FOOD_GRADES, "ID", id, "EMP_NO", call.param("Empno")) != null) {
                 return result("N");
             }
             Map<String, String> grade = new LinkedHashMap<>();
@@ -219,7 +220,7 @@ public final class LifeEndpoints {
         });
         // 点赞 / 取消点赞
         StandInServer.register("APPLIFE.ASMX/SubmitGiveLike", call -> {
-            if (find(FOODS, "ID", call.param("strID")) == null) {
+            if (Store.find(FOODS, "ID", call.param("strID")) == null) {
                 return result("N");
             }
             toggleLike(FOOD_LIKES, call.param("strID"), call.param("Empno"));
@@ -244,11 +245,11 @@ public final class LifeEndpoints {
                     spot.put("ID", travel.optInt("ID"));
                     spot.put("TITLE", travel.optString("TITLE"));
                     spot.put("IMAGE_URL", travel.optString("IMAGE_URL"));
-                    spot.put("TOTAL", matching(TRAVEL_LIKES, "ID", travel.optString("ID")).size());
+                    spot.put("TOTAL", Store.matching(TRAVEL_LIKES, "ID", travel.optString("ID")).size());
                     spots.add(spot);
                 }
             }
-            return Replies.values(page(spots, parse(call.param("num"), 1)));
+            return Replies.values(Replies.page(spots, (call.intParam("num", 1) - 1) * 10));
         });
         // GuideDetail*Activity：详情（每看一次阅读数加一）；B 攻略 ID 为空，A 工号为空
         StandInServer.register("TravelStrategyService.asmx/TravelDetailInfo", call -> {
@@ -260,7 +261,7 @@ public final class LifeEndpoints {
             if (empNo.isEmpty()) {
                 return Replies.result("A", "", null);
             }
-            JSONObject travel = find(TRAVELS, "ID", id);
+            JSONObject travel = Store.find(TRAVELS, "ID", id);
             if (travel == null) {
                 return Replies.values(null);
             }
@@ -271,7 +272,7 @@ public final class LifeEndpoints {
             detail.put("CONTENT", travel.optString("CONTENT"));
             detail.put("READCOUNT", travel.optInt("READCOUNT"));
             detail.put("ISLIKE", liked(TRAVEL_LIKES, id, empNo) ? 1 : 0);
-            detail.put("TOTALCONTENT", matching(TRAVEL_COMMENTS, "ID", id).size());
+            detail.put("TOTALCONTENT", Store.matching(TRAVEL_COMMENTS, "ID", id).size());
             return Replies.values(new JSONArray().put(detail));
         });
         // 评论，num 为页码；B 攻略 ID 为空，没有时 N
@@ -279,8 +280,8 @@ public final class LifeEndpoints {
             if (call.param("id").isEmpty()) {
                 return Replies.result("B", "", null);
             }
-            return Replies.values(page(newestFirst(matching(TRAVEL_COMMENTS, "ID", call.param("id"))),
-                    parse(call.param("num"), 1)));
+            return Replies.values(Replies.page(newestFirst(Store.matching(TRAVEL_COMMENTS, "ID", call.param("id"))),
+                    (call.intParam("num", 1) - 1) * 10));
         });
         // 写评论（CommentFoodTravelActivity：id / strEmpno / Comment）；回 RESULT 和 Result 两种写法
         StandInServer.register("TravelStrategyService.asmx/SubmitCommentInfo", call -> {
@@ -288,7 +289,7 @@ public final class LifeEndpoints {
             String empNo = call.param("strEmpno").isEmpty() ? call.param("Empno") : call.param("strEmpno");
             String comment = call.param("Comment").isEmpty() ? call.param("strComment") : call.param("Comment");
             String status;
-            if (id.isEmpty() || find(TRAVELS, "ID", id) == null) {
+            if (id.isEmpty() || Store.find(TRAVELS, "ID", id) == null) {
                 status = "B";
             } else if (empNo.isEmpty()) {
                 status = "A";
@@ -329,7 +330,7 @@ public final class LifeEndpoints {
                     titles.put(title);
                 }
             }
-            return titles.length() == 0 ? "{\"RESULT\":[{\"STATUS\":\"N\"}]}" : Replies.result("Y", "", titles);
+            return titles.length() == 0 ? Replies.NONE : Replies.result("Y", "", titles);
         });
         // ScoreQueryActivity：可查的年份（ds 为 {CYEAR}）
         StandInServer.register("EducationLifeService.asmx/GetYear", call -> {
@@ -415,11 +416,11 @@ public final class LifeEndpoints {
                     courses.add(item);
                 }
             }
-            return Replies.values(page(courses, parse(call.param("strIndex"), 1)));
+            return Replies.values(Replies.page(courses, (call.intParam("strIndex", 1) - 1) * 10));
         });
         // 课程的梯次（EchelonClass：STAGE、CLASS_TIME）
         StandInServer.register("AppCourseService.ASMX/GetCourseDetail", call -> {
-            JSONObject course = find(COURSES, "ID", call.param("strCourseID"));
+            JSONObject course = Store.find(COURSES, "ID", call.param("strCourseID"));
             return Replies.values(course == null ? null : course.optJSONArray("ECHELONS"));
         });
         // 报名：同一课程每人一次
@@ -429,13 +430,11 @@ public final class LifeEndpoints {
             if (!Employee.EMP_NO.equals(empNo)) {
                 return Replies.result("N", "工号不存在", null);
             }
-            if (find(COURSES, "ID", courseId) == null || call.param("strStage").isEmpty()) {
+            if (Store.find(COURSES, "ID", courseId) == null || call.param("strStage").isEmpty()) {
                 return Replies.result("N", "请选择课程梯次", null);
             }
-            for (JSONObject apply : Store.list(COURSE_APPLIES)) {
-                if (apply.optString("EMP_NO").equals(empNo) && apply.optString("COURSE_ID").equals(courseId)) {
-                    return Replies.result("N", "您已报名该课程", null);
-                }
+            if (Store.find(COURSE_APPLIES, "EMP_NO", empNo, "COURSE_ID", courseId) != null) {
+                return Replies.result("N", "您已报名该课程", null);
             }
             Map<String, String> apply = new LinkedHashMap<>();
             apply.put("EMP_NO", empNo);
@@ -447,7 +446,7 @@ public final class LifeEndpoints {
         });
         // 课程评价
         StandInServer.register("AppCourseService.ASMX/AddCourseComment", call -> {
-            if (call.param("strComment").trim().isEmpty() || find(COURSES, "ID", call.param("strCourseID")) == null) {
+            if (call.param("strComment").trim().isEmpty() || Store.find(COURSES, "ID", call.param("strCourseID")) == null) {
                 return Replies.result("N", "评价内容不能为空", null);
             }
             Map<String, String> comment = new LinkedHashMap<>();
@@ -469,7 +468,7 @@ public final class LifeEndpoints {
         StandInServer.register("AITalkingService.asmx/GetTalkRecord", call -> {
             String today = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE);
             JSONArray talks = new JSONArray();
-            for (JSONObject talk : matching(AI_TALKS, "EMP_NO", call.param("strEmpNo"))) {
+            for (JSONObject talk : Store.matching(AI_TALKS, "EMP_NO", call.param("strEmpNo"))) {
                 if (talk.optString("QUESION_TIME").startsWith(today)) {
                     talks.put(talk);
                 }
@@ -501,8 +500,8 @@ public final class LifeEndpoints {
         });
         // 历史记录：strIndex 为页码，第 1 页是最近的 10 条（页内按时间先后），RN 为序号
         StandInServer.register("AITalkingService.asmx/GetTalkingHistory", call -> {
-            List<JSONObject> talks = matching(AI_TALKS, "EMP_NO", call.param("strEmpNo"));
-            int index = parse(call.param("strIndex"), 1);
+            List<JSONObject> talks = Store.matching(AI_TALKS, "EMP_NO", call.param("strEmpNo"));
+            int index = call.intParam("strIndex", 1);
             int end = talks.size() - (index - 1) * 10;
             JSONArray values = new JSONArray();
             for (int i = Math.max(0, end - 10); i < end; i++) {
@@ -514,7 +513,7 @@ public final class LifeEndpoints {
         });
         // 评分：1~5 星
         StandInServer.register("AITalkingService.asmx/UserScoring", call -> {
-            int score = parse(call.param("strScore"), 0);
+            int score = call.intParam("strScore", 0);
             if (score < 1 || score > 5) {
                 return Replies.result("N", "请先选择评分", null);
             }
@@ -546,7 +545,7 @@ public final class LifeEndpoints {
             JSONArray forms = new JSONArray();
             if (Employee.EMP_NO.equals(empNo)) {
                 for (String[] form : EPIDEMIC_FORMS) {
-                    if (find(EPIDEMIC_SIGNED, "TITLE", form[0], "EMP_NO", empNo) == null) {
+                    if (Store.find(EPIDEMIC_SIGNED, "TITLE", form[0], "EMP_NO", empNo) == null) {
                         forms.put(epidemicForm(form));
                     }
                 }
@@ -564,7 +563,7 @@ public final class LifeEndpoints {
             if (!Employee.EMP_NO.equals(empNo) || !known) {
                 return Replies.result("N", "表单不存在", null);
             }
-            if (find(EPIDEMIC_SIGNED, "TITLE", title, "EMP_NO", empNo) == null) {
+            if (Store.find(EPIDEMIC_SIGNED, "TITLE", title, "EMP_NO", empNo) == null) {
                 Map<String, String> signed = new LinkedHashMap<>();
                 signed.put("EMP_NO", empNo);
                 signed.put("TITLE", title);
@@ -629,7 +628,7 @@ public final class LifeEndpoints {
     private static void registerCard() {
         // CardConsumeTwoActivity：工号、密码以 EncryptHelper 加密；RESULT[0].BALANCE 为余额，VALUES 为该月消费（N 为该月没有）
         StandInServer.register("SalaryQueryService.asmx/GetEcardConsumeInfo", call -> {
-            if (!Employee.isEncryptedEmpNo(call.param("strEmpNo")) || !Employee.isEncryptedPassword(call.param("strPassWord"))) {
+            if (!Employee.signedIn(call)) {
                 return Replies.result("E", "工号或密码错误", null);
             }
             JSONArray values = new JSONArray();
@@ -700,21 +699,9 @@ public final class LifeEndpoints {
         notice("2004", "5", "2024/06/01", "轻松一刻", "<p>午休时间到，起来活动一下吧。</p>");
     }
 
+    /** 标题即摘要的一条通知 */
     private static void notice(String item, String type, String date, String subject, String content) {
-        Map<String, String> news = new LinkedHashMap<>();
-        news.put("ITEM", item);
-        news.put("SUBJECT", subject);
-        news.put("GROUP_NAME", "人资");
-        news.put("SYS_NAME", "EKnown");
-        news.put("FACTORY", Employee.FACTORY);
-        news.put("NOTICE_TYPE", type);
-        news.put("END_DATE", "2099/12/31");
-        news.put("TITLE_IMAGE", "");
-        news.put("UPDATE_DATE", date);
-        news.put("UPDATE_USER", "HR");
-        news.put("TITLE_INFO", subject);
-        news.put("CONTENT", content);
-        Store.add(HomeEndpoints.NEWS, news);
+        HomeEndpoints.addNews(item, type, subject, date, subject, content);
     }
 
     private static void food(String id, String name, String location, String price, String introduction,
@@ -781,7 +768,7 @@ public final class LifeEndpoints {
     }
 
     private static boolean liked(String list, String id, String empNo) {
-        return matching(list, "ID", id).stream().filter(like -> empNo.equals(like.optString("EMP_NO"))).count() % 2 == 1;
+        return Store.matching(list, "ID", id, "EMP_NO", empNo).size() % 2 == 1;
     }
 
     /** 点赞记录每点一次加一条，奇数条为已点赞 */
@@ -792,50 +779,9 @@ public final class LifeEndpoints {
         Store.add(list, like);
     }
 
-    private static List<JSONObject> matching(String list, String key, String value) {
-        List<JSONObject> result = new ArrayList<>();
-        for (JSONObject record : Store.list(list)) {
-            if (record.optString(key).equals(value)) {
-                result.add(record);
-            }
-        }
-        return result;
-    }
-
-    private static JSONObject find(String list, String key, String value) {
-        List<JSONObject> found = matching(list, key, value);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static JSONObject find(String list, String key, String value, String key2, String value2) {
-        for (JSONObject record : matching(list, key, value)) {
-            if (record.optString(key2).equals(value2)) {
-                return record;
-            }
-        }
-        return null;
-    }
-
     private static List<JSONObject> newestFirst(List<JSONObject> list) {
         List<JSONObject> copy = new ArrayList<>(list);
         Collections.reverse(copy);
         return copy;
-    }
-
-    /** 第 page 页（从 1 开始，每页 10 条） */
-    private static JSONArray page(List<JSONObject> list, int page) {
-        JSONArray result = new JSONArray();
-        for (int i = Math.max(0, (page - 1) * 10); i < list.size() && i < page * 10; i++) {
-            result.put(list.get(i));
-        }
-        return result;
-    }
-
-    private static int parse(String text, int defaultValue) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
     }
 }

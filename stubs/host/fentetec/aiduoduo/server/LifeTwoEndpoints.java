@@ -65,7 +65,7 @@ public final class LifeTwoEndpoints {
             JSONArray values = new JSONArray();
             for (JSONObject apply : mine(call.param("strEmpNo"))) {
                 if (call.param("strApplyStatus").isEmpty() || call.param("strApplyStatus").equals(apply.optString("APPLY_STATUS"))) {
-                    JSONObject course = course(apply.optString("COURSE_ID"));
+                    JSONObject course = Store.find(LifeEndpoints.COURSES, "ID", apply.optString("COURSE_ID"));
                     values.put(new JSONObject(apply.toString()).put("TITLE", course == null ? "" : course.optString("TITLE")));
                 }
             }
@@ -92,7 +92,7 @@ public final class LifeTwoEndpoints {
     }
 
     private static void apply(String courseId, String stage, String status, String cancel) {
-        JSONObject course = course(courseId);
+        JSONObject course = Store.find(LifeEndpoints.COURSES, "ID", courseId);
         Map<String, String> apply = new LinkedHashMap<>();
         apply.put("EMP_NO", Employee.EMP_NO);
         apply.put("COURSE_ID", courseId);
@@ -127,15 +127,6 @@ public final class LifeTwoEndpoints {
         for (JSONObject apply : mine(empNo)) {
             if (apply.optString("ID").equals(id)) {
                 return apply;
-            }
-        }
-        return null;
-    }
-
-    private static JSONObject course(String id) {
-        for (JSONObject course : Store.list(LifeEndpoints.COURSES)) {
-            if (course.optString("ID").equals(id)) {
-                return course;
             }
         }
         return null;

@@ -3,8 +3,6 @@
 // that also serves the SMS login and the contact-info phone check.
 package fentetec.aiduoduo.server;
 
-import fentetec.aiduoduo.app.utils.DESHelper;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -37,7 +35,7 @@ public final class LoginFlowEndpoints {
         StandInServer.register("SERVICE1.asmx/GetPhoneByEmpV002", call -> {
             JSONObject value = new JSONObject();
             value.put("ASSIST_NUMBER", ASSIST_NUMBER);
-            if (isDesEmpNo(call.param("strEmpNo"), call.param("strAuthKey"))) {
+            if (Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strAuthKey"))) {
                 value.put("FACTORY", Employee.FACTORY);
                 value.put("PHONE_NUMBER", Employee.PHONE);
                 return Replies.result("Y", "", new JSONArray().put(value));
@@ -49,11 +47,12 @@ public final class LoginFlowEndpoints {
         // 发验证码（ForgetPwdSecondPhoneActivity / LoginSencodeActivity / MyProfilePhoneActivity）：
         // strEmpNo = DES(工号, strKey)；"Y" 已发送（验证码固定为 SMS_CODE），"N" 不认识的工号
         StandInServer.register("SERVICE1.asmx/SendPhoneCodeV001", call ->
-                isDesEmpNo(call.param("strEmpNo"), call.param("strKey")) ? "Y" : "N");
+                Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey")) ? "Y" : "N");
 
         // 校验验证码：strCode 与 SMS_CODE 相同 → "Y"
         StandInServer.register("SERVICE1.asmx/VerifyPhoneCode", call -> {
-            boolean ok = isDesEmpNo(call.param("strEmpNo"), call.param("strKey")) && SMS_CODE.equals(call.param("strCode"));
+            boolean ok = Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey"))
+                    && SMS_CODE.equals(call.param("strCode"));
             if (ok) {
                 verified = true;
             }
@@ -62,7 +61,7 @@ public final class LoginFlowEndpoints {
 
         // ForgetSecondPwdActivity：验证码校验通过后设新密码 → "Y"（替身不保存新密码，预置密码不变）
         StandInServer.register("Service1.asmx/UpdatePwdV001", call -> {
-            boolean ok = verified && isDesEmpNo(call.param("strEmpNo"), call.param("strKey"))
+            boolean ok = verified && Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey"))
                     && !call.param("strPassWord").isEmpty();
             if (ok) {
                 verified = false;
@@ -79,13 +78,5 @@ public final class LoginFlowEndpoints {
             return "Y";
         }
         return "F";
-    }
-
-    /** DES(工号, key) 是预置员工 */
-    private static boolean isDesEmpNo(String sent, String key) {
-        if (sent.isEmpty() || key.isEmpty()) {
-            return false;
-        }
-        return DESHelper.encrypt(Employee.EMP_NO, key).trim().equals(sent.trim());
     }
 }

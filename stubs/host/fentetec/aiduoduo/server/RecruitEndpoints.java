@@ -59,7 +59,7 @@ public final class RecruitEndpoints {
             if (!Employee.EMP_NO.equals(call.param("strEmpNo"))) {
                 return Replies.result("N", "您不是新入职员工，无需填写入职资料", null);
             }
-            return submittedFreshInfo(call.param("strEmpNo"))
+            return Store.find(FRESH_INFO, "EMP_NO", call.param("strEmpNo")) != null
                     ? Replies.result("N", "您的入职资料已提交，无需重复填写", null)
                     : Replies.result("Y", "", null);
         });
@@ -95,11 +95,7 @@ public final class RecruitEndpoints {
         });
         StandInServer.register("UserFreshService.asmx/InsertEmpFreshInfo", call -> {
             String empNo = call.param("strEmpNo");
-            boolean signed = false;
-            for (JSONObject sign : Store.list(FRESH_SIGNS)) {
-                signed |= empNo.equals(sign.optString("EMP_NO"));
-            }
-            if (!Employee.EMP_NO.equals(empNo) || !signed) {
+            if (!Employee.EMP_NO.equals(empNo) || Store.find(FRESH_SIGNS, "EMP_NO", empNo) == null) {
                 return fresh("FAIL", "请先上传签名");
             }
             new JSONObject(call.param("FreshData"));// 须是 JSON
@@ -113,7 +109,7 @@ public final class RecruitEndpoints {
         // ---------- 应聘者：登录与引导 ----------
         // RecruitLoginActivity 获取验证码："Y" 已发送
         StandInServer.register("SERVICE1.ASMX/SendPhoneCode", call -> {
-            JSONObject recruit = byPhone(call.param("strPhone"));
+            JSONObject recruit = Store.find(RECRUITS, "PHONE", call.param("strPhone"));
             if (recruit == null) {
                 return "N";
             }
@@ -135,7 +131,7 @@ public final class RecruitEndpoints {
             value.put("BU", recruit.optString("BU"));
             value.put("IS_FENTETEC", recruit.optString("IS_FENTETEC"));
             value.put("EMP_NAME", recruit.optString("EMP_NAME"));
-            return ok(value);
+            return Replies.ok(value);
         });
         // 引导页：10 步的状态（0 未开始，1 进行中，2 已完成，3 未通过）
         StandInServer.register("DlRecruitServiceUpdate.asmx/GetGuideStatus", call -> {
@@ -153,7 +149,7 @@ public final class RecruitEndpoints {
                 step.put("FAIL_REASON", "");
                 values.put(step);
             }
-            return ok(values);
+            return Replies.ok(values);
         });
         // 各步骤页的个人信息与条码（新旧两个服务）
         StandInServer.Endpoint empData = call -> {
@@ -169,7 +165,7 @@ public final class RecruitEndpoints {
             value.put("APP_PHONE", recruit.optString("PHONE"));
             value.put("CUR_TIME", "2024/06/01 09:00");
             value.put("BAR_CODE", recruit.optString("BAR_CODE"));
-            return ok(value);
+            return Replies.ok(value);
         };
         StandInServer.register("DlRecruitServiceUpdate.asmx/GetEmpData", empData);
         StandInServer.register("DlRecruitService.asmx/GetEmpData", empData);
@@ -179,7 +175,7 @@ public final class RecruitEndpoints {
             if (recruit == null) {
                 return fail("登录已失效，请重新登录");
             }
-            int stepId = parse(call.param("StepId"));
+            int stepId = call.intParam("StepId", -1);
             JSONArray steps = recruit.getJSONArray("STEPS");
             if (stepId < 1 || stepId > steps.length() || !"1".equals(steps.getString(stepId - 1))) {
                 return fail("请先完成前面的步骤");
@@ -187,14 +183,14 @@ public final class RecruitEndpoints {
             if (stepId == 3) {
                 String result = recruit.optString("INTERVIEW");
                 if (result.isEmpty()) {
-                    return ok(stepResult("1", "0"));
+                    return Replies.ok(stepResult("1", "0"));
                 }
                 if ("N".equals(result)) {
                     steps.put(2, "3");
-                    return ok(stepResult("3", "0"));
+                    return Replies.ok(stepResult("3", "0"));
                 }
             }
-            return ok(stepResult("2", advance(recruit, stepId)));
+            return Replies.ok(stepResult("2", advance(recruit, stepId)));
         };
         StandInServer.register("DlRecruitServiceUpdate.asmx/UpdateEmpStepStatusV1", updateStep);
         StandInServer.register("DlRecruitService.asmx/UpdateEmpStepStatus", updateStep);
@@ -218,7 +214,7 @@ public final class RecruitEndpoints {
             if (recruit == null) {
                 return fail("登录已失效，请重新登录");
             }
-            return ok(new JSONArray().put(exam(recruit, "12", "recruitexam.html")).put(exam(recruit, "13", "recruitpsy.html")));
+            return Replies.ok(new JSONArray().put(exam(recruit, "12", "recruitexam.html")).put(exam(recruit, "13", "recruitpsy.html")));
         });
         StandInServer.register("H5/recruitexam.html", call -> examPage(call, "EXAM_12", "基本信息"));
         StandInServer.register("H5/recruitpsy.html", call -> examPage(call, "EXAM_13", "心理测评"));
@@ -231,12 +227,12 @@ public final class RecruitEndpoints {
                 return fail("请先完成前面的步骤");
             }
             if (!"2".equals(recruit.optString("EXAM_12")) || !"2".equals(recruit.optString("EXAM_13"))) {
-                return ok(stepResult("1", "0"));
+                return Replies.ok(stepResult("1", "0"));
             }
             JSONObject value = stepResult("2", advance(recruit, 2));
             value.put("HR_SEAT", HR_SEAT);
             value.put("INTERVIEWED_NUMBER", String.valueOf(waiting().length() - 1));
-            return ok(value);
+            return Replies.ok(value);
         });
         // 面试、部门、宿舍的信息
         StandInServer.register("DlRecruitServiceUpdate.asmx/GetEmpHrData", call -> info(call, "HR_SEAT"));
@@ -247,7 +243,7 @@ public final class RecruitEndpoints {
         // InterviewLoginActivity：工号（预置员工）+ 座位号
         StandInServer.register("DlRecruitServiceUpdate.asmx/GetHRCheck", call ->
                 Employee.EMP_NO.equalsIgnoreCase(call.param("strEmpNo")) && HR_SEAT.equals(call.param("strSeat"))
-                        ? ok(new JSONArray()) : fail("工号或座位号错误"));
+                        ? Replies.ok(new JSONArray()) : fail("工号或座位号错误"));
         // InterviewTaskActivity：等候面试的人数
         StandInServer.register("DlRecruitServiceUpdate.asmx/GetInterviewedPeople", call -> {
             if (!Employee.EMP_NO.equalsIgnoreCase(call.param("strEmpNo"))) {
@@ -255,7 +251,7 @@ public final class RecruitEndpoints {
             }
             JSONObject value = new JSONObject();
             value.put("INTERVIEWED_NUMBER", String.valueOf(waiting().length()));
-            return ok(value);
+            return Replies.ok(value);
         });
         // InterviewScanActivity：扫到的条码是等候面试的应聘者
         StandInServer.register("DlRecruitServiceUpdate.asmx/LdentifyEmpCode", call -> {
@@ -267,7 +263,7 @@ public final class RecruitEndpoints {
             for (String key : new String[]{"EMP_NAME", "ENTER_DATE", "EXPAND", "PRE_DISTRIBUT_DOCUMENT", "RECRUIT_CHANNEL", "EMP_AGE"}) {
                 value.put(key, recruit.optString(key));
             }
-            return ok(value);
+            return Replies.ok(value);
         });
         // InterviewRecultActivity：通过（Y）记下结果；未通过（N）回原因列表，由下一页提交原因
         StandInServer.register("DlRecruitServiceUpdate.asmx/SubmitEmpResultV1", call -> {
@@ -277,7 +273,7 @@ public final class RecruitEndpoints {
             }
             if ("Y".equals(call.param("strResult"))) {
                 interview(recruit, call, "Y", "", "", "");
-                return ok(new JSONArray());
+                return Replies.ok(new JSONArray());
             }
             JSONArray reasons = new JSONArray();
             for (String[] reason : FAIL_REASONS) {
@@ -288,7 +284,7 @@ public final class RecruitEndpoints {
                 o.put("FAILURE_REASON", reason[3]);
                 reasons.put(o);
             }
-            return ok(reasons);
+            return Replies.ok(reasons);
         });
         StandInServer.Endpoint failReason = call -> {
             JSONObject recruit = waitingByCode(call.param("strCode"));
@@ -299,7 +295,7 @@ public final class RecruitEndpoints {
                 return fail("请填写未通过原因");
             }
             interview(recruit, call, "N", call.param("strBigID"), call.param("strId"), call.param("strReason"));
-            return ok(new JSONArray());
+            return Replies.ok(new JSONArray());
         };
         StandInServer.register("DlRecruitServiceUpdate.asmx/SubmitEmpFailReason", failReason);
         StandInServer.register("DlRecruitServiceUpdate.asmx/SubmitEmpFailReasonV1", failReason);
@@ -415,7 +411,7 @@ public final class RecruitEndpoints {
         for (String key : keys) {
             value.put(key, recruit.optString(key));
         }
-        return ok(value);
+        return Replies.ok(value);
     }
 
     private static void interview(JSONObject recruit, Call call, String result, String bigId, String reasonId, String reason)
@@ -452,15 +448,6 @@ public final class RecruitEndpoints {
         return null;
     }
 
-    private static JSONObject byPhone(String phone) {
-        for (JSONObject recruit : Store.list(RECRUITS)) {
-            if (recruit.optString("PHONE").equals(phone)) {
-                return recruit;
-            }
-        }
-        return null;
-    }
-
     /** strEmpCard = DES(身份证号, DESKEYTEST) */
     private static JSONObject byCard(String empCard) {
         String card = DESHelper.decrypt(empCard, DESHelper.DESKEYTEST);
@@ -481,23 +468,6 @@ public final class RecruitEndpoints {
         return recruit;
     }
 
-    private static boolean submittedFreshInfo(String empNo) {
-        for (JSONObject info : Store.list(FRESH_INFO)) {
-            if (empNo.equals(info.optString("EMP_NO"))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** 招募服务的格式：{"RESULT":[{"STATUS":"Y"}],"VALUES":[...]} */
-    private static String ok(Object values) throws JSONException {
-        JSONObject reply = new JSONObject();
-        reply.put("RESULT", new JSONArray().put(new JSONObject().put("STATUS", "Y")));
-        reply.put("VALUES", values instanceof JSONArray ? values : new JSONArray().put(values));
-        return reply.toString();
-    }
-
     /** 失败：RESULT[0] 是 STATUS N，RESULT[1] 带 RETURN_MESSAGE */
     private static String fail(String message) throws JSONException {
         JSONObject reply = new JSONObject();
@@ -513,13 +483,5 @@ public final class RecruitEndpoints {
         reply.put("Result", result);
         reply.put("Message", message);
         return reply.toString();
-    }
-
-    private static int parse(String text) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return -1;
-        }
     }
 }

@@ -129,7 +129,7 @@ public final class SalaryEndpoints {
         // ---- 薪资卡 ----
         // 我的薪资卡（SalaryCardDetailsActivity）：登录加密的工号、密码；卡号用 encryptcard 加密
         StandInServer.register("AppEmpBankCardService.ASMX/GetEmpBankCardInfo", call -> {
-            if (!Employee.isEncryptedEmpNo(call.param("strEmpNo")) || !Employee.isEncryptedPassword(call.param("strPassWord"))) {
+            if (!Employee.signedIn(call)) {
                 return Replies.result("N", "工号或密码错误", null);
             }
             JSONObject card = new JSONObject();
@@ -238,12 +238,8 @@ public final class SalaryEndpoints {
     }
 
     private static String signTime(String ym) {
-        for (JSONObject sign : Store.list(SIGNS)) {
-            if (ym.equals(sign.optString("SALARY_MONTH"))) {
-                return sign.optString("SIGN_TIME");
-            }
-        }
-        return null;
+        JSONObject sign = Store.find(SIGNS, "SALARY_MONTH", ym);
+        return sign == null ? null : sign.optString("SIGN_TIME");
     }
 
     /**

@@ -154,7 +154,7 @@ public final class ServiceEndpoints {
                 default:
                     return refused("查询类型错误");
             }
-            return ok(values);
+            return Replies.ok(values);
         });
         // 提交报修（也是储物柜故障报修）；没有描述则拒绝
         StandInServer.register("RepairManageService.asmx/SubmitRequireMaintainService", call -> {
@@ -162,7 +162,7 @@ public final class ServiceEndpoints {
                 return refused("请描述报修问题");
             }
             Map<String, Object> record = new LinkedHashMap<>();
-            record.put("ID", String.valueOf(Store.list(REPAIR).size() + 1));
+            record.put("ID", String.valueOf(Store.nextNumber(REPAIR)));
             record.put("FACTORY", call.param("strFactory"));
             record.put("AREA", call.param("strArea"));
             record.put("BUILD", call.param("strBuild"));
@@ -184,25 +184,19 @@ public final class ServiceEndpoints {
             record.put("REPLY_USER", "");
             record.put("CLOSED", "0");
             Store.add(REPAIR, record);
-            return ok(null);
+            return Replies.ok(null);
         });
         // 我的报修：strStatus 0 待处理，1 已结案
         StandInServer.register("RepairManageService.asmx/GetQueryRequireListService", call -> {
-            JSONArray values = new JSONArray();
-            for (JSONObject repair : Store.list(REPAIR)) {
-                if (repair.getString("CLOSED").equals(call.param("strStatus"))) {
-                    values.put(repair);
-                }
-            }
-            return ok(values);
+            return Replies.ok(new JSONArray(Store.matching(REPAIR, "CLOSED", call.param("strStatus"))));
         });
         StandInServer.register("RepairManageService.asmx/GetQueryRequireDetailService", call -> {
-            JSONObject repair = repair(call.param("strId"));
-            return repair == null ? refused("报修单不存在") : ok(new JSONArray().put(repair));
+            JSONObject repair = Store.find(REPAIR, "ID", call.param("strId"));
+            return repair == null ? refused("报修单不存在") : Replies.ok(new JSONArray().put(repair));
         });
         // 结案：填维修等级、方式、状态、日期与说明
         StandInServer.register("RepairManageService.asmx/SubmitCaseClosedService", call -> {
-            JSONObject repair = repair(call.param("strId"));
+            JSONObject repair = Store.find(REPAIR, "ID", call.param("strId"));
             if (repair == null) {
                 return refused("报修单不存在");
             }
@@ -214,23 +208,8 @@ public final class ServiceEndpoints {
             repair.put("REPLY_DATE", now("yyyy/MM/dd HH:mm:ss"));
             repair.put("REPLY_USER", Employee.NAME);
             repair.put("CLOSED", "1");
-            return ok(null);
+            return Replies.ok(null);
         });
-    }
-
-    private static JSONObject repair(String id) throws JSONException {
-        for (JSONObject repair : Store.list(REPAIR)) {
-            if (repair.getString("ID").equals(id)) {
-                return repair;
-            }
-        }
-        return null;
-    }
-
-    /** {"RESULT":[{"STATUS":"Y"}],"VALUES":[..]} */
-    private static String ok(JSONArray values) throws JSONException {
-        return new JSONObject().put("RESULT", new JSONArray().put(new JSONObject().put("STATUS", "Y")))
-                .put("VALUES", values == null ? new JSONArray() : values).toString();
     }
 
     /** 失败：第二个 RESULT 带 RETURN_MESSAGE */
@@ -245,24 +224,24 @@ public final class ServiceEndpoints {
         // 子类别：strTalkType 1 咨询、2 投诉、3 建议
         StandInServer.register("EmploeeTalkService.asmx/GetEmploeeTalkTypeService", call -> {
             String type = typeName(call.param("strTalkType"));
-            return ok(new JSONArray()
+            return Replies.ok(new JSONArray()
                     .put(new JSONObject().put("ID", "1").put("TYPE_NAME", "食堂" + type).put("TYPE_DES", ""))
                     .put(new JSONObject().put("ID", "2").put("TYPE_NAME", "宿舍" + type).put("TYPE_DES", "")));
         });
         StandInServer.register("EmploeeTalkService.asmx/SubmitEmploeeTalkService", call -> {
             if (call.param("strContent").trim().isEmpty() || typeName(call.param("strTalkType")).isEmpty()) {
-                return new JSONObject().put("RESULT", new JSONArray().put(new JSONObject().put("STATUS", "N"))).toString();
+                return Replies.NONE;
             }
             addTalk(typeName(call.param("strTalkType")), call.param("strContent"));
-            return ok(null);
+            return Replies.ok(null);
         });
         // 报修描述（RepairsDescribeActivity）
         StandInServer.register("EmploeeTalkService.asmx/SubmitEmploeeMaintainService", call -> {
             if (call.param("strDetailDes").trim().isEmpty()) {
-                return new JSONObject().put("RESULT", new JSONArray().put(new JSONObject().put("STATUS", "N"))).toString();
+                return Replies.NONE;
             }
             addTalk("报修", call.param("strEquipName") + " " + call.param("strDetailDes"));
-            return ok(null);
+            return Replies.ok(null);
         });
         // 我的提问（旧、新两版）；没有记录时只回短的 RESULT（MyquestionActivity 以长度判断无数据）
         StandInServer.Endpoint talks = call -> {
@@ -274,9 +253,9 @@ public final class ServiceEndpoints {
                 }
             }
             if (values.length() == 0) {
-                return new JSONObject().put("RESULT", new JSONArray().put(new JSONObject().put("STATUS", "N"))).toString();
+                return Replies.NONE;
             }
-            return ok(values);
+            return Replies.ok(values);
         };
         StandInServer.register("RepairManageService.asmx/GetTalkListService", talks);
         StandInServer.register("RepairManageService.asmx/GetTalkListServiceV001", talks);
@@ -288,7 +267,7 @@ public final class ServiceEndpoints {
             if (call.param("strSuggestContent").trim().isEmpty()) {
                 return "N";
             }
-            String id = "S" + (Store.list(SPEEK).size() + 1);
+            String id = "S" + Store.nextNumber(SPEEK);
             Map<String, Object> record = new LinkedHashMap<>();
             record.put("FORM_CODE", id);
             record.put("SUGGEST_CONTENT", call.param("strSuggestContent"));
@@ -316,7 +295,7 @@ public final class ServiceEndpoints {
 
     private static void addTalk(String type, String content) {
         Map<String, Object> record = new LinkedHashMap<>();
-        record.put("ID", String.valueOf(Store.list(TALK).size() + 1));
+        record.put("ID", String.valueOf(Store.nextNumber(TALK)));
         record.put("EMP_NAME", Employee.NAME);
         record.put("TALK_TYPE", type);
         record.put("TALK_CONTENT", content);
@@ -359,13 +338,13 @@ public final class ServiceEndpoints {
             return new JSONArray().put(new JSONObject().put("res", "Y").put("message", "")).toString();
         });
         // 问卷列表（推送与总务页）
-        StandInServer.register("QuestionInvestService.asmx/GetQuestionInvestList", call -> ok(new JSONArray()
+        StandInServer.register("QuestionInvestService.asmx/GetQuestionInvestList", call -> Replies.ok(new JSONArray()
                 .put(project("2024 年度食堂满意度调查", "Y", "https://survey.example/q/1001"))
                 .put(project("宿舍环境调查", "P", "https://survey.example/q/1002"))));
         // 调查 / 在线考试 / 跨部门互评（strTypeID）；Y 可作答，P 不在名单
         StandInServer.register("QuestionInvestService.asmx/GetQuestionListDetail", call -> {
             String type = call.param("strTypeID");
-            return ok(new JSONArray()
+            return Replies.ok(new JSONArray()
                     .put(project(type + " 第一期", "Y", "https://survey.example/" + type + "/1"))
                     .put(project(type + " 第二期", "P", "https://survey.example/" + type + "/2")));
         });
@@ -376,13 +355,8 @@ public final class ServiceEndpoints {
                 .put("STATUS", status).put("PROJECTSTARTTIME", "2024/01/01").put("PROJECTENDTIME", "2024/12/31");
     }
 
-    private static boolean answered(String investId, String type) throws JSONException {
-        for (JSONObject answer : Store.list(ANSWER)) {
-            if (answer.getString("INVEST_ID").equals(investId) && answer.getString("TYPE").equals(type)) {
-                return true;
-            }
-        }
-        return false;
+    private static boolean answered(String investId, String type) {
+        return Store.find(ANSWER, "INVEST_ID", investId, "TYPE", type) != null;
     }
 
     // ---------------------------------------------------------------- 会议
@@ -423,7 +397,7 @@ public final class ServiceEndpoints {
                 }
             }
             Map<String, Object> record = new LinkedHashMap<>();
-            record.put("meetingId", Store.list(MEETING).size() + 1);
+            record.put("meetingId", Store.nextNumber(MEETING));
             record.put("meetingDate", date);
             record.put("meetingTheme", call.param("strMeetContent"));
             record.put("startTime", start);

@@ -300,12 +300,10 @@ public final class SigningEndpoints {
             if (!isEmp(call.param("strEmpNo")) || call.param("strRecommendName").isEmpty() || card.isEmpty()) {
                 return referralResult("N", "推荐资料不完整");
             }
-            for (JSONObject r : Store.list(REFERRALS)) {
-                if (card.equals(r.optString("RECOMMENDED_IDCARD"))) {
-                    return referralResult("N", "该身份证已被推荐，请勿重复推荐");
-                }
+            if (Store.find(REFERRALS, "RECOMMENDED_IDCARD", card) != null) {
+                return referralResult("N", "该身份证已被推荐，请勿重复推荐");
             }
-            String id = "R" + (1000 + Store.list(REFERRALS).size() + 1);
+            String id = "R" + (1000 + Store.nextNumber(REFERRALS));
             Map<String, String> r = new LinkedHashMap<>();
             r.put("ID", id);
             r.put("EMP_NO", call.param("strEmpNo"));
@@ -336,7 +334,7 @@ public final class SigningEndpoints {
         });
         // RecommendFormShowActivity：签名提交 {"Result","Message"}
         StandInServer.register("InternalReferralservice.asmx/SubmitRecommendInfo", call -> {
-            JSONObject referral = referral(call.param("strID"));
+            JSONObject referral = Store.find(REFERRALS, "ID", call.param("strID"));
             JSONObject reply = new JSONObject();
             if (referral == null || call.param("strBase64Image").isEmpty()) {
                 return reply.put("Result", "FAIL").put("Message", "推荐单不存在或签名为空").toString();
@@ -347,7 +345,7 @@ public final class SigningEndpoints {
         });
         // RecommendFormShowActivity / RecommendPromisionActivity（GET ?strID=）：转为正式推荐
         StandInServer.register("InternalReferralservice.asmx/ConvertStatus", call -> {
-            JSONObject referral = referral(call.param("strID"));
+            JSONObject referral = Store.find(REFERRALS, "ID", call.param("strID"));
             if (referral == null) {
                 return Replies.result("N", "推荐单不存在", null);
             }
@@ -411,14 +409,6 @@ public final class SigningEndpoints {
         return new JSONObject().put("RESULT", new JSONArray().put(head)).put("VALUES", new JSONArray()).toString();
     }
 
-    private static JSONObject referral(String id) {
-        for (JSONObject r : Store.list(REFERRALS)) {
-            if (r.optString("ID").equals(id)) {
-                return r;
-            }
-        }
-        return null;
-    }
 
     // ---- 共用 ----
 
@@ -476,13 +466,7 @@ public final class SigningEndpoints {
     }
 
     private static JSONObject signedRecord(String doc) {
-        String name = normalize(doc);
-        for (JSONObject r : Store.list(SIGNED)) {
-            if (name.equals(r.optString("NAME"))) {
-                return r;
-            }
-        }
-        return null;
+        return Store.find(SIGNED, "NAME", normalize(doc));
     }
 
     /** 员工资料（NDA 等文书共用的字段），encrypted 时加密 */

@@ -42,6 +42,32 @@ public final class Store {
         }
     }
 
+    /** 该列表里各 key 的值都等于给定值的记录（keysAndValues：key, 值, key, 值…） */
+    public static List<JSONObject> matching(String name, String... keysAndValues) {
+        List<JSONObject> result = new ArrayList<>();
+        for (JSONObject record : list(name)) {
+            boolean match = true;
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                match &= record.optString(keysAndValues[i]).equals(keysAndValues[i + 1]);
+            }
+            if (match) {
+                result.add(record);
+            }
+        }
+        return result;
+    }
+
+    /** 第一条符合的记录（同 matching）；没有时为 null */
+    public static JSONObject find(String name, String... keysAndValues) {
+        List<JSONObject> found = matching(name, keysAndValues);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** 下一条记录的序号：现有条数 + 1 */
+    public static int nextNumber(String name) {
+        return list(name).size() + 1;
+    }
+
     /** 该列表的 JSON 数组 */
     public static JSONArray array(String name) {
         return new JSONArray(list(name));

@@ -14,8 +14,7 @@ final class UserInfoEndpoints {
         // SplashActivity/IalarmLoginActivity.downloadUserInfo：JSON 数组，[0] 存入 emp_info；
         // 身份不符或没有该模块时回 "[]"（App 取 [0] 失败 → 回登录页）
         StandInServer.register("UserInfoService.asmx/GetStandardDataV001", call -> {
-            if (!Employee.isEncryptedEmpNo(call.param("strEmpNo"))
-                    || !Employee.isEncryptedPassword(call.param("strPassWord"))) {
+            if (!Employee.signedIn(call)) {
                 return "[]";
             }
             if ("EMPINFONEW".equals(call.param("strModuleName"))) {
