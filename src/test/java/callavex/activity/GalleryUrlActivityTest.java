@@ -21,10 +21,10 @@ import java.util.Collections;
 
 import callavex.adapter.UrlPhotoPagerAdapter;
 import callavex.touchview.UrlTouchPhotoView;
+import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.utils.NeighborBrowseImagesUtils;
 import fentetec.aiduoduo.app.views.NeighborBigImagesUtils;
-import fentetec.aiduoduo.server.StandInServer;
 
 /** Full-screen photos from a list of URLs: opens on the chosen photo, swipes to the next, a tap closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class GalleryUrlActivityTest {
     @Before
     public void setUp() {
         // Image loads go to the stand-in server, never to the addresses the code names
-        System.setProperty(StandInServer.PROPERTY, StandInServer.start());
+        AppTestSupport.server();
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

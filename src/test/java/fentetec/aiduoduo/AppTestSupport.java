@@ -1,9 +1,16 @@
 package fentetec.aiduoduo;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -75,5 +82,23 @@ public final class AppTestSupport {
             }
         }
         return false;
+    }
+
+    /** Waits for the activity to start another one (often after a server reply) and returns that intent. */
+    public static Intent started(Activity activity) {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no activity started by " + activity.getClass().getSimpleName(), next);
+        return next;
+    }
+
+    /** Message text of the latest dialog if it is showing, else "" */
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return "";
+        }
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? "" : String.valueOf(message.getText());
     }
 }

@@ -25,16 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
+import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.MainApplication;
-import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
-import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
 import fentetec.aiduoduo.app.data.db.VersionTableOperator;
-import fentetec.aiduoduo.app.utils.EncryptHelper;
-import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
-import fentetec.aiduoduo.app.utils.StringToAscii;
 import fentetec.aiduoduo.app.views.UpdateDialogFragment;
 import fentetec.aiduoduo.fragment.complaint.ComplaintFragment;
 import fentetec.aiduoduo.fragment.etrends.ETrendsFragment;
@@ -53,25 +47,10 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        StandInServer.reset();
-        System.setProperty(StandInServer.PROPERTY, StandInServer.start());
+        AppTestSupport.server();
         MainApplication.employeeResigned = false;
         context = RuntimeEnvironment.getApplication();
-        // 登录成功后 LoginActivity 留下的状态
-        String key = StringToAscii.getKey(Employee.EMP_NO);
-        UserInfoTableOperator user = new UserInfoTableOperator(context);
-        user.updateIfExistsElseInsert(Employee.EMP_NO, new EncryptHelper().encrypt(Employee.PASSWORD, key),
-                Employee.BG, Employee.FACTORY, Employee.WAIGAN, "", Employee.DEPT_ID);
-        user.updateIsLogin(true);
-        user.close();
-        new EmpInfoTableOperator(context).updateIfExistElseInsert("Y", Employee.EMP_NO, Employee.NAME,
-                Employee.IN_FOXCONN_DATE, Employee.WORK_YEARS, Employee.DEPT_NAME, Employee.HEAD_SHIP,
-                Employee.POST_LEVEL, Employee.PHONE, Employee.EMAIL, "", "", Employee.BG, "", Employee.EMP_NO,
-                Employee.IN_FOXCONN_DATE, Employee.EMP_NO, Employee.IN_FOXCONN_DATE, "N");
-        SharePreferenceHelper prefs = SharePreferenceHelper.getDefaultInstance(context);
-        prefs.put("isLogin", true);
-        prefs.put("isrid", true);
-        prefs.put("isAgree", true);
+        AppTestSupport.signIn(context);// 登录成功后 LoginActivity 留下的状态
     }
 
     @After
@@ -109,7 +88,7 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
 
         // 服务器的版本与 App 相同：保存版本信息，不提示升级
-        waitUntil(() -> "0".equals(serverLifeHelperConfigVersion()));
+        assertTrue(AppTestSupport.await(() -> "0".equals(serverLifeHelperConfigVersion())));
         assertNull(main.getSupportFragmentManager().findFragmentByTag(UpdateDialogFragment.TAG));
         assertFalse(MainApplication.employeeResigned);
     }
@@ -118,7 +97,7 @@ public class MainActivityTest {
     public void resignedEmployeeIsMarkedAndTold() {
         Employee.resigned = true;
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> MainApplication.employeeResigned);
+        assertTrue(AppTestSupport.await(() -> MainApplication.employeeResigned));
         assertTrue(ShadowToast.showedToast(context.getString(R.string.employee_has_resigned)));
     }
 
@@ -134,7 +113,7 @@ public class MainActivityTest {
             return Replies.result("Y", "", new JSONArray().put(version));
         });
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(UpdateDialogFragment.TAG) != null);
+        assertTrue(AppTestSupport.await(() -> main.getSupportFragmentManager().findFragmentByTag(UpdateDialogFragment.TAG) != null));
     }
 
     private String serverLifeHelperConfigVersion() {
@@ -157,23 +136,5 @@ public class MainActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Volley 的回复由网络线程送到主线程：反复运行主线程，最多 10 秒 */
-    private static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < deadline) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        throw new AssertionError("timed out waiting for the server's reply");
     }
 }

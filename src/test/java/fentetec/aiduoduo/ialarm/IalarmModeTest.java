@@ -1,13 +1,14 @@
 package fentetec.aiduoduo.ialarm;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.dialogMessage;
+import static fentetec.aiduoduo.AppTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.GridView;
 import android.widget.RadioGroup;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -51,8 +51,7 @@ public class IalarmModeTest {
         assertNull(shadowOf(wrong).getNextStartedActivity());
 
         IalarmLoginActivity login = logIn(Employee.EMP_NO, Employee.PASSWORD);
-        assertTrue(await(() -> shadowOf(login).peekNextStartedActivity() != null));
-        Intent next = shadowOf(login).getNextStartedActivity();
+        Intent next = started(login);
         assertEquals(IalarmMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new UserInfoTableOperator(login).getIsLogin());
 
@@ -89,12 +88,6 @@ public class IalarmModeTest {
         ((TextView) login.findViewById(R.id.new_login_pwd)).setText(password);
         login.findViewById(R.id.newlogin_bt).performClick();
         return login;
-    }
-
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
-        return message == null ? "" : String.valueOf(message.getText());
     }
 
     private static Fragment fragment(IalarmMainActivity main, Class<?> type) {

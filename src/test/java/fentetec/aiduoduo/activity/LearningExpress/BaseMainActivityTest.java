@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.server.LifeEndpoints;
 
 /** Learning zone: the courses, search one, sign up for one of its sessions (a second sign-up is refused). */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +27,6 @@ public class BaseMainActivityTest {
     @Test
     public void searchAndSignUp() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         BaseMainActivity main = Robolectric.buildActivity(BaseMainActivity.class).setup().get();

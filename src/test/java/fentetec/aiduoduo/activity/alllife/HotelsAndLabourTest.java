@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.server.ServiceEndpoints;
 
 /** Partner hotels (call one), work clothes & protective equipment with the park's hotline, the all-life page. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,6 @@ public class HotelsAndLabourTest {
     @Test
     public void labourShowsMyParksHotline() {
         AppTestSupport.server();
-        ServiceEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         LabourActivity labour = Robolectric.buildActivity(LabourActivity.class).setup().get();

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.server.LifeEndpoints;
 import fentetec.aiduoduo.server.StandInServer;
 
 /** Lodging: the three park pages (own park first), my dormitory with its routes and the phone-repair guide. */
@@ -31,7 +30,6 @@ public class LodgingTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -17,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.server.LifeEndpoints;
 
 /** Park navigation: my park's routes (LH), pick one to see its map; the CD tab lists CD's routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +26,6 @@ public class ParkNavigationTest {
     @Test
     public void pickARouteShowsItsMapAndOtherParkHasItsOwnRoutes() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
         GardenNavigatonTwoActivity activity = Robolectric.buildActivity(GardenNavigatonTwoActivity.class).setup().get();
 
@@ -45,7 +44,7 @@ public class ParkNavigationTest {
     }
 
     /** 等路线到了，点路线栏，返回弹出的路线列表 */
-    private static ListView openRoutes(GardenNavigatonTwoActivity activity, int count) {
+    static ListView openRoutes(Activity activity, int count) {
         assertTrue(AppTestSupport.await(() -> {
             activity.findViewById(R.id.rl_luxian).performClick();
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -28,16 +27,7 @@ public class ShuttleTest {
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
         ShuttleActivity activity = Robolectric.buildActivity(ShuttleActivity.class).setup().get();
 
-        assertTrue(AppTestSupport.await(() -> {
-            activity.findViewById(R.id.rl_luxian).performClick();
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            boolean ready = ((ListView) popup.getContentView().findViewById(R.id.lv_list)).getAdapter().getCount() == 2;
-            if (!ready) {
-                popup.dismiss();
-            }
-            return ready;
-        }));
-        ListView routes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_list);
+        ListView routes = ParkNavigationTest.openRoutes(activity, 2);
         shadowOf(routes).performItemClick(1);
         TextView start = activity.findViewById(R.id.tv_start);
         assertTrue(AppTestSupport.await(() -> start.getText().toString().endsWith("07:10")));

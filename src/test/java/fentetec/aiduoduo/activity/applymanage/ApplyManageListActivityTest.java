@@ -49,9 +49,7 @@ public class ApplyManageListActivityTest {
 
         // "新入职"（NEW_BORN）：新入职员工去填写入职资料
         tap(list.findViewById(R.id.mRv_all), position(list.newsChannelTables, "新入职"), R.id.rl_root);
-        Intent[] next = new Intent[1];
-        assertTrue(AppTestSupport.await(() -> (next[0] = shadowOf(list).getNextStartedActivity()) != null));
-        assertEquals(FillInfoOneActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(FillInfoOneActivity.class.getName(), AppTestSupport.started(list).getComponent().getClassName());
 
         // 编辑：加入"异常刷卡申诉"；未保存就返回时询问
         list.findViewById(R.id.mTv_edit).performClick();

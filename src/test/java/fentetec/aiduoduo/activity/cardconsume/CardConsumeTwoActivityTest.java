@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
-import fentetec.aiduoduo.server.LifeEndpoints;
 
 /** Meal card: balance and this month's meals, last month's by picking the month; a wrong password is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +31,6 @@ public class CardConsumeTwoActivityTest {
     @Test
     public void balanceAndMonthlyMeals() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         CardConsumeTwoActivity card = Robolectric.buildActivity(CardConsumeTwoActivity.class).setup().get();
@@ -54,7 +52,6 @@ public class CardConsumeTwoActivityTest {
     @Test
     public void wrongPasswordIsRefused() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         new UserInfoTableOperator(context).updateIfExistsElseInsert("F1234567", "not-the-password", "TBG", "120", "0", "", "32038");

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.server.Employee;
-import fentetec.aiduoduo.server.LifeEndpoints;
 
 /** Canteen: a restaurant's details; like it, grade it, and add a comment (an empty one is refused). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +32,6 @@ public class ResturantDetailActivityTest {
     @Test
     public void likeGradeAndComment() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         FoodItemBean food = new FoodItemBean();

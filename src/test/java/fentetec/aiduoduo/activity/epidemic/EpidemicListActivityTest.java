@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.server.LifeEndpoints;
 
 /** Epidemic protocol: two forms to sign; signing needs the "read" tick; a signed form leaves the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +28,6 @@ public class EpidemicListActivityTest {
     @Test
     public void readAndSignAForm() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         EpidemicListActivity activity = Robolectric.buildActivity(EpidemicListActivity.class).setup().get();

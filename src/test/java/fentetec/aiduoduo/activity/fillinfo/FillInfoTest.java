@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -43,7 +42,6 @@ public class FillInfoTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        fentetec.aiduoduo.server.RecruitEndpoints.register();// until StandInServer.registerDefaults() calls it (harmless after: seeding is idempotent)
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
         SharePreferenceHelper.getDefaultInstance(RuntimeEnvironment.getApplication()).put("isphoto", true);// 人脸已采集
     }
@@ -110,9 +108,7 @@ public class FillInfoTest {
         answer(four, pad);
         assertTrue(four.findViewById(R.id.uploding).isEnabled());
         four.findViewById(R.id.uploding).performClick();
-        Intent[] home = new Intent[1];
-        assertTrue(await(() -> (home[0] = shadowOf(four).getNextStartedActivity()) != null));
-        assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppTestSupport.started(four).getComponent().getClassName());
 
         List<JSONObject> stored = Store.list("freshInfo");
         assertEquals(1, stored.size());

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.server.Employee;
-import fentetec.aiduoduo.server.LifeEndpoints;
 
 /** Community board: read the posts, post one (an empty post is refused); park contacts: one page per park. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +30,6 @@ public class CommunityAndContactsTest {
     @Test
     public void readAndPost() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         CommunityActivity community = Robolectric.buildActivity(CommunityActivity.class).setup().get();

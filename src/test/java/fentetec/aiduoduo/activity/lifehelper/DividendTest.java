@@ -66,9 +66,7 @@ public class DividendTest {
     private Intent tapDividend() {
         new ApplyManageIconsClickHandler(apps).HandClick(null, "22", IconsConsts.workHelperConfigMap().get(22), 0,
                 "电子分红", "", "", "");
-        Intent[] next = new Intent[1];
-        assertTrue(await(() -> (next[0] = shadowOf(apps).getNextStartedActivity()) != null));
-        return next[0];
+        return AppTestSupport.started(apps);
     }
 
     private static View withText(View view, String text) {

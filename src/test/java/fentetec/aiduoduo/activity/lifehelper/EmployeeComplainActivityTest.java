@@ -1,5 +1,6 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
+import static fentetec.aiduoduo.AppTestSupport.dialogMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,14 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,7 +31,6 @@ public class EmployeeComplainActivityTest {
     @Test
     public void followUpJoinsMyList() {
         AppTestSupport.server();
-        ServiceEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         Map<String, Object> earlier = new LinkedHashMap<>();
@@ -51,7 +49,7 @@ public class EmployeeComplainActivityTest {
         Intent toCategory = shadowOf(list).getNextStartedActivity();
         ServiceEActivity category = Robolectric.buildActivity(ServiceEActivity.class, toCategory).setup().get();
         category.onRightElementClick(null);
-        assertEquals(context.getString(R.string.complainandspeak_no_classify), message());
+        assertEquals(context.getString(R.string.complainandspeak_no_classify), dialogMessage());
         category.findViewById(R.id.sg201).performClick();
         category.onRightElementClick(null);
         Intent toInject = shadowOf(category).getNextStartedActivity();
@@ -60,7 +58,7 @@ public class EmployeeComplainActivityTest {
         MessageInjectActivity inject = Robolectric.buildActivity(MessageInjectActivity.class, toInject).setup().get();
         ((EditText) inject.findViewById(R.id.et_input_content)).setText("太短");
         inject.onCommitClick(null);
-        assertEquals(context.getString(R.string.complainandspeak_words), message());
+        assertEquals(context.getString(R.string.complainandspeak_words), dialogMessage());
         ((EditText) inject.findViewById(R.id.et_input_content)).setText("食堂窗口的服务态度需要改进，打饭时经常不耐烦");
         inject.onCommitClick(null);
         assertTrue(AppTestSupport.await(() -> Store.list(ServiceEndpoints.SPEEK).size() == 2));
@@ -68,9 +66,5 @@ public class EmployeeComplainActivityTest {
         EmployeeComplainActivity again = Robolectric.buildActivity(EmployeeComplainActivity.class).setup().get();
         ListView rowsAgain = again.findViewById(R.id.lv);
         assertTrue(AppTestSupport.await(() -> rowsAgain.getAdapter().getCount() == 2));
-    }
-
-    private static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -28,7 +28,6 @@ import java.util.Locale;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.data.bean.NewsContentBean;
-import fentetec.aiduoduo.server.LifeEndpoints;
 
 /** Daily English (latest notice, then its history), course credits of the year, course attendance between two dates. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +37,6 @@ public class EnglishAndCoursesTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
     }

@@ -40,11 +40,6 @@ import fentetec.aiduoduo.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCollectTest {
 
-    private static Intent next(Activity from) {
-        assertTrue(AppTestSupport.await(() -> shadowOf(from).peekNextStartedActivity() != null));
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     private static void clickIcon(MainActivity main) throws Exception {
         JSONObject icon = new JSONObject().put("destType", 0).put("dest", "photoCollect").put("ID", "47");
         // 防重复点击按真实时间 1 秒计：测试里两次点击间隔可能不足 1 秒，当作用户隔了一会儿再点
@@ -71,7 +66,7 @@ public class PhotoCollectTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
         clickIcon(main);
-        PhotoCollectDeclarationActivity declaration = Robolectric.buildActivity(PhotoCollectDeclarationActivity.class, next(main)).setup().get();
+        PhotoCollectDeclarationActivity declaration = Robolectric.buildActivity(PhotoCollectDeclarationActivity.class, AppTestSupport.started(main)).setup().get();
 
         declaration.findViewById(R.id.btn_gather).performClick();
         Intent capture = shadowOf(declaration).getNextStartedActivity();
@@ -93,7 +88,7 @@ public class PhotoCollectTest {
 
         // 已采集：图标打开结果页，显示上传的照片
         clickIcon(main);
-        Intent result = next(main);
+        Intent result = AppTestSupport.started(main);
         assertEquals(PhotoCollectResultDisplayerActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, new JSONArray(result.getStringExtra("json")).length());
 

@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.started;
 import static fentetec.aiduoduo.activity.SignSteps.clickReady;
 import static fentetec.aiduoduo.activity.SignSteps.draw;
 import static fentetec.aiduoduo.activity.SignSteps.open;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,13 +79,6 @@ public class ReferralTest {
         MyRecommendDetailsActivity details = open(mine);
         TextView state = details.findViewById(R.id.tv_state);
         assertTrue(await(() -> details.getString(R.string.wait_interview).equals(state.getText().toString())));
-    }
-
-    /** Waits for the screen the reply opens. */
-    private static Intent started(Activity from) {
-        Intent[] next = new Intent[1];
-        assertTrue(await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
-        return next[0];
     }
 
     private static void tap(Activity activity, int id) {

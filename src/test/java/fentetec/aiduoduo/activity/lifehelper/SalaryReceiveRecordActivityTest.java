@@ -52,7 +52,6 @@ public class SalaryReceiveRecordActivityTest {
     @Test
     public void withoutEmployeeNumberTheServerRefuses() {
         AppTestSupport.server();
-        SalaryEndpoints.register();
         SalaryReceiveRecordActivity record = Robolectric.buildActivity(SalaryReceiveRecordActivity.class).setup().get();
         assertTrue(AppTestSupport.await(() -> record.getString(R.string.pwd_text_ten).equals(ShadowToast.getTextOfLatestToast())));
     }

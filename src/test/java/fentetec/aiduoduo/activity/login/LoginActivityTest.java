@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
@@ -26,14 +27,14 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        LoginFlow.useStandInServer();
+        AppTestSupport.server();
     }
 
     @Test
     public void seededEmployeeLogsInAndIsSaved() {
         LoginActivity login = LoginFlow.logIn(Employee.EMP_NO, Employee.PASSWORD);
 
-        Intent next = LoginFlow.waitForStarted(login);
+        Intent next = AppTestSupport.started(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
 
@@ -52,12 +53,12 @@ public class LoginActivityTest {
     @Test
     public void emptyFieldAndWrongPasswordShowTheirMessageAndStay() {
         LoginActivity empty = LoginFlow.logIn("", "");
-        assertEquals(empty.getString(R.string.login_err_emp_could_not_empty), LoginFlow.latestDialogMessage());
+        assertEquals(empty.getString(R.string.login_err_emp_could_not_empty), AppTestSupport.dialogMessage());
         assertNull(shadowOf(empty).getNextStartedActivity());
 
         LoginActivity wrong = LoginFlow.logIn(Employee.EMP_NO, "Wrong999");
         String expected = wrong.getString(R.string.emp_nu_and_pwd_not_match);
-        assertTrue(LoginFlow.waitFor(() -> expected.equals(LoginFlow.latestDialogMessage())));
+        assertTrue(AppTestSupport.await(() -> expected.equals(AppTestSupport.dialogMessage())));
         assertNull(shadowOf(wrong).getNextStartedActivity());
         assertFalse(wrong.isFinishing());
     }

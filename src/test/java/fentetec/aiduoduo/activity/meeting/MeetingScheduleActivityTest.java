@@ -41,7 +41,6 @@ public class MeetingScheduleActivityTest {
     @Test
     public void addedMeetingShowsBesideTheOtherOne() {
         AppTestSupport.server();
-        ServiceEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         Calendar tomorrow = Calendar.getInstance();

@@ -7,19 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.WebViewQuestionNewActivity;
-import fentetec.aiduoduo.server.ServiceEndpoints;
 
 /** Surveys / exams / appraisals: the list opens the survey page for open projects and refuses the others. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +25,6 @@ public class QuestionThreeListActivityTest {
     @Test
     public void openProjectOpensItsPage() {
         AppTestSupport.server();
-        ServiceEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         QuestionThreeListActivity surveys = Robolectric.buildActivity(QuestionThreeListActivity.class).setup().get();
@@ -36,8 +32,7 @@ public class QuestionThreeListActivityTest {
         assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 2));
 
         shadowOf(list).performItemClick(1);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(context.getString(R.string.reason_fail_two), message.getText().toString());
+        assertEquals(context.getString(R.string.reason_fail_two), AppTestSupport.dialogMessage());
         shadowOf(list).performItemClick(0);
         Intent toWeb = shadowOf(surveys).getNextStartedActivity();
         assertEquals(WebViewQuestionNewActivity.class.getName(), toWeb.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package fentetec.aiduoduo.activity.questionsurvey;
 
+import static fentetec.aiduoduo.AppTestSupport.dialogMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -39,7 +39,6 @@ public class GeneralAffairsActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        ServiceEndpoints.register();
         context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
     }
@@ -58,7 +57,7 @@ public class GeneralAffairsActivityTest {
         LinearLayout questions = dining.findViewById(R.id.ll_question_view_container);
         assertTrue(AppTestSupport.await(() -> questions.getChildCount() == 2));
         dining.findViewById(R.id.tv_bottom).performClick();
-        assertEquals(context.getString(R.string.questionnaire_dining_choose), message());
+        assertEquals(context.getString(R.string.questionnaire_dining_choose), dialogMessage());
 
         dining.findViewById(R.id.rl_luxian).performClick();
         ListView restaurants = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_list);
@@ -85,14 +84,10 @@ public class GeneralAffairsActivityTest {
         LinearLayout rows = list.findViewById(R.id.ll_signable_form);
         assertTrue(AppTestSupport.await(() -> rows.getChildCount() == 2));
         rows.getChildAt(1).performClick();
-        assertEquals(context.getString(R.string.reason_fail_two), message());
+        assertEquals(context.getString(R.string.reason_fail_two), dialogMessage());
         rows.getChildAt(0).performClick();
         Intent toWeb = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewQuestionNewActivity.class.getName(), toWeb.getComponent().getClassName());
         assertEquals("https://survey.example/q/1001", toWeb.getStringExtra("url"));
-    }
-
-    private static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

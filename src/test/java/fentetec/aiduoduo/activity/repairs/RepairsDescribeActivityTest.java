@@ -36,7 +36,6 @@ public class RepairsDescribeActivityTest {
     @Test
     public void describedProblemIsListedBesideAnsweredOne() {
         AppTestSupport.server();
-        ServiceEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         Map<String, Object> answered = new LinkedHashMap<>();

@@ -2,7 +2,6 @@ package fentetec.aiduoduo.activity.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -40,7 +39,6 @@ public class ChangeLangeActivityTest {
         rows.getChildAt(2).findViewById(R.id.rl_head).performClick();
         lange.findViewById(R.id.tv_baocun).performClick();
         assertEquals("vi", SharePreferenceHelper.getDefaultInstance(context).get("langlen", ""));
-        assertTrue(AppTestSupport.await(() -> shadowOf(lange).peekNextStartedActivity() != null));
-        assertEquals(MainActivity.class.getName(), shadowOf(lange).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppTestSupport.started(lange).getComponent().getClassName());
     }
 }

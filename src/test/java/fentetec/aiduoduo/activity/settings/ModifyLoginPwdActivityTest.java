@@ -1,16 +1,15 @@
 package fentetec.aiduoduo.activity.settings;
 
+import static fentetec.aiduoduo.AppTestSupport.dialogMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -36,12 +35,6 @@ public class ModifyLoginPwdActivityTest {
         ((EditText) a.findViewById(R.id.kvv_new_pwd)).setText(newPwd);
         ((EditText) a.findViewById(R.id.kvv_confirm_pwd)).setText(newPwd);
         a.findViewById(R.id.btn_confirm).performClick();
-    }
-
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 
     @Test

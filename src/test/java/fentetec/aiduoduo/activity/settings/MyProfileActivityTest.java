@@ -82,9 +82,8 @@ public class MyProfileActivityTest {
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.verify_code_err).equals(ShadowToast.getTextOfLatestToast())));
         code.setText(LoginFlowEndpoints.SMS_CODE);
         check.findViewById(R.id.button).performClick();
-        assertTrue(AppTestSupport.await(() -> shadowOf(check).peekNextStartedActivity() != null));
 
-        UpdatePhoneActivity update = start(UpdatePhoneActivity.class, shadowOf(check).getNextStartedActivity());
+        UpdatePhoneActivity update = start(UpdatePhoneActivity.class, AppTestSupport.started(check));
         ((EditText) update.findViewById(R.id.et_phone)).setText("13700137000");
         update.findViewById(R.id.bt_commit).performClick();
         assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof KpiDailog));

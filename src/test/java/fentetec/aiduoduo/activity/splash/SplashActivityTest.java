@@ -34,7 +34,7 @@ public class SplashActivityTest {
 
     @Before
     public void setUp() {
-        LoginFlow.useStandInServer();
+        AppTestSupport.server();
     }
 
     @Test
@@ -42,7 +42,7 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        Intent next = LoginFlow.waitForStarted(splash);
+        Intent next = AppTestSupport.started(splash);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isMorePeople", true));
         assertTrue(splash.isFinishing());
@@ -51,26 +51,25 @@ public class SplashActivityTest {
     @Test
     public void secondStartLogsInAgainSilently() {
         LoginActivity login = LoginFlow.logIn(Employee.EMP_NO, Employee.PASSWORD);
-        assertEquals(MainActivity.class.getName(), LoginFlow.waitForStarted(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppTestSupport.started(login).getComponent().getClassName());
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        Intent next = LoginFlow.waitForStarted(splash);
+        Intent next = AppTestSupport.started(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void advertsShowThenAccessNowLeadsOn() {
-        AppTestSupport.server();// 未登录
         // 有存储权限时才取广告
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Store.add(Store.SPLASH, Map.of("SPLASH_URL", "http://127.0.0.1/a.png", "IS_CLICK", "2"));
         Store.add(Store.SPLASH, Map.of("SPLASH_URL", "http://127.0.0.1/b.png", "IS_CLICK", "2"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent advert = LoginFlow.waitForStarted(splash);
+        Intent advert = AppTestSupport.started(splash);
         assertEquals(AdvertiseActivityTwo.class.getName(), advert.getComponent().getClassName());
 
         AdvertiseActivityTwo adverts = Robolectric.buildActivity(AdvertiseActivityTwo.class, advert).setup().get();

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.dileciousfood.CommentFoodTravelActivity;
-import fentetec.aiduoduo.server.LifeEndpoints;
 
 /** Travel guide: search spots (an empty search asks for a keyword), read one, like it and comment on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +32,6 @@ public class TravelGuideTest {
     @Test
     public void searchReadLikeAndComment() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         TravelGuideActivity guide = Robolectric.buildActivity(TravelGuideActivity.class).setup().get();

@@ -35,7 +35,6 @@ public class ComplaintFragmentTest {
     @Test
     public void complaintIsSentWithTheChosenFactory() {
         AppTestSupport.server();
-        ServiceEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.server.Employee;
-import fentetec.aiduoduo.server.ServiceEndpoints;
 
 /** Smart locker: China → factory list → my locker → open it with the login password (a wrong one is refused). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +30,6 @@ public class CupBoardFristActivityTest {
     @Test
     public void myLockerOpensWithTheLoginPassword() {
         AppTestSupport.server();
-        ServiceEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
 

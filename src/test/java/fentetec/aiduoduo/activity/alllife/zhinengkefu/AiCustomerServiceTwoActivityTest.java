@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.utils.RatingBar;
-import fentetec.aiduoduo.server.LifeEndpoints;
 
 /** AI assistant: ask two questions (an empty one is refused), see them in the history, rate the service. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +30,6 @@ public class AiCustomerServiceTwoActivityTest {
     @Test
     public void askSeeHistoryAndRate() {
         AppTestSupport.server();
-        LifeEndpoints.register();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         AiCustomerServiceTwoActivity ai = Robolectric.buildActivity(AiCustomerServiceTwoActivity.class).setup().get();

@@ -1,6 +1,8 @@
 package fentetec.aiduoduo.activity.functionmore.interview;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.started;
+import static fentetec.aiduoduo.activity.SignSteps.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +41,6 @@ public class InterviewTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        RecruitEndpoints.register();// until StandInServer.registerDefaults() calls it (harmless after: seeding is idempotent)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
@@ -55,11 +56,10 @@ public class InterviewTest {
         assertEquals("工号或座位号错误", error.getText().toString());
         type(login, R.id.editTextTextPersonName2, RecruitEndpoints.HR_SEAT);
         login.findViewById(R.id.button2).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null));
+        Intent next = started(login);
 
         // 任务：两人待面试，进入扫码
-        InterviewTaskActivity task = Robolectric.buildActivity(InterviewTaskActivity.class, next[0]).setup().get();
+        InterviewTaskActivity task = Robolectric.buildActivity(InterviewTaskActivity.class, next).setup().get();
         assertEquals(RecruitEndpoints.HR_SEAT, ((TextView) task.findViewById(R.id.interview_seat_no)).getText().toString());
         assertTrue(await(() -> "2".equals(((TextView) task.findViewById(R.id.wait_interview_num)).getText().toString())));
         task.findViewById(R.id.button3).performClick();
@@ -76,9 +76,7 @@ public class InterviewTest {
         // 第二人：未通过，选一个原因
         result = scanned(scan, RecruitEndpoints.WAITING_CODE_2);
         result.findViewById(R.id.fail).performClick();
-        InterviewRecultActivity failed = result;
-        assertTrue(await(() -> shadowOf(failed).peekNextStartedActivity() != null));
-        InterviewRecultFailReasonNewActivity reasons = open(result);
+        InterviewRecultFailReasonNewActivity reasons = Robolectric.buildActivity(InterviewRecultFailReasonNewActivity.class, started(result)).setup().get();
         assertFalse(reasons.findViewById(R.id.success).isEnabled());
         ListView groups = reasons.findViewById(R.id.listview);
         assertEquals(3, groups.getAdapter().getCount());// 身体条件、沟通表达、其他
@@ -97,7 +95,7 @@ public class InterviewTest {
         assertEquals("表达不清", interviews.get(1).optString("REASON"));
 
         // 再回任务页：没有待面试的人了
-        InterviewTaskActivity again = Robolectric.buildActivity(InterviewTaskActivity.class, next[0]).setup().get();
+        InterviewTaskActivity again = Robolectric.buildActivity(InterviewTaskActivity.class, next).setup().get();
         assertTrue(await(() -> "0".equals(((TextView) again.findViewById(R.id.wait_interview_num)).getText().toString())));
     }
 
@@ -110,15 +108,5 @@ public class InterviewTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,6 +1,8 @@
 package fentetec.aiduoduo.activity.functionmore.recruit;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.started;
+import static fentetec.aiduoduo.activity.SignSteps.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +35,6 @@ public class RecruitStepsTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        RecruitEndpoints.register();// until StandInServer.registerDefaults() calls it (harmless after: seeding is idempotent)
     }
 
     @Test
@@ -59,12 +60,11 @@ public class RecruitStepsTest {
         assertEquals(null, shadowOf(login).getNextStartedActivity());
         type(login, R.id.et_code, RecruitEndpoints.SMS_CODE);
         login.findViewById(R.id.bt_login).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null));
-        assertEquals(RecruitGuidanceNewActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = started(login);
+        assertEquals(RecruitGuidanceNewActivity.class.getName(), next.getComponent().getClassName());
 
         // 引导页：第一步进行中，其余未开始
-        ActivityController<RecruitGuidanceNewActivity> guideController = Robolectric.buildActivity(RecruitGuidanceNewActivity.class, next[0]).setup();
+        ActivityController<RecruitGuidanceNewActivity> guideController = Robolectric.buildActivity(RecruitGuidanceNewActivity.class, next).setup();
         RecruitGuidanceNewActivity guide = guideController.get();
         assertTrue(await(() -> guide.findViewById(R.id.iv_step_six).getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, guide.findViewById(R.id.iv_step_five).getVisibility());
@@ -93,15 +93,5 @@ public class RecruitStepsTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.views.gesturelock.view.GestureLockViewGroup;
-import fentetec.aiduoduo.server.SalaryEndpoints;
 
 /** What the payslip and salary-card tests share: the signed-in employee with the salary services, and the screen steps. */
 public final class SalaryFlows {
@@ -30,16 +29,14 @@ public final class SalaryFlows {
 
     public static void signedIn() {
         AppTestSupport.server();
-        SalaryEndpoints.register();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
     }
 
     /** The activity the given one started (waiting for a server reply), asserted to be of the given class and opened. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent[] next = new Intent[1];
-        assertTrue("nothing started from " + from, AppTestSupport.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next[0]).setup().get();
+        Intent next = AppTestSupport.started(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
     }
 
     /** The verify code the screen shows after GetAuthCode answered */
@@ -51,11 +48,7 @@ public final class SalaryFlows {
 
     /** The message of the newest dialog, once one with this text is showing */
     public static void awaitDialogMessage(String text) {
-        assertTrue("no dialog saying " + text, AppTestSupport.await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-            return message != null && dialog.isShowing() && text.contentEquals(message.getText());
-        }));
+        assertTrue("no dialog saying " + text, AppTestSupport.await(() -> text.equals(AppTestSupport.dialogMessage())));
     }
 
     /** The newest dialog, once it is showing and is of the given class */

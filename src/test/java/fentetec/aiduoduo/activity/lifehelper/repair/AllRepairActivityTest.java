@@ -44,7 +44,6 @@ public class AllRepairActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        ServiceEndpoints.register();
         context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
     }
