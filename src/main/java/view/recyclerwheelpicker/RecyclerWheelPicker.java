@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -30,20 +29,8 @@ public class RecyclerWheelPicker<T> extends RecyclerView {
     private int selectedIndex = -1;
     private WheelAdapter<T> wheelAdapter;
     private final LinearSnapHelper snapHelper = new LinearSnapHelper();
-    private final Rect selectedArea = new Rect();
-
-    /** 选中区上下两条线 */
-    private final AreaDrawer selectedAreaDrawer = new AreaDrawer() {
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-        @Override
-        public void onDraw(Context context, Canvas canvas, Rect area) {
-            paint.setColor(Color.parseColor("#dddddd"));
-            paint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, context.getResources().getDisplayMetrics()));
-            canvas.drawLine(area.left, area.top, area.right, area.top, paint);
-            canvas.drawLine(area.left, area.bottom, area.right, area.bottom, paint);
-        }
-    };
+    /** 选中区上下两条线的画笔 */
+    private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public RecyclerWheelPicker(@NonNull Context context) {
         this(context, null);
@@ -56,6 +43,8 @@ public class RecyclerWheelPicker<T> extends RecyclerView {
     public RecyclerWheelPicker(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         mItemHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
+        linePaint.setColor(Color.parseColor("#dddddd"));
+        linePaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()));
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         setClipToPadding(false);
         setOverScrollMode(OVER_SCROLL_NEVER);
@@ -64,8 +53,10 @@ public class RecyclerWheelPicker<T> extends RecyclerView {
             @Override
             public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull State state) {
                 int top = (getHeight() - mItemHeight) / 2;
-                selectedArea.set(getPaddingLeft(), top, getWidth() - getPaddingRight(), top + mItemHeight);
-                selectedAreaDrawer.onDraw(getContext(), c, selectedArea);
+                int left = getPaddingLeft();
+                int right = getWidth() - getPaddingRight();
+                c.drawLine(left, top, right, top, linePaint);
+                c.drawLine(left, top + mItemHeight, right, top + mItemHeight, linePaint);
             }
         });
         addOnScrollListener(new OnScrollListener() {

@@ -21,18 +21,18 @@ public abstract class TextViewWheelAdapter<T> extends WheelAdapter<T> {
         text.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, getItemHeight()));
         text.setTextColor(Color.parseColor("#333333"));
         text.setTextSize(DensityUtil.px2dip(45f));
+        text.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getPicker().onClickItemView(v);
+            }
+        });
         return new WheelViewHolder(text);
     }
 
     @Override
     protected void onWheelBindViewHolder(@NonNull WheelViewHolder holder, int position, T item) {
         ((TextView) holder.itemView).setText(getWheelItemName(position, item));
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getPicker().onClickItemView(v);
-            }
-        });
     }
 
     @Override

@@ -13,14 +13,7 @@ public abstract class WheelAdapter<T> extends RecyclerView.Adapter<WheelViewHold
 
     private RecyclerWheelPicker<T> picker;
 
-    @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        if (recyclerView instanceof RecyclerWheelPicker) {
-            picker = (RecyclerWheelPicker<T>) recyclerView;
-        }
-    }
-
+    /** RecyclerWheelPicker.setAdapter 调用 */
     void setPicker(RecyclerWheelPicker<T> picker) {
         this.picker = picker;
     }
@@ -59,7 +52,7 @@ public abstract class WheelAdapter<T> extends RecyclerView.Adapter<WheelViewHold
     /**
      * 滚动时按离中心的远近调整条目样式
      *
-     * @param scale 0（离中心半个 picker 高度及以外）到 1（正中）
+     * @param scale 离中心的远近：正中为 ±1，离中心半个 picker 高度及以外为 0；中心上方为负，下方为正
      */
     protected abstract void onWheelScrollTranslate(@NonNull RecyclerView.ViewHolder holder, float scale);
 

@@ -2,7 +2,7 @@
  * Stand-in for zxing-android-embedded 4.3.0's CaptureManager (served), which the app used in a
  * modified copy: ialarm/repairs/CustomeCaptureActivityMy calls setmResultCallBack(ResultCallBack)
  * and keeps scanning itself, which the served class lacks. This class replaces the served one under
- * the same name, so it keeps the served class's public API (CaptureActivity uses the constructor,
+ * the same name, so it keeps what CaptureActivity and CustomeCaptureActivityMy call (the constructor,
  * initializeFromIntent, decode and the life-cycle methods) and adds the callback: when one is set,
  * a scan result (or a timeout) goes to it as (IntentIntegrator.REQUEST_CODE, resultCode, intent),
  * ready for IntentIntegrator.parseActivityResult, and the activity stays open; without one the
@@ -42,7 +42,7 @@ public class CaptureManager {
 
     private static final String TAG = CaptureManager.class.getSimpleName();
     private static final String SAVED_ORIENTATION_LOCK = "SAVED_ORIENTATION_LOCK";
-    private static int cameraPermissionReqCode = 250;
+    private static final int CAMERA_PERMISSION_REQ_CODE = 250;
 
     private final Activity activity;
     private final DecoratedBarcodeView barcodeView;
@@ -158,13 +158,13 @@ public class CaptureManager {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             barcodeView.resume();
         } else if (!askedPermission) {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, cameraPermissionReqCode);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQ_CODE);
             askedPermission = true;
         }
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode != cameraPermissionReqCode) {
+        if (requestCode != CAMERA_PERMISSION_REQ_CODE) {
             return;
         }
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -308,19 +308,7 @@ public class CaptureManager {
                 .show();
     }
 
-    public static int getCameraPermissionReqCode() {
-        return cameraPermissionReqCode;
-    }
-
-    public static void setCameraPermissionReqCode(int cameraPermissionReqCode) {
-        CaptureManager.cameraPermissionReqCode = cameraPermissionReqCode;
-    }
-
-    public void setShowMissingCameraPermissionDialog(boolean visible) {
-        setShowMissingCameraPermissionDialog(visible, "");
-    }
-
-    public void setShowMissingCameraPermissionDialog(boolean visible, String message) {
+    private void setShowMissingCameraPermissionDialog(boolean visible, String message) {
         showDialogIfMissingCameraPermission = visible;
         missingCameraPermissionDialogMessage = message != null ? message : "";
     }

@@ -1,6 +1,6 @@
 // Stand-in for com.mob.pushsdk.MobPush (MobPush SDK), in process: it keeps the added receivers and the stopped
-// flag. It receives nothing by itself; a caller hands a message to receive/notifyOpened (the way the SDK delivers
-// one) and every added receiver gets it, unless push is stopped.
+// flag. It receives nothing by itself; a caller hands an opened notification to notifyOpened (the way the SDK
+// delivers one) and every added receiver gets it, unless push is stopped.
 package com.mob.pushsdk;
 
 import android.content.Context;
@@ -28,22 +28,6 @@ public class MobPush {
 
     public static void restartPush() {
         stopped = false;
-    }
-
-    /** A custom message arrives: each receiver's onCustomMessageReceive. */
-    public static void receive(Context context, MobPushCustomMessage message) {
-        if (stopped) return;
-        for (MobPushReceiver receiver : receivers) {
-            receiver.onCustomMessageReceive(context, message);
-        }
-    }
-
-    /** A notification arrives: each receiver's onNotifyMessageReceive. */
-    public static void receive(Context context, MobPushNotifyMessage message) {
-        if (stopped) return;
-        for (MobPushReceiver receiver : receivers) {
-            receiver.onNotifyMessageReceive(context, message);
-        }
     }
 
     /** The user opens a notification: each receiver's onNotifyMessageOpenedReceive. */

@@ -6,9 +6,6 @@ import java.util.HashMap;
 
 public class MobPushCustomMessage extends MobPushMessage {
 
-    public MobPushCustomMessage() {
-    }
-
     public MobPushCustomMessage(String messageId, String content, HashMap<String, String> extrasMap) {
         super(messageId, content, extrasMap);
     }

@@ -6,41 +6,26 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 public abstract class MobPushMessage implements Serializable {
-    private String messageId;
-    private String content;
-    private HashMap<String, String> extrasMap = new HashMap<String, String>();
-
-    protected MobPushMessage() {
-    }
+    private final String messageId;
+    private final String content;
+    private final HashMap<String, String> extrasMap;
 
     protected MobPushMessage(String messageId, String content, HashMap<String, String> extrasMap) {
         this.messageId = messageId;
         this.content = content;
-        setExtrasMap(extrasMap);
+        this.extrasMap = extrasMap == null ? new HashMap<String, String>() : extrasMap;
     }
 
     public String getMessageId() {
         return messageId;
     }
 
-    public void setMessageId(String messageId) {
-        this.messageId = messageId;
-    }
-
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public HashMap<String, String> getExtrasMap() {
         return extrasMap;
-    }
-
-    public void setExtrasMap(HashMap<String, String> extrasMap) {
-        this.extrasMap = extrasMap == null ? new HashMap<String, String>() : extrasMap;
     }
 
     @Override

@@ -6,9 +6,6 @@ import java.util.HashMap;
 
 public class MobPushNotifyMessage extends MobPushMessage {
 
-    public MobPushNotifyMessage() {
-    }
-
     public MobPushNotifyMessage(String messageId, String content, HashMap<String, String> extrasMap) {
         super(messageId, content, extrasMap);
     }

@@ -51,8 +51,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Handler.
 
     private ProgressDialog progressDialog;
     private GestureDetector gestureDetector;
-    private int screenWidth;
-    private int screenHeight;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -221,13 +219,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Handler.
     }
 
     /**
-     * 读取屏幕宽高
+     * 读取屏幕宽高并记入日志
      */
     protected void getAndroiodScreenProperty() {
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        screenWidth = dm.widthPixels;
-        screenHeight = dm.heightPixels;
-        L.d(TAG + ".getAndroiodScreenProperty", screenWidth + "x" + screenHeight + " density=" + dm.density);
+        L.d(TAG + ".getAndroiodScreenProperty", dm.widthPixels + "x" + dm.heightPixels + " density=" + dm.density);
     }
 
     /**

@@ -1,5 +1,6 @@
 // Stand-in for com.mob.pushsdk.data.PushStore (MobPush SDK internal): per-notification repeat records, kept in
-// memory. A record reads "<first shown millis>_<times shown>".
+// memory. A record reads "<first shown millis>_<times shown>". No message is saved with a record (the stand-in push
+// shows no notifications itself), and grouping is always on.
 package com.mob.pushsdk.data;
 
 import com.mob.pushsdk.MobPushNotifyMessage;
@@ -9,8 +10,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class PushStore {
     private static final Map<String, String> repeatInfo = new ConcurrentHashMap<String, String>();
-    private static final Map<String, MobPushNotifyMessage> repeatMessages = new ConcurrentHashMap<String, MobPushNotifyMessage>();
-    private static volatile boolean groupEnabled = true;
 
     /** Counts one more showing of the notification under this tag. */
     public static synchronized void recordRepeat(String tag) {
@@ -25,7 +24,6 @@ public class PushStore {
 
     public static synchronized void clearRepeat(String tag) {
         repeatInfo.remove(tag);
-        repeatMessages.remove(tag);
     }
 
     /** The record for the tag, or null when it has none. */
@@ -33,20 +31,12 @@ public class PushStore {
         return repeatInfo.get(tag);
     }
 
-    /** The message shown under the tag, as saved by saveRepeatMessage; null when none. */
+    /** The message shown under the tag: none is saved here, so null. */
     public static MobPushNotifyMessage getRepeatMessage(String tag) {
-        return repeatMessages.get(tag);
-    }
-
-    public static void saveRepeatMessage(String tag, MobPushNotifyMessage message) {
-        if (message == null) {
-            repeatMessages.remove(tag);
-        } else {
-            repeatMessages.put(tag, message);
-        }
+        return null;
     }
 
     public static boolean isGroupEnabled() {
-        return groupEnabled;
+        return true;
     }
 }

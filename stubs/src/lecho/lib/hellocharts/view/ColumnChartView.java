@@ -2,7 +2,8 @@
  * Stand-in for hellocharts-library 1.5.8's ColumnChartView (served), which the app used in a
  * modified copy: DatareportActivity also calls useMinePainT(int) and setMyWidth(int, int), which
  * the served class lacks. This class replaces the served one under the same name, so it keeps the
- * served class's public API (which PreviewColumnChartView and the app use) and adds the two members.
+ * served class's members that PreviewColumnChartView, the Chart interface and the app use, and
+ * adds the two members.
  * What the two do is read from DatareportActivity: both are called just before
  * setColumnChartData(...) and take effect on the data set there.
  */
@@ -12,11 +13,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import lecho.lib.hellocharts.listener.ColumnChartOnValueSelectListener;
-import lecho.lib.hellocharts.listener.DummyColumnChartOnValueSelectListener;
 import lecho.lib.hellocharts.model.Column;
 import lecho.lib.hellocharts.model.ColumnChartData;
-import lecho.lib.hellocharts.model.SelectedValue;
 import lecho.lib.hellocharts.model.SubcolumnValue;
 import lecho.lib.hellocharts.provider.ColumnChartDataProvider;
 import lecho.lib.hellocharts.renderer.ColumnChartRenderer;
@@ -25,7 +23,6 @@ import lecho.lib.hellocharts.util.ChartUtils;
 public class ColumnChartView extends AbstractChartView implements ColumnChartDataProvider {
 
     private ColumnChartData data;
-    private ColumnChartOnValueSelectListener onValueTouchListener = new DummyColumnChartOnValueSelectListener();
     /** Alpha of the chart's own column paint; -1: each value keeps its own colour. */
     private int mineAlpha = -1;
     /** Column width / slot width; 0: the data keeps its own fill ratio. */
@@ -86,25 +83,8 @@ public class ColumnChartView extends AbstractChartView implements ColumnChartDat
         return data;
     }
 
+    /** Nobody sets a value-touch listener on this chart, so a touched column is reported to no one. */
     @Override
     public void callTouchListener() {
-        SelectedValue selectedValue = chartRenderer.getSelectedValue();
-        if (selectedValue.isSet()) {
-            SubcolumnValue value = data.getColumns().get(selectedValue.getFirstIndex()).getValues()
-                    .get(selectedValue.getSecondIndex());
-            onValueTouchListener.onValueSelected(selectedValue.getFirstIndex(), selectedValue.getSecondIndex(), value);
-        } else {
-            onValueTouchListener.onValueDeselected();
-        }
-    }
-
-    public ColumnChartOnValueSelectListener getOnValueTouchListener() {
-        return onValueTouchListener;
-    }
-
-    public void setOnValueTouchListener(ColumnChartOnValueSelectListener touchListener) {
-        if (touchListener != null) {
-            this.onValueTouchListener = touchListener;
-        }
     }
 }

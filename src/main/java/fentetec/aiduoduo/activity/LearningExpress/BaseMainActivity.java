@@ -89,7 +89,13 @@ public class BaseMainActivity extends BaseActivity implements View.OnClickListen
         travelList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                getEchelons(courseList.get(position));
+                final CourseInfoBean course = courseList.get(position);
+                getEchelons(BaseMainActivity.this, empNo, course.getID(), new OnEchelonChosen() {
+                    @Override
+                    public void chosen(EchelonClass echelon) {
+                        apply(course, echelon);
+                    }
+                });
             }
         });
         findViewById(R.id.iv_back).setOnClickListener(this);
@@ -205,20 +211,25 @@ public class BaseMainActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    /** 课程的梯次：VALUES 为 EchelonClass（STAGE、CLASS_TIME），有梯次时弹出选择 */
-    private void getEchelons(final CourseInfoBean course) {
-        progressDialogShow(R.string.loading);
+    /** 选中的梯次 */
+    interface OnEchelonChosen {
+        void chosen(EchelonClass echelon);
+    }
+
+    /** 课程的梯次（报名与我的课程调整梯次共用）：VALUES 为 EchelonClass（STAGE、CLASS_TIME），有梯次时弹出选择 */
+    static void getEchelons(final BaseActivity activity, String empNo, String courseId, final OnEchelonChosen chosen) {
+        activity.progressDialogShow(R.string.loading);
         ArrayMap<String, String> params = new ArrayMap<>(2);
         params.put("strEmpNo", empNo);
-        params.put("strCourseID", course.getID());
-        VolleyUtils.getInstance(this).xmlJsonPost(NetConfig.GETCOURSEDETAILS, params, new Response.Listener<JSONObject>() {
+        params.put("strCourseID", courseId);
+        VolleyUtils.getInstance(activity).xmlJsonPost(NetConfig.GETCOURSEDETAILS, params, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                L.e(TAG + ".getEchelons", response + "");
-                dismissProgressDialog();
+                L.e(activity.getClass().getSimpleName() + ".getEchelons", response + "");
+                activity.dismissProgressDialog();
                 JSONArray values = response.optJSONArray("VALUES");
                 if (values == null || values.length() == 0) {
-                    toast(R.string.life_course_no_echelon);
+                    activity.toast(R.string.life_course_no_echelon);
                     return;
                 }
                 final ArrayList<EchelonClass> echelons = new Gson().fromJson(values.toString(), new TypeToken<ArrayList<EchelonClass>>() {
@@ -227,16 +238,12 @@ public class BaseMainActivity extends BaseActivity implements View.OnClickListen
                 dialog.setOnMonthSetListener(new LearningWheelDialog.OnMonthSetListener() {
                     @Override
                     public void onMonthSet(String text, int position) {
-                        apply(course, echelons.get(position));
+                        chosen.chosen(echelons.get(position));
                     }
                 });
-                dialog.show(getFragmentManager(), "LearningWheelDialog");
+                dialog.show(activity.getFragmentManager(), "LearningWheelDialog");
             }
-        }, new VolleyUtils.BaseVolleyErrorListner(this) {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                super.onErrorResponse(error);
-            }
+        }, new VolleyUtils.BaseVolleyErrorListner(activity) {
         });
     }
 

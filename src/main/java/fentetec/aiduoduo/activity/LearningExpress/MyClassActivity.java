@@ -53,7 +53,7 @@ public class MyClassActivity extends BaseActivity implements RadioGroup.OnChecke
         rvClass = (PullToRefreshListView) findViewById(R.id.rv_class);
         noRightNow = findViewById(R.id.no_right_now);
         adapter = new MyClassTwoAdapter(this, classes);
-        adapter.setOnCourseTiChi(position -> getEchelons(classes.get(position)));
+        adapter.setOnCourseTiChi(position -> changeEchelon(classes.get(position)));
         adapter.setOnCourseCancel(position -> post(NetConfig.GETCOURSECANCEL, params(classes.get(position)), R.string.commit_success));
         rvClass.setAdapter(adapter);
         rvClass.setOnRefreshListener(refreshView -> getClasses());
@@ -95,32 +95,12 @@ public class MyClassActivity extends BaseActivity implements RadioGroup.OnChecke
     }
 
     /** 调整梯次：取课程的梯次，选一个后提交 */
-    private void getEchelons(final MyClassBean bean) {
-        progressDialogShow(R.string.loading);
-        ArrayMap<String, String> params = new ArrayMap<>(2);
-        params.put("strEmpNo", empNo);
-        params.put("strCourseID", bean.getCOURSE_ID());
-        VolleyUtils.getInstance(this).xmlJsonPost(NetConfig.GETCOURSEDETAILS, params, new Response.Listener<JSONObject>() {
-            @Override
-            public void onResponse(JSONObject response) {
-                dismissProgressDialog();
-                JSONArray values = response.optJSONArray("VALUES");
-                if (values == null || values.length() == 0) {
-                    toast(R.string.life_course_no_echelon);
-                    return;
-                }
-                final ArrayList<EchelonClass> echelons = new Gson().fromJson(values.toString(), new TypeToken<ArrayList<EchelonClass>>() {
-                }.getType());
-                LearningWheelDialog dialog = LearningWheelDialog.newInstance(1, 0, echelons);
-                dialog.setOnMonthSetListener((text, position) -> {
-                    ArrayMap<String, String> change = params(bean);
-                    change.put("strStage", echelons.get(position).getSTAGE());
-                    change.put("strClassTime", echelons.get(position).getCLASS_TIME());
-                    post(NetConfig.GETCHANGECOURSE, change, R.string.modify_success);
-                });
-                dialog.show(getFragmentManager(), "LearningWheelDialog");
-            }
-        }, new VolleyUtils.BaseVolleyErrorListner(this) {
+    private void changeEchelon(final MyClassBean bean) {
+        BaseMainActivity.getEchelons(this, empNo, bean.getCOURSE_ID(), echelon -> {
+            ArrayMap<String, String> change = params(bean);
+            change.put("strStage", echelon.getSTAGE());
+            change.put("strClassTime", echelon.getCLASS_TIME());
+            post(NetConfig.GETCHANGECOURSE, change, R.string.modify_success);
         });
     }
 

@@ -13,10 +13,8 @@ import java.util.ArrayList;
  */
 public class ViewAdapter extends PagerAdapter {
     private ArrayList<View> data;
-    private Activity activity;
 
     public ViewAdapter(Activity activity, ArrayList<View> data) {
-        this.activity = activity;
         this.data = data;
     }
 

@@ -64,19 +64,36 @@ public class ChangeQuestionActivity extends BaseActivity {
 
     //取密保问题
     private void getQuestion() {
+        getQuestions(this, new Response.Listener<String[]>() {
+            @Override
+            public void onResponse(String[] questions) {
+                int[] labels = {R.id.tv_01, R.id.tv_02, R.id.tv_03};
+                for (int i = 0; i < questions.length && i < labels.length; i++) {
+                    ((TextView) findViewById(labels[i])).setText(questions[i]);
+                }
+            }
+        });
+    }
+
+    /**
+     * 取三个密保问题（VALUES[i].QUESTION），忘记密码的 SetBaoMiForgentActivity 也用
+     */
+    static void getQuestions(final BaseActivity activity, final Response.Listener<String[]> listener) {
+        final String tag = activity.getClass().getSimpleName() + ".getQuestion";
         ArrayMap<String, String> params = new ArrayMap<>(2);
         params.put("strKey", PROTECTION_KEY);
         params.put("strLang", Utils.getChangeLange().trim());
-        VolleyUtils.getInstance(this).xmlStringPost(NetConfig.GETPWDPROTECTION, params, new Response.Listener<String>() {
+        VolleyUtils.getInstance(activity).xmlStringPost(NetConfig.GETPWDPROTECTION, params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                L.e(TAG + ".getQuestion", "" + response);
+                L.e(tag, "" + response);
                 try {
                     JSONArray values = new JSONObject(response).optJSONArray("VALUES");
-                    int[] labels = {R.id.tv_01, R.id.tv_02, R.id.tv_03};
-                    for (int i = 0; values != null && i < values.length() && i < labels.length; i++) {
-                        ((TextView) findViewById(labels[i])).setText(values.optJSONObject(i).optString("QUESTION"));
+                    String[] questions = new String[values == null ? 0 : values.length()];
+                    for (int i = 0; i < questions.length; i++) {
+                        questions[i] = values.optJSONObject(i).optString("QUESTION");
                     }
+                    listener.onResponse(questions);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -84,7 +101,7 @@ public class ChangeQuestionActivity extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                L.e(TAG + ".getQuestion", "" + error);
+                L.e(tag, "" + error);
             }
         });
     }

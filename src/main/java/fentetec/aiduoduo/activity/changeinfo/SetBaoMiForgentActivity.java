@@ -20,14 +20,10 @@ import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.CacheActivity;
 import fentetec.aiduoduo.app.utils.DESHelper;
 import fentetec.aiduoduo.app.utils.StringToAscii;
-import fentetec.aiduoduo.app.utils.Utils;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
 import fentetec.aiduoduo.databinding.ActivityChangeBomiForgetBinding;
 
 import java.util.Locale;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * 忘记密码：手机收不到验证码时，通过密保问题找回（由 ForgetPwdPhoneActivity 进入，extra emp 工号、factory 厂区）。
@@ -35,11 +31,6 @@ import org.json.JSONObject;
  * CheckAnswerV001 返回 "Y" 后去设置新密码，其它为失败原因。
  */
 public class SetBaoMiForgentActivity extends BaseActivity {
-
-    /**
-     * 取密保问题用的固定 key（与 ChangeQuestionActivity 相同）
-     */
-    private static final String PROTECTION_KEY = "qEUNqLLMOwcDuFwwPngLfZiet6zhdWGzLUPPaJIptvM=";
 
     private ActivityChangeBomiForgetBinding binding;
     private String[] questions = new String[0];
@@ -82,28 +73,10 @@ public class SetBaoMiForgentActivity extends BaseActivity {
 
     //取密保问题
     private void getQuestion() {
-        ArrayMap<String, String> params = new ArrayMap<>(2);
-        params.put("strKey", PROTECTION_KEY);
-        params.put("strLang", Utils.getChangeLange().trim());
-        VolleyUtils.getInstance(this).xmlStringPost(NetConfig.GETPWDPROTECTION, params, new Response.Listener<String>() {
+        ChangeQuestionActivity.getQuestions(this, new Response.Listener<String[]>() {
             @Override
-            public void onResponse(String response) {
-                L.e(TAG + ".getQuestion", "" + response);
-                try {
-                    JSONArray values = new JSONObject(response).optJSONArray("VALUES");
-                    String[] list = new String[values == null ? 0 : values.length()];
-                    for (int i = 0; i < list.length; i++) {
-                        list[i] = values.optJSONObject(i).optString("QUESTION");
-                    }
-                    questions = list;
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                L.e(TAG + ".getQuestion", "" + error);
+            public void onResponse(String[] list) {
+                questions = list;
             }
         });
     }

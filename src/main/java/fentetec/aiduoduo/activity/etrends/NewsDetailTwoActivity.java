@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.collection.ArrayMap;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.google.gson.reflect.TypeToken;
 
 import fentetec.aiduoduo.R;
@@ -101,11 +100,6 @@ public class NewsDetailTwoActivity extends BaseActivity implements View.OnClickL
                 }
             }
         }, new VolleyUtils.BaseVolleyErrorListner(this) {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                dismissProgressDialog();
-                super.onErrorResponse(error);
-            }
         });
     }
 

@@ -1,9 +1,11 @@
 package fentetec.aiduoduo.activity.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.collection.ArrayMap;
@@ -150,7 +152,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case R.id.tv_tourist:
             case R.id.tv_tourist_vi:
-                checkAgreeThen(new Runnable() {
+                checkAgreeThen(this, binding.checkbox, new Runnable() {
                     @Override
                     public void run() {
                         touristLogin();
@@ -169,17 +171,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * 已勾选同意时直接执行；否则先弹出协议对话框，同意后勾选并执行
+     * 已勾选同意时直接执行；否则先弹出协议对话框，同意后勾选、记下 isAgree 并执行（注册页也用）
      */
-    private void checkAgreeThen(final Runnable action) {
-        if (binding.checkbox.isChecked()) {
+    static void checkAgreeThen(final Activity activity, final CheckBox checkbox, final Runnable action) {
+        if (checkbox.isChecked()) {
             action.run();
             return;
         }
-        String content = getString(R.string.login_content_one) + getString(R.string.userL)
-                + getString(R.string.login_content_two) + getString(R.string.privacy_policy);
-        CommonDialog dialog = new CommonDialog(this, "2", getString(R.string.notice_two), content,
-                getString(R.string.cancel), getString(R.string.login_agree));
+        String content = activity.getString(R.string.login_content_one) + activity.getString(R.string.userL)
+                + activity.getString(R.string.login_content_two) + activity.getString(R.string.privacy_policy);
+        CommonDialog dialog = new CommonDialog(activity, "2", activity.getString(R.string.notice_two), content,
+                activity.getString(R.string.cancel), activity.getString(R.string.login_agree));
         dialog.onlistenter(new CommonDialog.Onlistenter() {
             @Override
             public void cancl() {
@@ -187,7 +189,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void ture() {
-                binding.checkbox.setChecked(true);
+                checkbox.setChecked(true);
+                SharePreferenceHelper.getDefaultInstance(activity).put("isAgree", true);
                 action.run();
             }
         });
@@ -210,20 +213,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void login() {
-        binding.btnLogin.setEnabled(false);
         if (TextUtils.isEmpty(getEmpNuOnWidget())) {
             dialogShow(R.string.notice_two, R.string.login_err_emp_could_not_empty);
-            binding.btnLogin.setEnabled(true);
             return;
         }
 
         if (TextUtils.isEmpty(getPwdOnWidget())) {
             dialogShow(R.string.notice_two, R.string.login_err_pwd_could_not_empty);
-            binding.btnLogin.setEnabled(true);
             return;
         }
-        binding.btnLogin.setEnabled(true);
-        checkAgreeThen(new Runnable() {
+        checkAgreeThen(this, binding.checkbox, new Runnable() {
             @Override
             public void run() {
                 binding.btnLogin.setEnabled(false);

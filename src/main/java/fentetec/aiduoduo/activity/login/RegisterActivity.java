@@ -7,11 +7,9 @@ import android.view.View;
 import androidx.collection.ArrayMap;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.BaseActivity;
-import fentetec.aiduoduo.activity.dialog.CommonDialog;
 import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.EncryptHelper;
 import fentetec.aiduoduo.app.utils.RegexHelper;
@@ -102,28 +100,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        if (!binding.checkbox.isChecked()) {
-            // 同意协议才能注册：与登录页相同的协议对话框
-            String content = getString(R.string.login_content_one) + getString(R.string.userL)
-                    + getString(R.string.login_content_two) + getString(R.string.privacy_policy);
-            CommonDialog dialog = new CommonDialog(
-                    this, "2", getString(R.string.notice_two), content, getString(R.string.cancel), getString(R.string.login_agree));
-            dialog.onlistenter(new CommonDialog.Onlistenter() {
-                @Override
-                public void cancl() {
-                }
-
-                @Override
-                public void ture() {
-                    binding.checkbox.setChecked(true);
-                    SharePreferenceHelper.getDefaultInstance(RegisterActivity.this).put("isAgree", true);
-                    showProgressAndPostServer();
-                }
-            });
-            dialog.show();
-            return;
-        }
-        showProgressAndPostServer();
+        // 同意协议才能注册：与登录页相同的协议对话框
+        LoginActivity.checkAgreeThen(this, binding.checkbox, this::showProgressAndPostServer);
     }
 
     private void showProgressAndPostServer() {
@@ -167,11 +145,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         }, new VolleyUtils.BaseVolleyErrorListner(this) {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                super.onErrorResponse(error);
-                RegisterActivity.this.dismissProgressDialog();
-            }
         });
     }
 }

@@ -56,14 +56,6 @@ public class OverFormBean implements Serializable {
         return COMPANY_NAME1;
     }
 
-    public String getSTART_DATE() {
-        return START_DATE;
-    }
-
-    public String getEND_DATE() {
-        return END_DATE;
-    }
-
     public String getSTATUS() {
         return STATUS;
     }

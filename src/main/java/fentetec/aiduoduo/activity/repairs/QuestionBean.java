@@ -23,56 +23,28 @@ public class QuestionBean implements Serializable {
         return EMP_NAME;
     }
 
-    public void setEMP_NAME(String EMP_NAME) {
-        this.EMP_NAME = EMP_NAME;
-    }
-
     public String getTalkType() {
         return TALK_TYPE;
-    }
-
-    public void setTalkType(String talkType) {
-        this.TALK_TYPE = talkType;
     }
 
     public String getTALK_CONTENT() {
         return TALK_CONTENT;
     }
 
-    public void setTALK_CONTENT(String TALK_CONTENT) {
-        this.TALK_CONTENT = TALK_CONTENT;
-    }
-
     public String getCREATE_DATE() {
         return CREATE_DATE;
-    }
-
-    public void setCREATE_DATE(String CREATE_DATE) {
-        this.CREATE_DATE = CREATE_DATE;
     }
 
     public String getSTATUS() {
         return STATUS;
     }
 
-    public void setSTATUS(String STATUS) {
-        this.STATUS = STATUS;
-    }
-
     public String getREPLY_CONTENT() {
         return REPLY_CONTENT;
     }
 
-    public void setREPLY_CONTENT(String REPLY_CONTENT) {
-        this.REPLY_CONTENT = REPLY_CONTENT;
-    }
-
     public String getREPLY_DATE() {
         return REPLY_DATE;
-    }
-
-    public void setREPLY_DATE(String REPLY_DATE) {
-        this.REPLY_DATE = REPLY_DATE;
     }
 
     @Override

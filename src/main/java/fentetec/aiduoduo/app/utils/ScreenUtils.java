@@ -13,10 +13,6 @@ public class ScreenUtils {
         return (int) (dpValue * scale + 0.5f);
     }
 
-    public static int dp2px(Context context, int dpValue) {
-        return dp2px(context, (float) dpValue);
-    }
-
     /**
      * 屏幕宽度（px）
      */

@@ -28,7 +28,6 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -202,11 +201,7 @@ public class Utils {
      * 某年某月的天数，month 为 1-12
      */
     public static int getActuallyMaxDayOfMonth(int year, int month) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(Calendar.YEAR, year);
-        calendar.set(Calendar.MONTH, month - 1);
-        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        return DateUtils.getDaysByYearMonth(year, month);
     }
 
     /**

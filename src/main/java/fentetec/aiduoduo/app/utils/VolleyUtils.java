@@ -21,7 +21,6 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.JsonRequest;
 import com.android.volley.toolbox.NoCache;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.VolleyImageCache;
@@ -218,13 +217,7 @@ public class VolleyUtils {
     public void jsonGet(String url, String requestBody, Response.Listener<JSONObject> listener,
                         Response.ErrorListener errorListener) {
         L.d(TAG + ".jsonGet", url);
-        String body = requestBody == null || requestBody.length() == 0 ? null : requestBody;
-        add(new JsonRequest<JSONObject>(Request.Method.GET, url, body, listener, errorListener) {
-            @Override
-            protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
-                return parsePlainJson(response);
-            }
-        });
+        add(new PlainJsonRequest(Request.Method.GET, url, null, listener, errorListener));
     }
 
     /**

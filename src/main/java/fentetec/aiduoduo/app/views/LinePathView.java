@@ -51,13 +51,6 @@ public class LinePathView extends View {
         this.drawLineListener = drawLineListener;
     }
 
-    /**
-     * @return 是否画过
-     */
-    public boolean getTouched() {
-        return isTouched;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

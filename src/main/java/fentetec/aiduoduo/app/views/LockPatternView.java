@@ -94,7 +94,6 @@ public class LockPatternView extends View {
     private final boolean[][] drawn = new boolean[3][3];
     private OnPatternListener onPatternListener;
     private DisplayMode displayMode = DisplayMode.Correct;
-    private boolean inputEnabled = true;
     private boolean inProgress = false;
     private float touchX = -1;
     private float touchY = -1;
@@ -176,12 +175,10 @@ public class LockPatternView extends View {
         postDelayed(clearPatternRunnable, CLEAR_WRONG_DELAY_MS);
     }
 
+    /**
+     * 输入从不关闭，一直可以画
+     */
     public void enableInput() {
-        inputEnabled = true;
-    }
-
-    public void disableInput() {
-        inputEnabled = false;
     }
 
     /**
@@ -288,7 +285,7 @@ public class LockPatternView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!inputEnabled || !isEnabled()) {
+        if (!isEnabled()) {
             return false;
         }
         switch (event.getAction()) {

@@ -23,16 +23,13 @@ public class MonthPickerWheelDialog extends DialogFragment implements View.OnCli
 
     private static final String TAG = MonthPickerWheelDialog.class.getSimpleName();
 
-    public static final SimpleDateFormat DEFAULT_SIMPLE_MONTH_FORMAT = new SimpleDateFormat("yyyy/MM", Locale.CHINA);
+    private static final SimpleDateFormat MONTH_FORMAT = new SimpleDateFormat("yyyy/MM", Locale.CHINA);
 
-    private SimpleDateFormat monthFormat = DEFAULT_SIMPLE_MONTH_FORMAT;
     private WheelView1 mYearWheel, mMonthWheel;
     private Button mConfirm;
     private Button mCancel;
     private int defaultYear, defaultMonth;
     private OnMonthSetListener onMonthSetListener;
-    private ArrayList<String> years = new ArrayList<String>();
-    private ArrayList<String> months = new ArrayList<String>();
     // 最早可选年份，-1 表示从一百年前开始
     private int year = -1;
     // 1：不能选择晚于默认年月的月份
@@ -93,12 +90,12 @@ public class MonthPickerWheelDialog extends DialogFragment implements View.OnCli
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         int startYear = -1 == year ? currentYear - 100 : year;
         int endYear = Math.max(currentYear, defaultYear);
-        years.clear();
+        ArrayList<String> years = new ArrayList<String>();
         for (int i = startYear; i <= endYear; i++) {
             years.add(String.valueOf(i));
         }
         /* 月份 */
-        months.clear();
+        ArrayList<String> months = new ArrayList<String>();
         for (int i = 1; i <= 12; i++) {
             months.add(String.format("%02d", i));
         }
@@ -114,10 +111,6 @@ public class MonthPickerWheelDialog extends DialogFragment implements View.OnCli
 
     public void setOnMonthSetListener(OnMonthSetListener onMonthSetListener) {
         this.onMonthSetListener = onMonthSetListener;
-    }
-
-    public void setMonthFormat(SimpleDateFormat format) {
-        monthFormat = format;
     }
 
     public interface OnMonthSetListener {
@@ -144,7 +137,7 @@ public class MonthPickerWheelDialog extends DialogFragment implements View.OnCli
                 if (onMonthSetListener != null) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.set(year, month - 1, 1);
-                    onMonthSetListener.onMonthSet(monthFormat.format(calendar.getTime()));
+                    onMonthSetListener.onMonthSet(MONTH_FORMAT.format(calendar.getTime()));
                 }
                 dismiss();
                 break;

@@ -20,6 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import fentetec.aiduoduo.R;
@@ -62,8 +63,6 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
     private ApplyGridAdapter myAppsAdapter;
     private String bg;
     private String factory;
-    /** 当前显示的通知列表 */
-    private NewsFragment currentNewsFragment;
 
     public static ETrendsFragment getET() {
         return eTrendsFragment;
@@ -105,7 +104,6 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
             startActivity(intent);
         });
         initHeader();
-        showSurvey();
         loadBanner();
         QueryApp();
     }
@@ -140,7 +138,7 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
     @Override
     public void onResume() {
         super.onResume();
-        // 问卷做完回来后隐藏入口
+        // 问卷入口（第一次显示也在这里）：问卷做完回来后隐藏
         if (binding != null) {
             showSurvey();
             loadUnread();
@@ -214,6 +212,7 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
                     return;
                 }
                 List<ApplyTableBean> apps = new ArrayList<>();
+                HashMap<Integer, String> configMap = IconsConsts.workHelperConfigMap();
                 JSONArray result = response.optJSONArray("RESULT");
                 JSONArray values = response.optJSONArray("VALUES");
                 if (result != null && "Y".equals(result.optJSONObject(0).optString("STATUS")) && values != null) {
@@ -224,7 +223,7 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
                         // 本地功能的去向按图标 ID 查 IconsConsts，查不到时用 ID
                         String dest = id;
                         try {
-                            String mapped = IconsConsts.workHelperConfigMap().get(Integer.valueOf(id));
+                            String mapped = configMap.get(Integer.valueOf(id));
                             if (destType <= 2 && mapped != null) {
                                 dest = mapped;
                             }
@@ -326,6 +325,5 @@ public class ETrendsFragment extends BaseFragment implements RadioGroup.OnChecke
         transaction.show(news);
         // 立即执行：RadioGroup.check 会回调两次，第二次要能按 tag 找到刚加入的列表
         transaction.commitNow();
-        currentNewsFragment = news;
     }
 }

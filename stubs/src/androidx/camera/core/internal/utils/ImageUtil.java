@@ -229,7 +229,7 @@ public final class ImageUtil {
                 image.getHeight(), null);
         Rect rect = cropRect != null ? cropRect : new Rect(0, 0, image.getWidth(), image.getHeight());
         if (!yuvImage.compressToJpeg(rect, quality, out)) {
-            throw new CodecFailedException("YuvImage failed to encode jpeg.", CodecFailedException.FailureType.ENCODE_FAILED);
+            throw new CodecFailedException("YuvImage failed to encode jpeg.");
         }
     }
 
@@ -253,21 +253,8 @@ public final class ImageUtil {
     /** Encoding or decoding an image failed. */
     public static final class CodecFailedException extends Exception {
 
-        public enum FailureType {
-            ENCODE_FAILED,
-            DECODE_FAILED,
-            UNKNOWN
-        }
-
-        private final FailureType mFailureType;
-
-        CodecFailedException(String message, FailureType failureType) {
+        CodecFailedException(String message) {
             super(message);
-            mFailureType = failureType;
-        }
-
-        public FailureType getFailureType() {
-            return mFailureType;
         }
     }
 }

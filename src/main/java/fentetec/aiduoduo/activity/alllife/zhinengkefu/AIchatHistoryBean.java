@@ -1,7 +1,7 @@
 package fentetec.aiduoduo.activity.alllife.zhinengkefu;
 
 /**
- * 智能客服历史记录的一条（GetTalkingHistory 的一行）
+ * 智能客服的一问一答（GetTalkingHistory、GetTalkRecord 的一行；回答为 N/E/DOWN 等代码时显示固定提示）
  */
 public class AIchatHistoryBean {
     /** 行号 */

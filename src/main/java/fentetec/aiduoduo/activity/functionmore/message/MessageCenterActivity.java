@@ -117,14 +117,9 @@ public class MessageCenterActivity extends BaseActivity implements PullToRefresh
             public void onResponse(JSONObject response) {
                 L.e(TAG + ".loadData", response + "");
                 mListView.onRefreshComplete();
-                List<JSONObject> list = new ArrayList<>();
                 JSONArray result = response.optJSONArray("RESULT");
-                JSONArray values = response.optJSONArray("VALUES");
-                if (result != null && "Y".equals(result.optJSONObject(0).optString("STATUS")) && values != null) {
-                    for (int i = 0; i < values.length(); i++) {
-                        list.add(values.optJSONObject(i));
-                    }
-                }
+                List<JSONObject> list = result != null && "Y".equals(result.optJSONObject(0).optString("STATUS"))
+                        ? Utils.getListJSONObjFromJSONArrayString(response.optJSONArray("VALUES")) : new ArrayList<JSONObject>();
                 mAdapter.resetData(list);
                 tvNotext.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 mListView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * 学习快递第二页的下拉筛选菜单，用法同 {@link DropDownMenu}。
+ * 学习快递第二页（activity_learning_express_two）的下拉筛选菜单，同 {@link DropDownMenu}。
  */
 public class DropDownTwoMenu extends DropDownMenu {
 

@@ -28,16 +28,6 @@ public class CalendarUtil {
     }
 
     /**
-     * 某月的天数
-     */
-    public static int getMonthDays(int year, int month) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(year, month - 1, 1);
-        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-    }
-
-    /**
      * 某月 1 号是星期几：0 为星期日
      */
     public static int getFirstWeekOfMonth(int year, int month) {

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import fentetec.aiduoduo.activity.mycheckingin.calendarview.bean.DateBean;
 import fentetec.aiduoduo.activity.mycheckingin.calendarview.utils.CalendarUtil;
+import fentetec.aiduoduo.app.utils.DateUtils;
 
 import java.util.HashMap;
 
@@ -222,7 +223,7 @@ public class CalendarView extends ViewPager {
         page.addView(row);
 
         int first = CalendarUtil.getFirstWeekOfMonth(month[0], month[1]);
-        int days = CalendarUtil.getMonthDays(month[0], month[1]);
+        int days = DateUtils.getDaysByYearMonth(month[0], month[1]);
         row = null;
         for (int cell = 0; cell < first + days; cell++) {
             if (cell % 7 == 0) {
