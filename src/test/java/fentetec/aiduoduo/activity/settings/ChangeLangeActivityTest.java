@@ -27,6 +27,7 @@ public class ChangeLangeActivityTest {
     @Test
     public void vietnameseIsSavedAndTheMainScreenRestarts() {
         Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.freshDatabase();
         AppTestSupport.signIn(context);
         ChangeLangeActivity lange = Robolectric.buildActivity(ChangeLangeActivity.class).setup().get();
         lange.findViewById(R.id.tv_baocun).performClick();

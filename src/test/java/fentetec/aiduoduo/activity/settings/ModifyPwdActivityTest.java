@@ -29,6 +29,7 @@ public class ModifyPwdActivityTest {
     @Test
     public void gestureLockIsSetThenChangedOrCleared() {
         Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.freshDatabase();
         AppTestSupport.signIn(context);
         ModifyPwdActivity modify = Robolectric.buildActivity(ModifyPwdActivity.class).setup().get();
         assertEquals(View.GONE, modify.findViewById(R.id.rl_change_gesture_pwd).getVisibility());

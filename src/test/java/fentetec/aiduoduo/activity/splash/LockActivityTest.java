@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
@@ -34,6 +35,7 @@ public class LockActivityTest {
 
     @Test
     public void savedPatternUnlocksAndAnotherIsRefused() {
+        AppTestSupport.freshDatabase();
         UserInfoTableOperator userInfo = new UserInfoTableOperator(RuntimeEnvironment.getApplication());
         userInfo.updateIfExistsElseInsert("F1234567", "pwd", "TBG", "120", "0", "", "32038");
         userInfo.updateIsLogin(true);
