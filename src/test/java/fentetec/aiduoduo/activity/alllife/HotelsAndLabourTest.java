@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 
-/** Partner hotels (call one), work clothes & protective equipment with the park's hotline, the all-life page. */
+/** Partner hotels (call one, open a website), work clothes & protective equipment with the park's hotline, the all-life page. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelsAndLabourTest {
 
@@ -31,6 +31,10 @@ public class HotelsAndLabourTest {
         Intent dial = shadowOf(hotels).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008740087", dial.getDataString());
+        // 官网：字符串里只有主机名，代码在前面加 http://
+        ((ViewPager) hotels.findViewById(R.id.viewpager)).setCurrentItem(0);
+        hotels.findViewById(R.id.tv_phone_second).performClick();
+        assertEquals("http://hotel-a.example", shadowOf(hotels).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class RepairsDescribeActivityTest {
         answered.put("REPLY_DATE", "2024/05/02 10:00");
         Store.add(ServiceEndpoints.TALK, answered);
 
-        // AllRepairRegionActivity 从员工心声的报修进来时带的位置
+        // 位置信息（没有界面打开本页，见 README）
         Intent intent = new Intent(context, RepairsDescribeActivity.class)
                 .putExtra("strFactory", "龙华厂区").putExtra("strBuild", "A1栋").putExtra("strFloor", "2F").putExtra("strPosition", "茶水间");
         RepairsDescribeActivity describe = Robolectric.buildActivity(RepairsDescribeActivity.class, intent).setup().get();

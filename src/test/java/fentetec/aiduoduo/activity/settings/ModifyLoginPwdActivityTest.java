@@ -26,7 +26,7 @@ import fentetec.aiduoduo.activity.login.LoginActivity;
 import fentetec.aiduoduo.server.AccountEndpoints;
 import fentetec.aiduoduo.server.Employee;
 
-/** Changing the login password: a wrong old password is refused; the right one changes it and goes to login. */
+/** Changing the login password: a wrong old password and a letters-only new one are refused; the right one changes it and goes to login. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyLoginPwdActivityTest {
 
@@ -46,6 +46,10 @@ public class ModifyLoginPwdActivityTest {
 
         type(modify, "Wrong123", "New12345");
         assertEquals(context.getString(R.string.old_pwd_error_input_again), dialogMessage());
+        // 只有字母的新密码：提示须同时包含字母和数字
+        type(modify, Employee.PASSWORD, "abcdefgh");
+        assertEquals(context.getString(R.string.pwds_not_type_error),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
 
         type(modify, Employee.PASSWORD, "New12345");
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.modify_complete_click_complete_btn_to_login).equals(dialogMessage())));

@@ -23,6 +23,7 @@ import fentetec.aiduoduo.activity.alllife.AllIconBean;
 import fentetec.aiduoduo.activity.alllife.AllLfeWebViewActivity;
 import fentetec.aiduoduo.activity.alllife.AllLifeAdapter;
 import fentetec.aiduoduo.activity.alllife.CooperationHotelNewTwoActivity;
+import fentetec.aiduoduo.activity.alllife.DormitoryActivity;
 import fentetec.aiduoduo.activity.alllife.GardenNavigatonTwoActivity;
 import fentetec.aiduoduo.activity.alllife.LabourActivity;
 import fentetec.aiduoduo.activity.alllife.LodgeInfoActivity;
@@ -71,6 +72,7 @@ public class AllLifeActivity extends BaseActivity {
         addIcon(R.drawable.ic_entertainment_life1, R.string.Special_ticket_service, AllLfeWebViewActivity.class);
         addIcon(R.drawable.img_happytime, R.string.alllife_icon_travel, TravelGuideActivity.class);
         addIcon(R.drawable.bg_cabint_bule, R.string.alllife_icon_cupboard, CupBoardFristActivity.class);
+        addIcon(R.drawable.lodge_head_two, R.string.alllife_icon_dormitory, DormitoryActivity.class);
         binding.gdIcon.setAdapter(new AllLifeAdapter(this, iconList));
         binding.gdIcon.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -16,14 +16,12 @@ import com.google.gson.reflect.TypeToken;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.BaseActivity;
 import fentetec.aiduoduo.activity.alllife.AreaBean;
-import fentetec.aiduoduo.activity.repairs.RepairsDescribeActivity;
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
 import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.DESHelper;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
 import fentetec.aiduoduo.app.views.AllRepairKuangView;
-import fentetec.aiduoduo.fragment.complaint.ComplaintFragment;
 import fentetec.aiduoduo.pupwindows.AddressWheelDialog;
 
 import java.lang.ref.WeakReference;
@@ -301,8 +299,7 @@ public class AllRepairRegionActivity extends BaseActivity implements View.OnClic
             popWheel.show(getFragmentManager(), "monthChoose");
         } else if (v == success) {
             // The next screen receives the displayed texts of each level, not the wheel indexes.
-            // 员工心声的“报修”带 catergory 进来：下一步是描述问题（RepairsDescribeActivity）
-            Intent intent = new Intent(AllRepairRegionActivity.this, getIntent().hasExtra(ComplaintFragment.COMPLAINCATERGORY) ? RepairsDescribeActivity.class : AllRepairRegionSencondActivity.class);
+            Intent intent = new Intent(AllRepairRegionActivity.this, AllRepairRegionSencondActivity.class);
             intent.putExtra("strFactory", arkFactory.getContent() + "");
             intent.putExtra("strArea", arkArea.getContent() + "");
             intent.putExtra("strBuild", arkLou.getContent() + "");

@@ -24,6 +24,7 @@ import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.alllife.CooperationHotelNewTwoActivity;
+import fentetec.aiduoduo.activity.alllife.DormitoryActivity;
 import fentetec.aiduoduo.activity.alllife.GardenNavigatonTwoActivity;
 import fentetec.aiduoduo.activity.alllife.LodgeInfoActivity;
 import fentetec.aiduoduo.app.utils.LifeHelperAndMyFavoriteIconsClickHandler;
@@ -61,7 +62,7 @@ public class AllLifeHubTest {
         AllLifeActivity hub = Robolectric.buildActivity(AllLifeActivity.class, next(main, AllLifeActivity.class)).setup().get();
 
         GridView icons = hub.findViewById(R.id.gd_icon);
-        assertEquals(8, icons.getAdapter().getCount());
+        assertEquals(9, icons.getAdapter().getCount());
         tap(icons, 0);
         next(hub, LodgeInfoActivity.class);
         tap(icons, 1);
@@ -70,6 +71,8 @@ public class AllLifeHubTest {
         next(hub, CooperationHotelNewTwoActivity.class);
         tap(icons, 7);
         next(hub, CupBoardFristActivity.class);
+        tap(icons, 8);
+        next(hub, DormitoryActivity.class);
 
         // 每个厂区一页地图、一个圆点
         ViewPager pager = hub.findViewById(R.id.viewpager);
