@@ -36,6 +36,8 @@ public final class AlarmEndpoints {
     /** 同 BU 的维修员：可请求协助的人 */
     public static final String HELPER_ID = "F2345678";
     public static final String HELPER = "王五";
+    /** 收新工单通知的人（报修人自己除外） */
+    private static final String[] REPAIRERS = {Employee.EMP_NO, HELPER_ID, "F3456789", REPORTER_ID};
 
     private static final String DIR = "ialarmAPIManage/";
 
@@ -256,6 +258,7 @@ public final class AlarmEndpoints {
             order.put("alarmDate", time(0));
             order.put("statusCode", "0");
             add(order);
+            notifyRepairers(call.param("userId"), new JSONObject(order));
             return reply("100", "提交成功", null);
         });
     }
@@ -282,6 +285,7 @@ public final class AlarmEndpoints {
                 order.put("cause", call.param("cause"));
                 order.put("solution", call.param("solution"));
                 order.put("operateDate", time(0));
+                Broker.publish(order.optString("addbyId"), "05", summary(order) + " 已维修，请确认");
                 return reply("100", "提交成功", null);
             case "04":
                 order.put("statusCode", "3");
@@ -296,11 +300,13 @@ public final class AlarmEndpoints {
                 if (!helper.isEmpty()) {
                     order.put("dealUserId", helper);
                     order.put("dealUser", HELPER_ID.equals(helper) ? HELPER : helper);
+                    Broker.publish(helper, "02", summary(order) + " 已派给您");
                 } else if (!call.param("dealUnit").isEmpty()) {
                     order.put("statusCode", "0");
                     order.put("dealUnit", call.param("dealUnit"));
                     order.put("dealUserId", "");
                     order.put("dealUser", "");
+                    notifyRepairers(userId, order);
                 } else {
                     return reply("101", "请选择协助人员或组别", null);
                 }
@@ -312,6 +318,21 @@ public final class AlarmEndpoints {
                 order.put("statusCode", "1");
                 return reply("100", "已退回维修人", null);
         }
+    }
+
+    /** 待接单：通知除 except 以外的维修员 */
+    private static void notifyRepairers(String except, JSONObject order) {
+        for (String empNo : REPAIRERS) {
+            if (!empNo.equals(except)) {
+                Broker.publish(empNo, "01", summary(order));
+            }
+        }
+    }
+
+    /** 通知正文：设备、位置和异常 */
+    private static String summary(JSONObject order) {
+        return order.optString("deviceName") + "（" + order.optString("equipmentno") + "）" + order.optString("line") + " "
+                + order.optString("stationName") + "：" + order.optString("alarmtype") + " " + order.optString("alarmtypedet");
     }
 
     /** 当前用户对该单可做的操作；没有为 "" */

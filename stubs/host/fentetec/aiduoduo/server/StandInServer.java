@@ -95,6 +95,7 @@ public final class StandInServer {
         server.createContext("/", StandInServer::handle);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        Broker.start();
         return baseUrl;
     }
 

@@ -25,8 +25,9 @@ public class MQConnectionFactory {
 
     protected static ConnectionFactory initFactory() {
 		ConnectionFactory connectionFactory = new ConnectionFactory();
-		connectionFactory.setHost(HOST);
-		connectionFactory.setPort(PORT);
+		// 设置 ialarm.mq.host / ialarm.mq.port 时连到那里（测试和启动命令指向本机的代理）
+		connectionFactory.setHost(System.getProperty("ialarm.mq.host", HOST));
+		connectionFactory.setPort(Integer.getInteger("ialarm.mq.port", PORT));
 
 		connectionFactory.setUsername(USERNAME);
 		connectionFactory.setPassword(PASSWORD);

@@ -8,10 +8,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bralelix.consumer.MQConnectionFactory;
+
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.BaseActivity;
+import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
 import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
 import fentetec.aiduoduo.app.views.ControlScrollViewPager;
+import fentetec.aiduoduo.ialarm.push.MessageCenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +40,9 @@ public class IalarmMainActivity extends BaseActivity implements RadioGroup.OnChe
         super.initVariables(savedInstanceState);
 
        SharePreferenceHelper.getDefaultInstance(this).put("modle",2);
+        //新工单通知：队列和路由键按工号
+        MQConnectionFactory.init(new UserInfoTableOperator(this).getEmpNo());
+        MessageCenter.getInstance().init();
 
 
 

@@ -24,6 +24,7 @@ import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
 import fentetec.aiduoduo.app.views.CircleImageView;
 import fentetec.aiduoduo.fragment.BaseFragment;
 import fentetec.aiduoduo.fragment.settings.QuitDialog;
+import fentetec.aiduoduo.ialarm.push.MessageCenter;
 
 import java.io.File;
 import java.io.IOException;
@@ -170,7 +171,7 @@ public class MineIalarmFragment extends BaseFragment implements View.OnClickList
         dialog.show();
     }
     private void destroyPush() {
-
+        MessageCenter.getInstance().destroySession();
     }
 
 

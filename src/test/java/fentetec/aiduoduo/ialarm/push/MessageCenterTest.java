@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.ialarm.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -10,18 +11,22 @@ import android.content.Context;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.ialarm.IalarmMainActivity;
 import fentetec.aiduoduo.ialarm.repairs.RepairsListActivity;
+import fentetec.aiduoduo.server.AlarmEndpoints;
+import fentetec.aiduoduo.server.StandInServer;
 
-/** A new-order message from the alarm queue becomes a notification that opens the order list. */
+/** A repairer in the alarm mode is told of an anomaly that another user submits, over the message queue. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 
@@ -31,21 +36,26 @@ public class MessageCenterTest {
     }
 
     @Test
-    public void messagesBecomeNotificationsOpeningTheOrderList() {
-        MessageCenter.getInstance().messageListener("{\"messageType\":\"01\",\"messageContent\":\"贴片机 EQ-1001 待接单\"}");
-        MessageCenter.getInstance().messageListener("{\"messageType\":\"05\",\"messageContent\":\"回流焊炉 EQ-1002 待确认\"}");
-        MessageCenter.getInstance().messageListener("not json");// 不是 JSON：不通知
+    public void anotherUsersAnomalyBecomesANotificationOpeningTheOrderList() throws Exception {
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(IalarmMainActivity.class).setup();
+
+        // 另一个人在自己的手机上提交设备异常
+        HttpURLConnection post = (HttpURLConnection) new URL(StandInServer.baseUrl() + "/ialarmAPIManage/addAlarmInfo.action").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("userId=" + AlarmEndpoints.REPORTER_ID + "&equipmentno=EQ-1001&deviceName=%E8%B4%B4%E7%89%87%E6%9C%BA"
+                    + "&line=SMT-01&alarmtype=1&alarmtypedet=11").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> all = shadowOf(manager).getAllNotifications();
-        assertEquals(2, all.size());
-        Set<String> titles = new HashSet<>();
-        for (Notification notification : all) {
-            titles.add(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
-            assertEquals(RepairsListActivity.class.getName(),
-                    shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
-        }
-        assertEquals(new HashSet<>(Arrays.asList("待接单", "新增待确定通知")), titles);
+        assertTrue(AppTestSupport.await(() -> shadowOf(manager).size() > 0));
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("待接单", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertTrue(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)).startsWith("贴片机（EQ-1001）SMT-01"));
+        assertEquals(RepairsListActivity.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }
