@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,15 +31,17 @@ public class ChangeLangeActivityTest {
         AppTestSupport.freshDatabase();
         AppTestSupport.signIn(context);
         ChangeLangeActivity lange = Robolectric.buildActivity(ChangeLangeActivity.class).setup().get();
-        lange.findViewById(R.id.tv_baocun).performClick();
+        AppTestSupport.tap(lange.findViewById(R.id.tv_baocun));
         assertEquals("", SharePreferenceHelper.getDefaultInstance(context).get("langlen", ""));
         assertNull(shadowOf(lange).peekNextStartedActivity());
 
         // 三行：跟随系统、中文、越南语
         RecyclerView rows = lange.findViewById(R.id.recycleview);
         shadowOf(Looper.getMainLooper()).idle();
-        rows.getChildAt(2).findViewById(R.id.rl_head).performClick();
-        lange.findViewById(R.id.tv_baocun).performClick();
+        AppTestSupport.tap(rows.getChildAt(1));
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.image_quren).getVisibility());
+        AppTestSupport.tap(rows.getChildAt(2));
+        AppTestSupport.tap(lange.findViewById(R.id.tv_baocun));
         assertEquals("vi", SharePreferenceHelper.getDefaultInstance(context).get("langlen", ""));
         assertEquals(MainActivity.class.getName(), AppTestSupport.started(lange).getComponent().getClassName());
     }

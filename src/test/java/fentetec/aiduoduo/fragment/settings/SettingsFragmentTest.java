@@ -75,21 +75,22 @@ public class SettingsFragmentTest {
         View tab = settingsTab(main);
         assertEquals(Employee.EMP_NO, ((TextView) tab.findViewById(R.id.tv_emp_nu)).getText().toString());
         assertEquals(Employee.NAME, ((TextView) tab.findViewById(R.id.tv_name)).getText().toString().trim());
+        assertEquals(View.GONE, tab.findViewById(R.id.rl_about_us_tourist).getVisibility());
         shadowOf(main).clearNextStartedActivities();
 
-        tab.findViewById(R.id.rl_my_profile).performClick();
+        AppTestSupport.tap(tab.findViewById(R.id.rl_my_profile));
         assertEquals(MyProfileActivity.class.getName(), next(main));
-        tab.findViewById(R.id.rl_normal_problems).performClick();
+        AppTestSupport.tap(tab.findViewById(R.id.rl_normal_problems));
         assertEquals(NormalProblemsActivity.class.getName(), next(main));
-        tab.findViewById(R.id.rl_about_us).performClick();
+        AppTestSupport.tap(tab.findViewById(R.id.rl_about_us));
         assertEquals(AboutUsActivity.class.getName(), next(main));
-        tab.findViewById(R.id.rl_modify_pwd).performClick();
+        AppTestSupport.tap(tab.findViewById(R.id.rl_modify_pwd));
         assertEquals(ModifyLoginPwdActivity.class.getName(), next(main));
-        tab.findViewById(R.id.rl_setting).performClick();
+        AppTestSupport.tap(tab.findViewById(R.id.rl_setting));
         assertEquals(SettingkotlinActivity.class.getName(), next(main));
 
-        tab.findViewById(R.id.rl_quit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.srue).performClick();
+        AppTestSupport.tap(tab.findViewById(R.id.rl_quit));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
         assertEquals(LoginActivity.class.getName(), next(main));
         assertFalse(new UserInfoTableOperator(context).getIsLogin());
         assertTrue(main.isFinishing());
@@ -107,7 +108,7 @@ public class SettingsFragmentTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_setting_tourst).getVisibility());
         shadowOf(main).clearNextStartedActivities();
 
-        empNu.performClick();
+        AppTestSupport.tap(empNu);
         assertEquals(LoginActivity.class.getName(), next(main));
         assertFalse(new UserInfoTableOperator(context).getIsLogin());
     }
@@ -122,18 +123,18 @@ public class SettingsFragmentTest {
         MobPush.restartPush();
         SettingkotlinActivity settings = Robolectric.buildActivity(SettingkotlinActivity.class).setup().get();
 
-        settings.findViewById(R.id.rl_calcle).performClick();
+        AppTestSupport.tap(settings.findViewById(R.id.rl_calcle));
         assertTrue(MobPush.isPushStopped());
-        settings.findViewById(R.id.rl_calcle).performClick();
+        AppTestSupport.tap(settings.findViewById(R.id.rl_calcle));
         assertFalse(MobPush.isPushStopped());
 
-        settings.findViewById(R.id.rl_language).performClick();
+        AppTestSupport.tap(settings.findViewById(R.id.rl_language));
         assertEquals(ChangeLangeActivity.class.getName(), next(settings));
-        settings.findViewById(R.id.rl_baomi).performClick();
+        AppTestSupport.tap(settings.findViewById(R.id.rl_baomi));
         assertEquals(ChangeInfoLoginActivity.class.getName(), next(settings));
 
-        settings.findViewById(R.id.rl_zhuxiao).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.srue).performClick();
+        AppTestSupport.tap(settings.findViewById(R.id.rl_zhuxiao));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
         assertTrue(AppTestSupport.await(() -> loggedOut[0] != null));
         assertEquals(Employee.EMP_NO, loggedOut[0]);
     }
