@@ -112,6 +112,7 @@ public final class AppTestSupport {
      * window from its root, so it lands on whatever is laid out there (the row around a label, a dialog's button).
      */
     public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // a frame: lays out what just changed
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

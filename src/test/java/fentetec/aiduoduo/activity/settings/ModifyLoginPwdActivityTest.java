@@ -34,7 +34,7 @@ public class ModifyLoginPwdActivityTest {
         ((EditText) a.findViewById(R.id.kvv_old_pwd)).setText(oldPwd);
         ((EditText) a.findViewById(R.id.kvv_new_pwd)).setText(newPwd);
         ((EditText) a.findViewById(R.id.kvv_confirm_pwd)).setText(newPwd);
-        a.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(a.findViewById(R.id.btn_confirm));
     }
 
     @Test
