@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.activity.lifehelper.recommend.MyRecommendDetailsActivity;
 import fentetec.aiduoduo.activity.lifehelper.recommend.RecommendFormContentActivity;
 import fentetec.aiduoduo.app.views.KeyValueView;
@@ -45,7 +48,9 @@ public class ReferralTest {
     public void referAFriendSignThePromiseAndFollowIt() {
         RecommendActivity home = Robolectric.buildActivity(RecommendActivity.class).setup().get();
         tap(home, R.id.btn_hy);
-        assertEquals(RecommendFailActivity.class.getName(), started(home).getComponent().getClassName());
+        Activity closed = Robolectric.buildActivity(RecommendFailActivity.class, started(home)).setup().get();
+        assertTrue(closed.getWindow().getDecorView().findViewById(android.R.id.content).getHeight() > 0);
+        assertTrue(shown(closed, closed.getString(R.string.recommend_site_closed)));
         tap(home, R.id.btn_cd);
         Activity notes = Robolectric.buildActivity(RecommendNeedKnwonActivity.class, started(home)).setup().get();
         tap(notes, R.id.btn_confirm);
@@ -55,16 +60,17 @@ public class ReferralTest {
         kvv(form, R.id.name_recommended).setValue("王五");
         kvv(form, R.id.card_recommended).setValue(FRIEND_CARD);
         kvv(form, R.id.card_recommended_agin).setValue(FRIEND_CARD);
-        kvv(form, R.id.education_recommended).setValue("大专");
-        kvv(form, R.id.nation_recommended).setValue("汉族");
+        pick(form, R.id.education_recommended);
+        assertEquals(form.getResources().getStringArray(R.array.education)[1], kvv(form, R.id.education_recommended).getValue());
+        pick(form, R.id.nation_recommended);
+        assertEquals("汉族", kvv(form, R.id.nation_recommended).getValue());
         kvv(form, R.id.phone_recommended).setValue("13900139000");
         kvv(form, R.id.phone_recommended_agin).setValue("13900139000");
         kvv(form, R.id.address_recommended).setValue("河北廊坊");
         kvv(form, R.id.relation_recommended).setValue("同学");
-        clickReady();
-        form.onValueClick(kvv(form, R.id.calender_recommended));
-        assertTrue(await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
-        kvv(form, R.id.calender_recommended).setValue("2030-07-01");
+        pick(form, R.id.calender_recommended);
+        assertEquals("2030-07-08", kvv(form, R.id.calender_recommended).getValue());
+        assertTrue(form.findViewById(R.id.info_commit).isClickable());
         tap(form, R.id.info_commit);
         Activity pad = readAndSign(Robolectric.buildActivity(RecommendFormContentActivity.class, started(form)).setup().get());
         draw(pad);
@@ -74,16 +80,39 @@ public class ReferralTest {
 
         MyRecommendActivity mine = Robolectric.buildActivity(MyRecommendActivity.class).setup().get();
         ListView list = mine.findViewById(R.id.my_recommender_list);
-        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
-        list.performItemClick(null, 1, 1);
+        assertTrue(await(() -> Touch.frame() && list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0));
+        TextView friend = list.getChildAt(1).findViewById(R.id.tv_name);
+        assertTrue(friend.getHeight() > 0);
+        Touch.tap(friend);
         MyRecommendDetailsActivity details = open(mine);
         TextView state = details.findViewById(R.id.tv_state);
         assertTrue(await(() -> details.getString(R.string.wait_interview).equals(state.getText().toString())));
     }
 
+    /** Touches a picker row where a person does (its value and the arrow at the right), then confirms the list. */
+    private static void pick(Activity activity, int id) {
+        clickReady();
+        KeyValueView row = kvv(activity, id);
+        assertTrue(row.getWidth() > 0);
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Touch.tapAt(row, row.getWidth() - 30, row.getHeight() / 2f);
+        assertTrue(await(() -> {
+            PopupWindow now = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return now != null && now != before && now.isShowing();
+        }));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_common_popupview_confirm).performClick();
+    }
+
+    private static boolean shown(Activity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty() && found.get(0).isShown() && found.get(0).getHeight() > 0;
+    }
+
     private static void tap(Activity activity, int id) {
         clickReady();
-        activity.findViewById(id).performClick();
+        Touch.tap(activity.findViewById(id));
     }
 
     private static KeyValueView kvv(Activity activity, int id) {
