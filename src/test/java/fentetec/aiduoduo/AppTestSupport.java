@@ -107,12 +107,17 @@ public final class AppTestSupport {
         return message == null ? "" : String.valueOf(message.getText());
     }
 
+    /** Lets a frame pass, as a screen does before a person sees it: lays out what just changed (new list rows). */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
     /**
      * Taps the middle of a laid-out view as a finger would: scrolls it into sight, then sends the touch down the
      * window from its root, so it lands on whatever is laid out there (the row around a label, a dialog's button).
      */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // a frame: lays out what just changed
+        frame();
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

@@ -55,7 +55,8 @@ public class FristSigninActivityTest {
         TextView streak = signin.findViewById(R.id.tv_day);
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.sign_in_days, String.valueOf(expectedStreak))
                 .equals(streak.getText().toString())));
-        assertEquals(7, ((GridView) signin.findViewById(R.id.gridview)).getAdapter().getCount());
+        AppTestSupport.frame();
+        assertEquals(7, ((GridView) signin.findViewById(R.id.gridview)).getChildCount());
         return signin;
     }
 
@@ -71,29 +72,33 @@ public class FristSigninActivityTest {
         // 今天是连续第 6 天：第 7 天的礼包还不能点；任务"提出建议"打开意见反馈
         FristSigninActivity signin = open(context, 6);
         GridView days = signin.findViewById(R.id.gridview);
-        assertFalse(days.getAdapter().getView(6, null, days).findViewById(R.id.iv_full).isEnabled());
+        assertFalse(days.getChildAt(6).findViewById(R.id.iv_full).isEnabled());
         assertEquals("30", ((TextView) signin.findViewById(R.id.tv_all_num)).getText().toString());
         ListView tasks = signin.findViewById(R.id.listview);
         assertTrue(AppTestSupport.await(() -> tasks.getAdapter().getCount() == 2));
-        tasks.getAdapter().getView(0, null, tasks).findViewById(R.id.rl_go).performClick();
+        AppTestSupport.frame();
+        AppTestSupport.tap(tasks.getChildAt(0).findViewById(R.id.tv_go));
         assertEquals(FeedbackActivity.class.getName(), shadowOf(signin).getNextStartedActivity().getComponent().getClassName());
 
         // 连续 7 天：领到礼包
         signedDaysAgo(6);
         GridView week = open(context, 7).findViewById(R.id.gridview);
-        View reward = week.getAdapter().getView(6, null, week).findViewById(R.id.iv_full);
+        View reward = week.getChildAt(6).findViewById(R.id.iv_full);
         assertTrue(reward.isEnabled());
-        reward.performClick();
+        AppTestSupport.tap(reward);
         // 领奖后页面会刷新（又弹出加载框），所以在弹出过的对话框里找
         assertTrue(AppTestSupport.await(() -> badgeDialog() != null));
         TextView gift = badgeDialog().findViewById(R.id.tv_content);
         assertEquals(context.getString(R.string.sign_in_prize_get, "保温杯"), gift.getText().toString());
+        AppTestSupport.tap(badgeDialog().findViewById(R.id.tv_right));
+        assertFalse(badgeDialog().isShowing());
 
         // 我的勋章：签到达人点亮，没提过建议的"建言献策"是灰的
         MyBadgeActivity badges = Robolectric.buildActivity(MyBadgeActivity.class).setup().get();
         GridView grid = badges.findViewById(R.id.gridview);
         assertTrue(AppTestSupport.await(() -> grid.getAdapter().getCount() == 2));
-        assertEquals(1f, grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_type).getAlpha(), 0.01f);
-        assertEquals(0.3f, grid.getAdapter().getView(1, null, grid).findViewById(R.id.iv_type).getAlpha(), 0.01f);
+        AppTestSupport.frame();
+        assertEquals(1f, grid.getChildAt(0).findViewById(R.id.iv_type).getAlpha(), 0.01f);
+        assertEquals(0.3f, grid.getChildAt(1).findViewById(R.id.iv_type).getAlpha(), 0.01f);
     }
 }
