@@ -80,8 +80,6 @@ public final class HomeEndpoints {
             }
             return Replies.values(icons("1".equals(call.param("strIconType"))));
         });
-        // 图标图片：Robolectric 的 BitmapFactory 对任何内容都给出一张图（StandInServer 只回文本）
-        StandInServer.register("Icons/icon.png", call -> "icon");
 
         // 我的应用：QUERY 回我的应用（按保存的顺序）；INSERT 用 strMyApp（"7,17,," 形式）整体替换
         StandInServer.register("Service1.asmx/MyAppInfoServiceV3", call -> {

@@ -155,13 +155,18 @@ public final class IncomeEndpoints {
                 && code.equals(DESHelper.decrypt(call.param("strAuthCode"), call.param("strKey")));
     }
 
-    /** strDate（MM/dd）对应的那一天；工号不对或那天没有收入时为 null */
+    /**
+     * strDate 对应的那一天：日收入的奖金明细（DayDetailsSalaryAdapter）送 yyyy/MM/dd，
+     * 本日收入的奖金（RichPopWindowAdapter）送 MM/dd；工号不对或那天没有收入时为 null
+     */
     private static JSONObject day(Call call) throws JSONException {
         if (!Employee.EMP_NO.equals(call.param("strEmpNo"))) {
             return null;
         }
+        String date = call.param("strDate");
         for (JSONObject day : days()) {
-            if (day.getString("WorkDate").substring(5, 10).replace('-', '/').equals(call.param("strDate"))) {
+            String workDate = day.getString("WorkDate").substring(0, 10).replace('-', '/');
+            if (workDate.equals(date) || workDate.substring(5).equals(date)) {
                 return day;
             }
         }

@@ -74,19 +74,10 @@ public final class LifeEndpoints {
     private LifeEndpoints() {
     }
 
-    /** 预置数据里的图片（Robolectric 的 BitmapFactory 对任何内容都给出一张图） */
-    private static final String[] IMAGES = {"Navigation/CD1.png", "Navigation/CD2.png", "Navigation/LH1.png",
-            "Navigation/LH2.png", "Food/home1.jpg", "Food/home2.jpg", "Food/food1.jpg", "Food/food2.jpg", "Food/env1.jpg",
-            "Travel/sz-bay.jpg", "Travel/wutong.jpg", "Travel/dapeng.jpg", "Course/lean.jpg", "Course/excel.jpg",
-            "Course/talk.jpg"};
-
     /** 注册本服务的接口；预置数据只放一次（重复调用不会重复添加） */
     public static void register() {
         if (Store.list(FOODS).isEmpty()) {
             seed();
-        }
-        for (String image : IMAGES) {
-            StandInServer.register(image, call -> "image");
         }
         registerDormitory();
         registerFood();

@@ -18,7 +18,7 @@ import java.util.Map;
 /** 储物柜、报修、员工心声、问卷、会议 */
 public final class ServiceEndpoints {
 
-    /** 申请更换到的新柜：Position, PositionNum（有一条即为"更换中"） */
+    /** 申请更换到的新柜：SERVICE（LockerService / CDLockerService / VNLockerService）, Position, PositionNum（该服务有一条即为"更换中"） */
     public static final String LOCKER_CHANGE = "locker.change";
     /** 报修单：ID, FACTORY, AREA, BUILD, FLOOR, POSITION, CATEGORY, REQUIRE_DATE, EQUIP_NAME, EQUIP_NO, REPAIR_PROJECT, DETAIL_DES, CLOSED… */
     public static final String REPAIR = "repair";
@@ -28,6 +28,8 @@ public final class ServiceEndpoints {
     public static final String SPEEK = "speek";
     /** 交过的问卷：INVEST_ID, TYPE, ANSWER */
     public static final String ANSWER = "questionnaire.answer";
+    /** 调查 / 在线考试 / 跨部门互评项目（GetQuestionListDetail）：TYPE(strTypeID), EMP_NO, PROJECTNAME, URL, STATUS, PROJECTSTARTTIME, PROJECTENDTIME */
+    public static final String PROJECT = "questionnaire.project";
     /** 会议：meetingDate(yyyy/MM/dd), startTime, endTime, meetingTheme… */
     public static final String MEETING = "meeting";
 
@@ -53,7 +55,7 @@ public final class ServiceEndpoints {
             // {"STATE":"Y","ChangeStatus":"0","MESSAGE":"{一个柜子}"}，更换中 ChangeStatus 1、MESSAGE {Old, New}
             StandInServer.register(service + ".asmx/GetEmpLokerData", call -> {
                 JSONObject current = new JSONObject().put("Position", POSITION).put("PositionNum", POSITION_NUM);
-                List<JSONObject> changes = Store.list(LOCKER_CHANGE);
+                List<JSONObject> changes = Store.matching(LOCKER_CHANGE, "SERVICE", service);
                 JSONObject reply = new JSONObject().put("STATE", "Y");
                 if (changes.isEmpty()) {
                     return reply.put("ChangeStatus", "0").put("MESSAGE", current.toString()).toString();
@@ -65,7 +67,7 @@ public final class ServiceEndpoints {
             });
             // 可更换的栋 → 楼层；已在更换中则拒绝
             StandInServer.register(service + ".asmx/ChangeLokerStart", call -> {
-                if (!Store.list(LOCKER_CHANGE).isEmpty()) {
+                if (Store.find(LOCKER_CHANGE, "SERVICE", service) != null) {
                     return state("N", "您已申请更换储物柜，请勿重复申请");
                 }
                 JSONObject buildings = new JSONObject()
@@ -77,11 +79,15 @@ public final class ServiceEndpoints {
             StandInServer.register(service + ".asmx/GetLokerData1", call -> new JSONObject().put("STATE", "Y")
                     .put("MESSAGE", new JSONObject().put("E", new JSONArray().put("1").put("2"))
                             .put("W", new JSONArray().put("1"))).toString());
-            // 一组 48 格：number1..number48，"1" 空闲，"2" 已占用
+            // 一组 48 格：number1..number48，"1" 空闲，"2" 已占用（每 3 格一格是别人的；
+            // 自己现在的柜子和申请换到的柜子也已占用）。柜名 = 栋_楼层方向_组，如 A_3E_2
             StandInServer.register(service + ".asmx/GetLokerData2", call -> {
+                String machine = call.param("LD") + "_" + call.param("LC") + call.param("CE") + "_" + call.param("ZU");
                 JSONObject slots = new JSONObject();
                 for (int i = 1; i <= 48; i++) {
-                    slots.put("number" + i, i % 3 == 0 ? "2" : "1");
+                    boolean mine = machine.equals(POSITION) && POSITION_NUM.equals(String.valueOf(i))
+                            || Store.find(LOCKER_CHANGE, "SERVICE", service, "Position", machine, "PositionNum", String.valueOf(i)) != null;
+                    slots.put("number" + i, i % 3 == 0 || mine ? "2" : "1");
                 }
                 return new JSONObject().put("STATE", "Y").put("MESSAGE", slots).toString();
             });
@@ -91,6 +97,7 @@ public final class ServiceEndpoints {
                     return state("N", "请选择柜号");
                 }
                 Map<String, Object> record = new LinkedHashMap<>();
+                record.put("SERVICE", service);
                 record.put("Position", call.param("MachineName"));
                 record.put("PositionNum", call.param("XH"));
                 Store.add(LOCKER_CHANGE, record);
@@ -105,14 +112,20 @@ public final class ServiceEndpoints {
                         .put(new JSONObject().put("FACTORY_ID", "7368").put("FACTORY_NAME", "成都厂区"))
                         .put(new JSONObject().put("FACTORY_ID", "120").put("FACTORY_NAME", "龙华厂区"))
                         .put(new JSONObject().put("FACTORY_ID", "15403").put("FACTORY_NAME", "衡阳厂区"))).toString());
-        // 客服电话：下标 0 CD、1 LH、2 HY
-        StandInServer.register("DormitoryService.asmx/GetTelInfo", call -> new JSONArray()
-                .put(new JSONObject().put("TEL", "028-1234567"))
-                .put(new JSONObject().put("TEL", "0755-1234567"))
-                .put(new JSONObject().put("TEL", "0734-1234567")).toString());
-        // 老鞋柜
-        StandInServer.register("DormitoryService.asmx/GetShoeCabinetInfo", call -> new JSONArray()
-                .put(new JSONObject().put("CABINET_NO", "B-0108").put("SHOE_POSITION", "C12 栋一楼大厅")).toString());
+        // 客服电话：strTypeId 1 储物柜、2 劳保用品；下标 0 CD、1 LH、2 HY；其它类别 "[]"
+        StandInServer.register("DormitoryService.asmx/GetTelInfo", call -> {
+            String[] tels = "1".equals(call.param("strTypeId")) ? new String[]{"028-7654321", "0755-7654321", "0734-7654321"}
+                    : "2".equals(call.param("strTypeId")) ? new String[]{"028-1234567", "0755-1234567", "0734-1234567"}
+                    : new String[0];
+            JSONArray array = new JSONArray();
+            for (String tel : tels) {
+                array.put(new JSONObject().put("TEL", tel));
+            }
+            return array.toString();
+        });
+        // 老鞋柜：只有预置员工（strEmpNo 明文）有一个；别人 "[]"（30 个字符以内 = 没有）
+        StandInServer.register("DormitoryService.asmx/GetShoeCabinetInfo", call -> !Employee.EMP_NO.equals(call.param("strEmpNo"))
+                ? "[]" : new JSONArray().put(new JSONObject().put("CABINET_NO", "B-0108").put("SHOE_POSITION", "C12 栋一楼大厅")).toString());
     }
 
     /** 储物柜服务的返回：{"STATE":..,"MESSAGE":..} */
@@ -134,12 +147,25 @@ public final class ServiceEndpoints {
                             .put(new JSONObject().put("AREA", "C区"))));
                     break;
                 case "parm1":
-                    values.put(new JSONObject().put("BUILD", "A1栋").put("VALUES2", new JSONArray()
+                    // 所选厂区、区域的楼栋：区域名的首字母 + 1、2 栋（如 C区 → C1栋 1F/2F、C2栋 1F）
+                    String area = call.param("strArea");
+                    if (area.isEmpty() || !("龙华厂区".equals(call.param("strFactory")) ? "AB" : "成都厂区".equals(call.param("strFactory")) ? "C" : "")
+                            .contains(area.substring(0, 1))) {
+                        break;
+                    }
+                    values.put(new JSONObject().put("BUILD", area.charAt(0) + "1栋").put("VALUES2", new JSONArray()
                             .put(new JSONObject().put("FLOOR", "1F")).put(new JSONObject().put("FLOOR", "2F"))));
-                    values.put(new JSONObject().put("BUILD", "A2栋").put("VALUES2", new JSONArray()
+                    values.put(new JSONObject().put("BUILD", area.charAt(0) + "2栋").put("VALUES2", new JSONArray()
                             .put(new JSONObject().put("FLOOR", "1F"))));
                     break;
                 case "parm2":
+                    // 所选楼栋、楼层的位置：一楼多一个大厅
+                    if (call.param("strBuild").isEmpty() || call.param("strFloor").isEmpty()) {
+                        break;
+                    }
+                    if ("1F".equals(call.param("strFloor"))) {
+                        values.put(new JSONObject().put("POSITION", call.param("strBuild") + "大厅"));
+                    }
                     values.put(new JSONObject().put("POSITION", "茶水间")).put(new JSONObject().put("POSITION", "洗手间"));
                     break;
                 case "parm3":
@@ -337,22 +363,34 @@ public final class ServiceEndpoints {
             Store.add(ANSWER, record);
             return new JSONArray().put(new JSONObject().put("res", "Y").put("message", "")).toString();
         });
-        // 问卷列表（推送与总务页）
-        StandInServer.register("QuestionInvestService.asmx/GetQuestionInvestList", call -> Replies.ok(new JSONArray()
-                .put(project("2024 年度食堂满意度调查", "Y", "https://survey.example/q/1001"))
-                .put(project("宿舍环境调查", "P", "https://survey.example/q/1002"))));
-        // 调查 / 在线考试 / 跨部门互评（strTypeID）；Y 可作答，P 不在名单
-        StandInServer.register("QuestionInvestService.asmx/GetQuestionListDetail", call -> {
-            String type = call.param("strTypeID");
-            return Replies.ok(new JSONArray()
-                    .put(project(type + " 第一期", "Y", "https://survey.example/" + type + "/1"))
-                    .put(project(type + " 第二期", "P", "https://survey.example/" + type + "/2")));
-        });
+        // 预置的项目（期间为上周到下月）：调查两项（一项不在名单）、在线考试一项、跨部门互评一项
+        project("Question", "食堂满意度调查", "Y", "https://survey.example/Question/1");
+        project("Question", "宿舍环境调查", "P", "https://survey.example/Question/2");
+        project("Examination", "安全生产在线考试", "Y", "https://survey.example/Examination/1");
+        project("Assess", "跨部门互评", "Y", "https://survey.example/Assess/1");
+        // 问卷列表（推送与总务页）：调查项目
+        StandInServer.register("QuestionInvestService.asmx/GetQuestionInvestList", call ->
+                Replies.ok(new JSONArray(Store.matching(PROJECT, "TYPE", "Question"))));
+        // 调查 / 在线考试 / 跨部门互评（strTypeID）里该工号的项目；Y 可作答，P 不在名单；没有时 VALUES 为空
+        StandInServer.register("QuestionInvestService.asmx/GetQuestionListDetail", call -> Replies.ok(new JSONArray(
+                Store.matching(PROJECT, "TYPE", call.param("strTypeID"), "EMP_NO", call.param("strEmpNo")))));
     }
 
-    private static JSONObject project(String name, String status, String url) throws JSONException {
-        return new JSONObject().put("EMP_NO", Employee.EMP_NO).put("PROJECTNAME", name).put("URL", url)
-                .put("STATUS", status).put("PROJECTSTARTTIME", "2024/01/01").put("PROJECTENDTIME", "2024/12/31");
+    private static void project(String type, String name, String status, String url) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("TYPE", type);
+        record.put("EMP_NO", Employee.EMP_NO);
+        record.put("PROJECTNAME", name);
+        record.put("URL", url);
+        record.put("STATUS", status);
+        record.put("PROJECTSTARTTIME", day(-7));
+        record.put("PROJECTENDTIME", day(30));
+        Store.add(PROJECT, record);
+    }
+
+    /** 今天起 days 天的日期 yyyy/MM/dd */
+    static String day(int days) {
+        return new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
     private static boolean answered(String investId, String type) {

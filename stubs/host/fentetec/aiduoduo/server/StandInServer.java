@@ -6,6 +6,8 @@ package fentetec.aiduoduo.server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -13,15 +15,21 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * 替身服务器：按路径最后两段（服务.asmx/方法，或 目录/xxx.action）分派，大小写不敏感。
  * <ul>
  * <li>.asmx 调用：处理器返回的文本包进 ASMX 的 {@code <string xmlns="http://tempuri.org/">} 外壳；</li>
- * <li>其它（.action、人脸服务）：文本原样作为 JSON 返回。</li>
+ * <li>其它（.action、人脸服务）：文本原样作为 JSON 返回；</li>
+ * <li>回答里发出去过的图片路径（.jpg/.jpeg/.png/.gif）：回一张纯色的占位图。</li>
  * </ul>
  * 用法：{@code System.setProperty(StandInServer.PROPERTY, StandInServer.start());}
  */
@@ -36,6 +44,12 @@ public final class StandInServer {
     }
 
     private static final Map<String, Endpoint> ENDPOINTS = new ConcurrentHashMap<>();
+
+    /** 回答里出现过的图片路径（keyOf 的形式） */
+    private static final Set<String> IMAGES = ConcurrentHashMap.newKeySet();
+    /** 回答文本里的图片路径：不含引号、逗号、空白，以图片扩展名结尾 */
+    private static final Pattern IMAGE_PATH = Pattern.compile("[^\"',\\s]+\\.(?:jpe?g|png|gif)(?![\\w.])",
+            Pattern.CASE_INSENSITIVE);
 
     private static HttpServer server;
     private static ExecutorService executor;
@@ -117,6 +131,7 @@ public final class StandInServer {
     /** 清空内存中的数据（各列表、离职标记），恢复默认接口；测试之间调用 */
     public static void reset() {
         Store.clear();
+        IMAGES.clear();
         Employee.resigned = false;
         ENDPOINTS.clear();
         registerDefaults();
@@ -128,6 +143,10 @@ public final class StandInServer {
         boolean asmx = key.contains(".asmx/");
         int status = 200;
         String text;
+        if (isImage(key)) {
+            sendImage(exchange, key);
+            return;
+        }
         try {
             Endpoint endpoint = ENDPOINTS.get(key);
             if (endpoint == null) {
@@ -140,6 +159,7 @@ public final class StandInServer {
                 if (text == null) {
                     text = "";
                 }
+                rememberImages(text);
             }
         } catch (Exception e) {
             System.err.println("stand-in server: " + key + " failed");
@@ -152,6 +172,39 @@ public final class StandInServer {
         exchange.getResponseHeaders().set("Content-Type",
                 asmx ? "text/xml; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+        exchange.close();
+    }
+
+    /** 记下回答里的图片路径（JSON 可能把 / 写成 \/） */
+    private static void rememberImages(String text) {
+        Matcher m = IMAGE_PATH.matcher(text.replace("\\/", "/"));
+        while (m.find()) {
+            IMAGES.add(keyOf(m.group()));
+        }
+    }
+
+    /** 发出去过的图片：路径的最后两段，或（发出去的只是文件名时）最后一段 */
+    private static boolean isImage(String key) {
+        return IMAGES.contains(key) || IMAGES.contains(key.substring(key.indexOf('/') + 1));
+    }
+
+    /** 32×32 的纯灰色占位图，按扩展名给 PNG、JPEG 或 GIF */
+    private static void sendImage(HttpExchange exchange, String key) throws IOException {
+        String format = key.endsWith(".png") ? "png" : key.endsWith(".gif") ? "gif" : "jpeg";
+        BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 32; x++) {
+            for (int y = 0; y < 32; y++) {
+                image.setRGB(x, y, 0xCCCCCC);
+            }
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, format, bytes);
+        byte[] body = bytes.toByteArray();
+        exchange.getResponseHeaders().set("Content-Type", "image/" + format);
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

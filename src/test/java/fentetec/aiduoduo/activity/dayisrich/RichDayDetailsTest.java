@@ -105,6 +105,12 @@ public class RichDayDetailsTest {
             return dividend != null && DividendActivity.class.getName().equals(dividend.getComponent().getClassName());
         }));
 
+        // 日收入明细送的是 yyyy/MM/dd（昨天有产出）
+        SelfPerceivedBonusActivity byFullDate = Robolectric.buildActivity(SelfPerceivedBonusActivity.class, new Intent(bonusIntent)
+                .putExtra("Date", new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86400000L)))).setup().get();
+        ListView fullDateHours = byFullDate.findViewById(R.id.lv_incom_detail);
+        assertTrue(await(() -> count(fullDateHours) == 3));
+
         // 今天还没有产出
         Robolectric.buildActivity(SelfPerceivedBonusActivity.class,
                 new Intent(bonusIntent).putExtra("Date", new SimpleDateFormat("MM/dd", Locale.ROOT).format(new Date()))).setup();

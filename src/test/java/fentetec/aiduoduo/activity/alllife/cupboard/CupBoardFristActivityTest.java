@@ -64,6 +64,23 @@ public class CupBoardFristActivityTest {
         assertEquals(context.getString(R.string.cupboard_opentitle_two_two), opened.getText().toString());
     }
 
+    @Test
+    public void oldShoeCabinetShowsMineAndTheLockerHotline() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        CupBoardTwoActivity factories = Robolectric.buildActivity(CupBoardTwoActivity.class).setup().get();
+        ListView list = factories.findViewById(R.id.ll_factory);
+        assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 3));
+        // 衡阳厂区：老鞋柜
+        shadowOf(list).performItemClick(2);
+        CupBoardActivity shoes = Robolectric.buildActivity(CupBoardActivity.class, next(factories, CupBoardActivity.class)).setup().get();
+        TextView cabinet = shoes.findViewById(R.id.tv_shoe_num);
+        TextView hotline = shoes.findViewById(R.id.tv_shoe_hy);
+        // 储物柜的客服电话（strTypeId 1），不是劳保用品的
+        assertTrue(AppTestSupport.await(() -> cabinet.getText().toString().endsWith("B-0108")
+                && hotline.getText().toString().endsWith("0734-7654321")));
+    }
+
     private static Intent next(android.app.Activity from, Class<?> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());

@@ -67,8 +67,8 @@ public class AllRepairActivityTest {
         Intent toSecond = shadowOf(region).getNextStartedActivity();
         assertEquals(AllRepairRegionSencondActivity.class.getName(), toSecond.getComponent().getClassName());
         assertEquals("成都厂区", toSecond.getStringExtra("strFactory"));
-        assertEquals("A2栋", toSecond.getStringExtra("strBuild"));
-        assertEquals("洗手间", toSecond.getStringExtra("strPosition"));
+        assertEquals("C2栋", toSecond.getStringExtra("strBuild"));
+        assertEquals("茶水间", toSecond.getStringExtra("strPosition"));
 
         AllRepairRegionSencondActivity second = Robolectric.buildActivity(AllRepairRegionSencondActivity.class, toSecond).setup().get();
         loaded();

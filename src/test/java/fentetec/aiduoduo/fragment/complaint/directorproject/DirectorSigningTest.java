@@ -7,8 +7,10 @@ import static fentetec.aiduoduo.activity.SignSteps.open;
 import static fentetec.aiduoduo.activity.SignSteps.readAndSign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -40,7 +42,12 @@ public class DirectorSigningTest {
         signable.getChildAt(0).performClick();
         DirectorFormContentActivity form = open(list);
         Activity pad = readAndSign(form);
-        assertEquals(2, ((ListView) form.findViewById(R.id.listview)).getAdapter().getCount());
+        ListView images = form.findViewById(R.id.listview);
+        assertEquals(2, images.getAdapter().getCount());
+        // 附件图片取得到（不是加载中 / 失败的占位图）
+        ImageView image = images.getAdapter().getView(0, null, images).findViewById(R.id.snwiv_image);
+        assertTrue(await(() -> image.getDrawable() != null
+                && shadowOf(image.getDrawable()).getCreatedFromResId() != R.drawable.other_no_image));
         draw(pad);
         DirectorFormShowActivity preview = open(pad);
         assertEquals(2, ((ListView) preview.findViewById(R.id.listview)).getAdapter().getCount());
