@@ -27,7 +27,7 @@ public class HotelsAndLabourTest {
     public void callAPartnerHotel() {
         CooperationHotelNewTwoActivity hotels = Robolectric.buildActivity(CooperationHotelNewTwoActivity.class).setup().get();
         ((ViewPager) hotels.findViewById(R.id.viewpager)).setCurrentItem(3);
-        hotels.findViewById(R.id.tv_phone_one).performClick();
+        AppTestSupport.tap(hotels.findViewById(R.id.tv_phone_one));
         Intent dial = shadowOf(hotels).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008740087", dial.getDataString());
@@ -47,7 +47,7 @@ public class HotelsAndLabourTest {
         // 下标 1 为 LH（120）的电话
         assertTrue(AppTestSupport.await(() -> phone.getText().toString().endsWith("0755-1234567")));
 
-        labour.findViewById(R.id.rb_labour).performClick();
+        AppTestSupport.tap(labour.findViewById(R.id.rb_labour));
         assertTrue(AppTestSupport.await(() ->
                 labour.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LabourFragment));
     }

@@ -41,19 +41,29 @@ public class LodgingTest {
         assertEquals(3, pager.getAdapter().getCount());
         // 预置员工在 120（LH）
         assertEquals(1, pager.getCurrentItem());
+
+        // 点“切换园区”，在弹出的园区列表里选第一个
+        AppTestSupport.tap(lodge.findViewById(R.id.rl_select));
+        ListView parks = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_list);
+        assertTrue(AppTestSupport.await(() -> parks.getChildCount() == 3));
+        AppTestSupport.tap(parks.getChildAt(0));
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test
     public void dormitoryShowsAddressRoutesAndRepairGuide() {
-        DormitoryActivity dormitory = Robolectric.buildActivity(DormitoryActivity.class).setup().get();
+        DormitoryActivity dormitory = Robolectric.buildActivity(DormitoryActivity.class).setup().windowFocusChanged(true).get();
         TextView address = dormitory.findViewById(R.id.tv_my_address);
-        ListView routes = dormitory.findViewById(R.id.listview);
-        assertTrue(AppTestSupport.await(() -> routes.getAdapter().getCount() == 2));
-        assertEquals("龙华园区 C12 栋 305 室", address.getText().toString());
+        assertTrue(AppTestSupport.await(() -> "龙华园区 C12 栋 305 室".equals(address.getText().toString())));
 
-        dormitory.findViewById(R.id.tv_repairs).performClick();
+        AppTestSupport.tap(dormitory.findViewById(R.id.tv_repairs));
         assertEquals(RepaisDetailsActivity.class.getName(),
                 shadowOf(dormitory).getNextStartedActivity().getComponent().getClassName());
+
+        // 点路线图标，盖上来的路线页列出两条路线
+        AppTestSupport.tap(dormitory.findViewById(R.id.iv_bus));
+        ListView routes = dormitory.findViewById(R.id.listview);
+        assertTrue(AppTestSupport.await(() -> routes.getChildCount() == 2));
     }
 
     @Test

@@ -31,25 +31,25 @@ public class ParkNavigationTest {
 
         ListView routes = openRoutes(activity, 2);
         assertEquals("B线（东门—食堂）", ((GardenBean) routes.getAdapter().getItem(1)).getROUTE_NAME());
-        shadowOf(routes).performItemClick(1);
+        AppTestSupport.tap(routes.getChildAt(1));
         // 地图到了：占位隐藏、地图显示
         View placeholder = activity.findViewById(R.id.no_iv);
         assertTrue(AppTestSupport.await(() -> placeholder.getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_map).getVisibility());
         assertEquals("B线（东门—食堂）", ((TextView) activity.findViewById(R.id.tv_lunxian_name)).getText().toString());
 
-        activity.findViewById(R.id.rb_cd).performClick();
+        AppTestSupport.tap(activity.findViewById(R.id.rb_cd));
         ListView cdRoutes = openRoutes(activity, 2);
         assertEquals("一号线（东门—宿舍区）", ((GardenBean) cdRoutes.getAdapter().getItem(0)).getROUTE_NAME());
     }
 
-    /** 等路线到了，点路线栏，返回弹出的路线列表 */
+    /** 等路线到了，点路线栏，返回弹出的路线列表（行已排好） */
     static ListView openRoutes(Activity activity, int count) {
         assertTrue(AppTestSupport.await(() -> {
-            activity.findViewById(R.id.rl_luxian).performClick();
+            AppTestSupport.tap(activity.findViewById(R.id.rl_luxian));
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             ListView list = popup.getContentView().findViewById(R.id.lv_list);
-            boolean ready = list.getAdapter().getCount() == count;
+            boolean ready = AppTestSupport.await(() -> list.getChildCount() > 0) && list.getChildCount() == count;
             if (!ready) {
                 popup.dismiss();
             }

@@ -2,7 +2,6 @@ package fentetec.aiduoduo.activity.alllife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -28,10 +27,11 @@ public class ShuttleTest {
         ShuttleActivity activity = Robolectric.buildActivity(ShuttleActivity.class).setup().get();
 
         ListView routes = ParkNavigationTest.openRoutes(activity, 2);
-        shadowOf(routes).performItemClick(1);
+        AppTestSupport.tap(routes.getChildAt(1));
         TextView start = activity.findViewById(R.id.tv_start);
         assertTrue(AppTestSupport.await(() -> start.getText().toString().endsWith("07:10")));
         assertEquals("龙华2号线", ((TextView) activity.findViewById(R.id.tv_luxiang)).getText().toString());
-        assertEquals(3, ((AdapterView<?>) activity.findViewById(R.id.hlv_zan)).getAdapter().getCount());
+        AdapterView<?> stops = activity.findViewById(R.id.hlv_zan);
+        assertTrue(AppTestSupport.await(() -> stops.getChildCount() == 3));
     }
 }

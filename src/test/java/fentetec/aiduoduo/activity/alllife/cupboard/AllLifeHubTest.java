@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
+import fentetec.aiduoduo.activity.alllife.AllLfeWebViewActivity;
 import fentetec.aiduoduo.activity.alllife.CooperationHotelNewTwoActivity;
 import fentetec.aiduoduo.activity.alllife.DormitoryActivity;
+import fentetec.aiduoduo.activity.alllife.LabourActivity;
+import fentetec.aiduoduo.activity.alllife.ShuttleActivity;
+import fentetec.aiduoduo.activity.travelguide.TravelGuideActivity;
 import fentetec.aiduoduo.activity.alllife.GardenNavigatonTwoActivity;
 import fentetec.aiduoduo.activity.alllife.LodgeInfoActivity;
 import fentetec.aiduoduo.app.utils.LifeHelperAndMyFavoriteIconsClickHandler;
@@ -53,38 +60,43 @@ public class AllLifeHubTest {
         WorkHelperIconsGroup business = root.findViewById(R.id.business_processing);
         assertTrue(AppTestSupport.await(() -> business.getChildCount() > 0));
         GridView workIcons = (GridView) business.getChildAt(0);
-        for (int i = 0; i < workIcons.getAdapter().getCount(); i++) {
-            View icon = workIcons.getAdapter().getView(i, null, workIcons);
-            if ("生活服务".contentEquals(((TextView) icon).getText())) {
-                icon.performClick();
+        assertTrue(AppTestSupport.await(() -> workIcons.getChildCount() > 0));
+        for (int i = 0; i < workIcons.getChildCount(); i++) {
+            if (String.valueOf(((TextView) workIcons.getChildAt(i)).getText()).equals("生活服务")) {
+                // 工作助手的图标网格不属于本部分的布局，这里仍直接点它
+                workIcons.getChildAt(i).performClick();
             }
         }
         AllLifeActivity hub = Robolectric.buildActivity(AllLifeActivity.class, next(main, AllLifeActivity.class)).setup().get();
 
+        // 图标排在网格里，点哪个开哪个页面
         GridView icons = hub.findViewById(R.id.gd_icon);
-        assertEquals(9, icons.getAdapter().getCount());
-        tap(icons, 0);
-        next(hub, LodgeInfoActivity.class);
-        tap(icons, 1);
-        next(hub, GardenNavigatonTwoActivity.class);
-        tap(icons, 3);
-        next(hub, CooperationHotelNewTwoActivity.class);
-        tap(icons, 7);
-        next(hub, CupBoardFristActivity.class);
-        tap(icons, 8);
-        next(hub, DormitoryActivity.class);
+        assertTrue(AppTestSupport.await(() -> icons.getChildCount() > 0 && icons.getChildCount() == icons.getAdapter().getCount()));
+        Map<String, Class<?>> targets = new HashMap<>();
+        targets.put("住宿信息", LodgeInfoActivity.class);
+        targets.put("园区导航", GardenNavigatonTwoActivity.class);
+        targets.put("班车信息", ShuttleActivity.class);
+        targets.put("合作酒店", CooperationHotelNewTwoActivity.class);
+        targets.put("劳保用品", LabourActivity.class);
+        targets.put("特惠票务服务", AllLfeWebViewActivity.class);
+        targets.put("旅游攻略", TravelGuideActivity.class);
+        targets.put("智能储物柜", CupBoardFristActivity.class);
+        targets.put("宿舍环境", DormitoryActivity.class);
+        for (int i = 0; i < icons.getChildCount(); i++) {
+            Class<?> target = targets.remove(String.valueOf(((TextView) icons.getChildAt(i).findViewById(R.id.tv_icon)).getText()));
+            if (target != null) {
+                AppTestSupport.tap(icons.getChildAt(i));
+                next(hub, target);
+            }
+        }
+        assertEquals("icons not on screen", "{}", targets.toString());
 
         // 每个厂区一页地图、一个圆点
         ViewPager pager = hub.findViewById(R.id.viewpager);
-        assertTrue(AppTestSupport.await(() -> pager.getAdapter() != null));
+        assertTrue(AppTestSupport.await(() -> pager.getAdapter() != null && pager.getHeight() > 0));
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("龙华园区", pager.getAdapter().getPageTitle(1));
         assertEquals(2, ((android.view.ViewGroup) hub.findViewById(R.id.ll_dian)).getChildCount());
-        assertEquals(View.VISIBLE, hub.findViewById(R.id.rl_all).getVisibility());
-    }
-
-    private static void tap(GridView grid, int position) {
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
     }
 
     private static Intent next(Activity from, Class<?> expected) {
