@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.changeinfo.ChangeInfoLoginActivity;
@@ -78,19 +79,19 @@ public class SettingsFragmentTest {
         assertEquals(View.GONE, tab.findViewById(R.id.rl_about_us_tourist).getVisibility());
         shadowOf(main).clearNextStartedActivities();
 
-        AppTestSupport.tap(tab.findViewById(R.id.rl_my_profile));
+        Touch.tap(tab.findViewById(R.id.rl_my_profile));
         assertEquals(MyProfileActivity.class.getName(), next(main));
-        AppTestSupport.tap(tab.findViewById(R.id.rl_normal_problems));
+        Touch.tap(tab.findViewById(R.id.rl_normal_problems));
         assertEquals(NormalProblemsActivity.class.getName(), next(main));
-        AppTestSupport.tap(tab.findViewById(R.id.rl_about_us));
+        Touch.tap(tab.findViewById(R.id.rl_about_us));
         assertEquals(AboutUsActivity.class.getName(), next(main));
-        AppTestSupport.tap(tab.findViewById(R.id.rl_modify_pwd));
+        Touch.tap(tab.findViewById(R.id.rl_modify_pwd));
         assertEquals(ModifyLoginPwdActivity.class.getName(), next(main));
-        AppTestSupport.tap(tab.findViewById(R.id.rl_setting));
+        Touch.tap(tab.findViewById(R.id.rl_setting));
         assertEquals(SettingkotlinActivity.class.getName(), next(main));
 
-        AppTestSupport.tap(tab.findViewById(R.id.rl_quit));
-        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
+        Touch.tap(tab.findViewById(R.id.rl_quit));
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
         assertEquals(LoginActivity.class.getName(), next(main));
         assertFalse(new UserInfoTableOperator(context).getIsLogin());
         assertTrue(main.isFinishing());
@@ -108,7 +109,7 @@ public class SettingsFragmentTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_setting_tourst).getVisibility());
         shadowOf(main).clearNextStartedActivities();
 
-        AppTestSupport.tap(empNu);
+        Touch.tap(empNu);
         assertEquals(LoginActivity.class.getName(), next(main));
         assertFalse(new UserInfoTableOperator(context).getIsLogin());
     }
@@ -123,18 +124,18 @@ public class SettingsFragmentTest {
         MobPush.restartPush();
         SettingkotlinActivity settings = Robolectric.buildActivity(SettingkotlinActivity.class).setup().get();
 
-        AppTestSupport.tap(settings.findViewById(R.id.rl_calcle));
+        Touch.tap(settings.findViewById(R.id.rl_calcle));
         assertTrue(MobPush.isPushStopped());
-        AppTestSupport.tap(settings.findViewById(R.id.rl_calcle));
+        Touch.tap(settings.findViewById(R.id.rl_calcle));
         assertFalse(MobPush.isPushStopped());
 
-        AppTestSupport.tap(settings.findViewById(R.id.rl_language));
+        Touch.tap(settings.findViewById(R.id.rl_language));
         assertEquals(ChangeLangeActivity.class.getName(), next(settings));
-        AppTestSupport.tap(settings.findViewById(R.id.rl_baomi));
+        Touch.tap(settings.findViewById(R.id.rl_baomi));
         assertEquals(ChangeInfoLoginActivity.class.getName(), next(settings));
 
-        AppTestSupport.tap(settings.findViewById(R.id.rl_zhuxiao));
-        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
+        Touch.tap(settings.findViewById(R.id.rl_zhuxiao));
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
         assertTrue(AppTestSupport.await(() -> loggedOut[0] != null));
         assertEquals(Employee.EMP_NO, loggedOut[0]);
     }
