@@ -3,6 +3,7 @@ package fentetec.aiduoduo.activity.lifehelper;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.cell;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.open;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.row;
+import static fentetec.aiduoduo.activity.lifehelper.RecordTables.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,7 @@ public class ExceptionAppealTest {
         assertEquals("迟到", cell(list, 0, R.id.tv_02));
         assertEquals("15min", cell(list, 1, R.id.tv_start_swipe_card_time));
 
-        row(list, 0).findViewById(R.id.ll_item).performClick();
+        tap(row(list, 0));
         Intent details = shadowOf(list).getNextStartedActivity();
         assertEquals(ExceptionDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1", details.getStringExtra("isYai"));
@@ -47,7 +48,7 @@ public class ExceptionAppealTest {
         ExceptionDetailsActivity detail = Robolectric.buildActivity(ExceptionDetailsActivity.class, details).setup().get();
         assertEquals(workDate, ((KeyValueView) detail.findViewById(R.id.kvv_work_date)).getValue());
         assertEquals("1", ((KeyValueView) detail.findViewById(R.id.kvv_late_minutes)).getValue());
-        detail.findViewById(R.id.tv_go_card_record).performClick();
+        tap(detail.findViewById(R.id.tv_go_card_record));
         Intent swipe = shadowOf(detail).getNextStartedActivity();
         assertEquals(SwipeCardInfoActivity.class.getName(), swipe.getComponent().getClassName());
         assertTrue(detail.isFinishing());
@@ -61,13 +62,13 @@ public class ExceptionAppealTest {
     public void assistantExceptionLeadsToTheAssistantSwipeRecords() {
         FrmExceptionInfoActivity list = open(FrmExceptionInfoActivity.class);
         assertEquals(2, list.mAdapter.getCount());
-        row(list, 1).findViewById(R.id.ll_item).performClick();
+        tap(row(list, 1));
         Intent details = shadowOf(list).getNextStartedActivity();
         assertEquals("0", details.getStringExtra("isYai"));
 
         ExceptionDetailsActivity detail = Robolectric.buildActivity(ExceptionDetailsActivity.class, details).setup().get();
         assertEquals("早退", ((KeyValueView) detail.findViewById(R.id.kvv_end_exception_type)).getValue());
-        detail.findViewById(R.id.tv_go_card_record).performClick();
+        tap(detail.findViewById(R.id.tv_go_card_record));
         assertEquals(FrmSwipeCardInfoActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertTrue(list.isFinishing());

@@ -1,12 +1,20 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 import fentetec.aiduoduo.AppTestSupport;
 
@@ -27,8 +35,29 @@ final class RecordTables {
         return open(screen, null);
     }
 
+    /** The row that the list laid out on the screen for this position (after the list's pull header). */
     static View row(BaseCheckInfoTableActivity activity, int position) {
-        return activity.mAdapter.getView(position, null, activity.ptrListView.getRefreshableView());
+        ListView list = activity.ptrListView.getRefreshableView();
+        int index = list.getHeaderViewsCount() + position - list.getFirstVisiblePosition();
+        assertTrue("row " + position + " laid out", AppTestSupport.await(() -> list.getChildCount() > index
+                && list.getChildAt(index).getHeight() > 0));
+        return list.getChildAt(index);
+    }
+
+    /** Lets a second of frames pass, each drawn as the phone draws it, so that a sliding month pager settles. */
+    static void frames(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(canvas);
+        }
+    }
+
+    /** A tap a person can make: the view is on the screen, has a size, and takes the click. */
+    static void tap(View view) {
+        assertTrue("shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("takes the click", view.performClick());
     }
 
     static String cell(BaseCheckInfoTableActivity activity, int position, int id) {

@@ -2,6 +2,7 @@ package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.cell;
+import static fentetec.aiduoduo.activity.lifehelper.RecordTables.frames;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,9 @@ public class SwipeCardRecordsTest {
                 cell(swipes, 0, R.id.tv_swipe_card_date));
         assertEquals("08:01:02", cell(swipes, 0, R.id.tv_swipe_card_collect_time));
 
-        swipes.onPageScrolledLeft();
+        // 点月份左边的箭头：翻到上个月，列表随之换成那个月的刷卡
+        assertTrue(swipes.findViewById(R.id.iv_left).performClick());
+        frames(swipes);
         month.add(Calendar.MONTH, -1);
         String previous = String.format(Locale.ROOT, "%02d/05", month.get(Calendar.MONTH) + 1);
         assertTrue(await(() -> previous.equals(cell(swipes, 0, R.id.tv_swipe_card_date))));
