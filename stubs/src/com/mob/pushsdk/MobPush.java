@@ -1,8 +1,12 @@
 // Stand-in for com.mob.pushsdk.MobPush (MobPush SDK), in process: it keeps the added receivers and the stopped
-// flag. It receives nothing by itself; a caller hands an opened notification to notifyOpened (the way the SDK
-// delivers one) and every added receiver gets it, unless push is stopped.
+// flag. It receives nothing by itself; a caller hands a console's notification message to notifyReceived (the
+// receivers get it and it is shown as a system notification carrying the message under "msg", as the SDK does) and
+// an opened one to notifyOpened (the way the SDK delivers one); every added receiver gets them, unless push is stopped.
 package com.mob.pushsdk;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import java.util.List;
@@ -28,6 +32,23 @@ public class MobPush {
 
     public static void restartPush() {
         stopped = false;
+    }
+
+    /** A notification message arrives: each receiver's onNotifyMessageReceive, then the system notification. */
+    public static void notifyReceived(Context context, MobPushNotifyMessage message) {
+        if (stopped) return;
+        for (MobPushReceiver receiver : receivers) {
+            receiver.onNotifyMessageReceive(context, message);
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new NotificationChannel("mobpush", "MobPush", NotificationManager.IMPORTANCE_DEFAULT));
+        Notification.Builder builder = new Notification.Builder(context, "mobpush")
+                .setContentTitle(context.getApplicationInfo().loadLabel(context.getPackageManager()))
+                .setContentText(message.getContent())
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setAutoCancel(true);
+        builder.getExtras().putSerializable("msg", message);
+        manager.notify(message.getMessageId(), 0, builder.build());
     }
 
     /** The user opens a notification: each receiver's onNotifyMessageOpenedReceive. */
