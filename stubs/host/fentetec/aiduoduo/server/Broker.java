@@ -64,6 +64,10 @@ public final class Broker {
             Map<String, Object> attributes = new HashMap<>();
             attributes.put(SystemConfig.TYPE, "Memory");
             attributes.put(SystemConfig.INITIAL_CONFIGURATION_LOCATION, config.toURI().toURL().toString());
+            // 默认的 classpath:system.properties 要 JVM 认得 classpath: 网址，start 命令（exec:java）里不认得：给个空文件
+            File properties = new File(work, "system.properties");
+            Files.write(properties.toPath(), new byte[0]);
+            attributes.put(SystemConfig.INITIAL_SYSTEM_PROPERTIES_LOCATION, properties.getAbsolutePath());
             attributes.put(SystemConfig.STARTUP_LOGGED_TO_SYSTEM_OUT, false);
             attributes.put(SystemConfig.CONTEXT, context);
             launcher = new SystemLauncher();
