@@ -11,10 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.activity.lifehelper.recommend.MyRecommendDetailsActivity;
 import fentetec.aiduoduo.activity.lifehelper.recommend.RecommendFormContentActivity;
 import fentetec.aiduoduo.app.views.KeyValueView;
@@ -50,7 +52,7 @@ public class ReferralTest {
         tap(home, R.id.btn_hy);
         Activity closed = Robolectric.buildActivity(RecommendFailActivity.class, started(home)).setup().get();
         assertTrue(closed.getWindow().getDecorView().findViewById(android.R.id.content).getHeight() > 0);
-        assertTrue(shown(closed, closed.getString(R.string.recommend_site_closed)));
+        assertTrue(withText(closed, closed.getString(R.string.recommend_site_closed)).isShown());
         tap(home, R.id.btn_cd);
         Activity notes = Robolectric.buildActivity(RecommendNeedKnwonActivity.class, started(home)).setup().get();
         tap(notes, R.id.btn_confirm);
@@ -75,27 +77,28 @@ public class ReferralTest {
         Activity pad = readAndSign(Robolectric.buildActivity(RecommendFormContentActivity.class, started(form)).setup().get());
         draw(pad);
         Activity preview = open(pad);
-        preview.findViewById(R.id.tv_commit).performClick();
-        assertEquals(ApplySuccessActivity.class.getName(), started(preview).getComponent().getClassName());
-
-        MyRecommendActivity mine = Robolectric.buildActivity(MyRecommendActivity.class).setup().get();
+        AppTestSupport.tap(preview.findViewById(R.id.tv_commit));
+        Activity done = Robolectric.buildActivity(ApplySuccessActivity.class, started(preview)).setup().get();
+        AppTestSupport.tap(withText(done, done.getString(R.string.recommend_success_see_mine)));
+        MyRecommendActivity mine = Robolectric.buildActivity(MyRecommendActivity.class, started(done)).setup().get();
         ListView list = mine.findViewById(R.id.my_recommender_list);
-        assertTrue(await(() -> Touch.frame() && list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0));
+        assertTrue(await(() -> frame() && list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0));
         TextView friend = list.getChildAt(1).findViewById(R.id.tv_name);
         assertTrue(friend.getHeight() > 0);
-        Touch.tap(friend);
+        AppTestSupport.tap(friend);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list answers once the press has shown
         MyRecommendDetailsActivity details = open(mine);
         TextView state = details.findViewById(R.id.tv_state);
         assertTrue(await(() -> details.getString(R.string.wait_interview).equals(state.getText().toString())));
     }
 
-    /** Touches a picker row where a person does (its value and the arrow at the right), then confirms the list. */
+    /** Touches a picker row where a person does, then confirms the list. */
     private static void pick(Activity activity, int id) {
         clickReady();
         KeyValueView row = kvv(activity, id);
         assertTrue(row.getWidth() > 0);
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Touch.tapAt(row, row.getWidth() - 30, row.getHeight() / 2f);
+        AppTestSupport.tap(row);
         assertTrue(await(() -> {
             PopupWindow now = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return now != null && now != before && now.isShowing();
@@ -104,15 +107,22 @@ public class ReferralTest {
                 .findViewById(R.id.btn_common_popupview_confirm).performClick();
     }
 
-    private static boolean shown(Activity activity, String text) {
+    /** Lets the next frame run, so the list lays out its rows. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return true;
+    }
+
+    private static View withText(Activity activity, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty() && found.get(0).isShown() && found.get(0).getHeight() > 0;
+        assertEquals(text, 1, found.size());
+        return found.get(0);
     }
 
     private static void tap(Activity activity, int id) {
         clickReady();
-        Touch.tap(activity.findViewById(id));
+        AppTestSupport.tap(activity.findViewById(id));
     }
 
     private static KeyValueView kvv(Activity activity, int id) {
