@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.views.WheelView;
 
@@ -30,13 +31,13 @@ public class PermissionsActivityTest {
     private void pick(int clickId, int index, int confirmId) {
         PopupWindow[] popup = {null};
         assertTrue(AppTestSupport.await(() -> {
-            activity.findViewById(clickId).performClick();
+            Touch.tap(activity.findViewById(clickId));
             popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup[0] != null && popup[0].isShowing();
         }));
         View content = popup[0].getContentView();
         ((WheelView) content.findViewById(R.id.wl_ymd)).setSeletion(index);
-        content.findViewById(confirmId).performClick();
+        Touch.tap(content.findViewById(confirmId));
     }
 
     @Test
@@ -50,14 +51,16 @@ public class PermissionsActivityTest {
         assertEquals("龙华园区", ((EditText) activity.findViewById(R.id.permission_park)).getText().toString());
         assertTrue(activity.findViewById(R.id.permission_query_result).isEnabled());
 
-        activity.findViewById(R.id.permission_query_result).performClick();
+        Touch.tap(activity.findViewById(R.id.permission_query_result));
         RecyclerView result = activity.findViewById(R.id.permission_recyclerview);
         assertTrue(AppTestSupport.await(() -> result.getAdapter().getItemCount() == 2));
+        Touch.frame();
+        assertEquals(2, result.getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.no_tv).getVisibility());
 
         // 观澜园区没有人有门禁权限
         pick(R.id.permission_park_click, 1, R.id.btn_permission_park_sure);
-        activity.findViewById(R.id.permission_query_result).performClick();
+        Touch.tap(activity.findViewById(R.id.permission_query_result));
         assertTrue(AppTestSupport.await(() -> activity.findViewById(R.id.no_tv).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, result.getVisibility());
     }
