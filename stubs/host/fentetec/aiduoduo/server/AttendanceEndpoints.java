@@ -24,6 +24,10 @@ public final class AttendanceEndpoints {
 
     /** 请假单：FORM_CODE, EMP_NO, FORM_STATUS, LEAVE_TYPE, LEAVE_HOURS, START/END…, DEPUTY_* */
     public static final String LEAVE_FORMS = "leaveForms";
+    /** 排班：EMP_NO, FROM, TO（yyyy/MM/dd，含）, HAEA_WORKTIME_CODE, HWT_START_TIME1, HWT_END_TIME1, HWT_START_TIME2, HWT_END_TIME2 */
+    public static final String SHIFTS = "shifts";
+    /** 加班同意书：OverFormBean 的字段（WORK_NAMBER 为工号，STATUS "0" 进行中，其它已完成） */
+    public static final String OVER_FORMS = "overForms";
     /** 移动打卡记录：EMP_NO, CARD_DATE, CARD_TIME, SUB_CARD, CARD_REMARK */
     public static final String MOVE_CLOCKS = "moveClocks";
 
@@ -212,10 +216,22 @@ public final class AttendanceEndpoints {
             }
             return new JSONArray().put(row("STATUS", "N", "MESSAGE", "查无此工号")).toString();
         });
-        // 上班时段（白班）
-        StandInServer.register("LeaveService.asmx/GetWorkDateInfo", call -> new JSONArray().put(row("STATUS", "Y",
-                "HAEA_WORKTIME_CODE", "BC01", "HWT_START_TIME1", "08:00", "HWT_END_TIME1", "12:00",
-                "HWT_START_TIME2", "13:30", "HWT_END_TIME2", "17:30")).toString());
+        // 排班：上月起到下周日为白班，再往后四周为夜班
+        int sunday = 7 + (Calendar.SUNDAY - Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 7) % 7;
+        shift(day(-30), day(sunday), "BC01", "08:00", "12:00", "13:30", "17:30");
+        shift(day(sunday + 1), day(sunday + 28), "YC01", "20:00", "00:00", "00:30", "08:00");
+        // 上班时段：StartDate（yyyy/MM/dd）那天的班别；StartDate 晚于 EndDate 或没有排班时 "[]"
+        StandInServer.register("LeaveService.asmx/GetWorkDateInfo", call -> {
+            String start = call.param("StartDate").trim();
+            JSONArray shifts = new JSONArray();
+            for (JSONObject shift : Store.matching(SHIFTS, "EMP_NO", call.param("strEmpNo"))) {
+                if (start.compareTo(call.param("EndDate").trim()) <= 0
+                        && shift.getString("FROM").compareTo(start) <= 0 && start.compareTo(shift.getString("TO")) <= 0) {
+                    shifts.put(new JSONObject(shift.toString()).put("STATUS", "Y"));
+                }
+            }
+            return shifts.toString();
+        });
         // 请假时数：结束须晚于开始
         StandInServer.register("LeaveService.asmx/GetLeaveTimeInfo", call -> {
             double hours = leaveHours(call);
@@ -360,26 +376,49 @@ public final class AttendanceEndpoints {
     // ---------------------------------------------------------------- 加班单
 
     private static void registerOverTime() {
-        // {"RESULT":[{STATUS}],"VALUES":[表单]}：STATUS "0" 进行中，其它已完成
-        StandInServer.register("OverTimeService.asmx/GetOverTimeInfo", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo"))) {
-                return Replies.values(null);
-            }
-            return Replies.values(new JSONArray()
-                    .put(overForm("0", "平日加班同意书", "2024/03/04", "2024/03/08"))
-                    .put(overForm("0", "休息日加班同意书", "2024/03/09", "2024/03/10"))
-                    .put(overForm("1", "节假日加班同意书", "2024/02/10", "2024/02/12")));
-        });
+        // 预置：明天起的平日加班、其后周末的休息日加班（进行中），上月的节假日加班（已完成）
+        overForm("0", "平日加班同意书", day(1), day(5));
+        overForm("0", "休息日加班同意书", day(6), day(7));
+        overForm("1", "节假日加班同意书", day(-40), day(-38));
+        // {"RESULT":[{STATUS}],"VALUES":[表单]}：该工号的加班同意书
+        StandInServer.register("OverTimeService.asmx/GetOverTimeInfo", call ->
+                Replies.values(new JSONArray(Store.matching(OVER_FORMS, "WORK_NAMBER", call.param("strEmpNo")))));
     }
 
-    private static JSONObject overForm(String status, String title, String start, String end) throws JSONException {
+    /** 今天起 days 天的日期 yyyy/MM/dd */
+    private static String day(int days) {
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.DAY_OF_MONTH, days);
+        return new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(cal.getTime());
+    }
+
+    /** 预置员工的一段排班（from、to 为 yyyy/MM/dd，含） */
+    private static void shift(String from, String to, String code, String... times) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("EMP_NO", Employee.EMP_NO);
+        record.put("FROM", from);
+        record.put("TO", to);
+        record.put("HAEA_WORKTIME_CODE", code);
+        record.put("HWT_START_TIME1", times[0]);
+        record.put("HWT_END_TIME1", times[1]);
+        record.put("HWT_START_TIME2", times[2]);
+        record.put("HWT_END_TIME2", times[3]);
+        Store.add(SHIFTS, record);
+    }
+
+    private static void overForm(String status, String title, String start, String end) {
         JSONArray content = new JSONArray()
-                .put(row("Para", "本人自愿于 " + start + " 至 " + end + " 期间加班。"))
-                .put(row("Para", "加班时数按公司规定计算加班费或调休。"));
-        return row("WORK_NAMBER", Employee.EMP_NO, "NAME", Employee.NAME, "ID_CARD", "", "COMPANY_NAME1", "富泰科技有限公司",
+                .put(new JSONObject(Map.of("Para", "本人自愿于 " + start + " 至 " + end + " 期间加班。")))
+                .put(new JSONObject(Map.of("Para", "加班时数按公司规定计算加班费或调休。")));
+        Object[] fields = {"WORK_NAMBER", Employee.EMP_NO, "NAME", Employee.NAME, "ID_CARD", "", "COMPANY_NAME1", "富泰科技有限公司",
                 "DEPARTMENT", Employee.DEPT_NAME, "START_DATE", start, "END_DATE", end, "STATUS", status,
                 "COMPANY_NAME2", "富泰科技有限公司", "CURRENT_DATE", start, "Title", title,
-                "First", "甲方因生产需要，安排乙方加班：", "CONTENT", content, "Para5", "本同意书一式两份。");
+                "First", "甲方因生产需要，安排乙方加班：", "CONTENT", content, "Para5", "本同意书一式两份。"};
+        Map<String, Object> form = new LinkedHashMap<>();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.put((String) fields[i], fields[i + 1]);
+        }
+        Store.add(OVER_FORMS, form);
     }
 
     // ---------------------------------------------------------------- 公积金 / 社保

@@ -36,7 +36,8 @@ public final class HomeEndpoints {
     /**
      * 图标表：{ID, 名称, 工作助手分组（WorkHelperFragment 的 8/9/10/11/13/14，0 不显示）, 应用管理分组
      * （ApplyManageListActivity 的 1~7、12）}。本地功能（DESTTYPE 0）的去向由 App 的 IconsConsts 按 ID 决定，
-     * 只提供去向在 App 里存在的图标；关键字图标（NEW_BORN 等）只有应用管理的点击处理认得，只放在应用管理。
+     * 去向的页面 App 里没有时由 App 自己提示（"请更新到最新版本"）；关键字图标（NEW_BORN 等）只有应用管理的点击处理认得，
+     * 只放在应用管理。
      */
     private static final Object[][] ICONS = {
             {3, "内部推荐", 8, 2}, {8, "异常刷卡申诉", 8, 3}, {10, "请假返岗申请", 8, 3}, {12, "年假申请", 8, 3},
@@ -208,6 +209,8 @@ public final class HomeEndpoints {
 
         addMessage("1", "系统消息", "您本月的刷卡记录已更新，", "点击查看", "3", "7", "38", "2024/06/02 08:30");
         addMessage("1", "系统消息", "新版员工手册已发布，", "立即阅读", "1", "/APPService/H5/handbook.html", "", "2024/06/03 09:00");
+        // 功能编号 15：旧版工资查询（PwdVerifyActivity）
+        addMessage("1", "系统消息", "您本月的工资条已发放，", "查看工资", "3", "15", "15", "2024/06/03 18:00");
         addMessage("2", "员工心声", "您的建议已有回复，", "查看回复", "3", "24", "24", "2024/06/01 17:45");
     }
 
@@ -250,7 +253,7 @@ public final class HomeEndpoints {
         int sequence = 0;
         for (Object[] icon : ICONS) {
             int group = (Integer) icon[work ? 2 : 3];
-            if (group != 0 && available((Integer) icon[0])) {
+            if (group != 0) {
                 result.put(icon((Integer) icon[0], (String) icon[1], group, 0, "", ++sequence));
             }
         }
@@ -274,23 +277,6 @@ public final class HomeEndpoints {
         icon.put("SEQUENCE", String.valueOf(sequence));
         icon.put("GROUPTYPE", String.valueOf(group));
         return icon;
-    }
-
-    /** 本地图标的去向（IconsConsts）在 App 里存在：类能加载，或是关键字 */
-    private static boolean available(int id) {
-        String dest = IconsConsts.workHelperConfigMap().get(id);
-        if (dest == null || dest.isEmpty()) {
-            return false;
-        }
-        if (!dest.contains(".")) {
-            return true;
-        }
-        try {
-            Class.forName(dest, false, HomeEndpoints.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
     }
 
     /** 我的应用：保存的 ID 顺序（没有时为默认），只含能提供的图标 */

@@ -55,6 +55,9 @@ public class ApplyLeaveTest {
         assertEquals("事假", text(apply, R.id.write_apply_type));
         pick(apply, R.id.rl_start, 0, 0);
         pick(apply, R.id.rl_end, 0, 0);
+        // 所选日期的班别与上班时段
+        assertTrue(await(() -> apply.getString(R.string.day_work).equals(text(apply, R.id.write_apply_classtype))));
+        assertEquals("08:00", text(apply, R.id.tv_time_one));
         pick(apply, R.id.rl_apply_start, R.id.wv_hour, 8);
         // 结束早于开始：提示错误，不能提交
         pick(apply, R.id.rl_apply_end, R.id.wv_hour, 7);

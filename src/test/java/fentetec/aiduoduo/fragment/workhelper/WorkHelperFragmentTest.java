@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -54,6 +55,11 @@ public class WorkHelperFragmentTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SwipeCardInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra("id"));
+
+        // 图标表里有、App 里没有页面的功能（147 工时处理）：App 自己提示更新
+        LifeHelperAndMyFavoriteIconsClickHandler.mLastClickTime = 0;
+        tap(grid, "工时处理");
+        assertEquals(main.getString(R.string.update_to_latest_so_you_can_use_this_function), ShadowToast.getTextOfLatestToast());
 
         // H5 图标：WebView 打开服务器给的页面
         LifeHelperAndMyFavoriteIconsClickHandler.mLastClickTime = 0;

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.lifehelper.PwdVerifyActivity;
 import fentetec.aiduoduo.activity.lifehelper.SwipeCardInfoActivity;
 import fentetec.aiduoduo.server.HomeEndpoints;
 import fentetec.aiduoduo.server.Store;
@@ -45,20 +46,25 @@ public class MessageCenterActivityTest {
         MessageCenterActivity centre = controller.get();
         ListView categories = ((PullToRefreshListView) centre.findViewById(R.id.listview)).getRefreshableView();
         assertTrue(AppTestSupport.await(() -> rows(categories).getCount() == 2));
-        assertEquals("2", text(row(categories, 0), R.id.red_dian));// 系统消息：2 条未读
+        assertEquals("3", text(row(categories, 0), R.id.red_dian));// 系统消息：3 条未读
 
         categories.performItemClick(null, categories.getHeaderViewsCount(), 0);
         Intent detailsIntent = shadowOf(centre).getNextStartedActivity();
         assertEquals("1", detailsIntent.getStringExtra("typeId"));
         MessageCenterDetailsActivity details = Robolectric.buildActivity(MessageCenterDetailsActivity.class, detailsIntent).setup().get();
         ListView messages = ((PullToRefreshListView) details.findViewById(R.id.listview)).getRefreshableView();
-        assertTrue(AppTestSupport.await(() -> rows(messages).getCount() == 2));
+        assertTrue(AppTestSupport.await(() -> rows(messages).getCount() == 3));
 
         // 第一条：功能跳转（PARENT_ID 3），功能编号 7 = 刷卡记录
         TextView content = row(messages, 0).findViewById(R.id.tv_content);
         Spanned text = (Spanned) content.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(content);
         assertEquals(SwipeCardInfoActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        // 第三条：功能编号 15 = 旧版工资查询
+        TextView salary = row(messages, 2).findViewById(R.id.tv_content);
+        Spanned salaryText = (Spanned) salary.getText();
+        salaryText.getSpans(0, salaryText.length(), ClickableSpan.class)[0].onClick(salary);
+        assertEquals(PwdVerifyActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 
         // 看过后回到消息中心：已读
         assertTrue(AppTestSupport.await(() -> Store.list(HomeEndpoints.MESSAGES).stream()
