@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import fentetec.aiduoduo.AppTestSupport;
-import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.server.AccountEndpoints;
 import fentetec.aiduoduo.server.Employee;
@@ -51,12 +50,12 @@ public class ChangeInfoLoginActivityTest {
         TextView first = questions.findViewById(R.id.tv_01);
         assertTrue(AppTestSupport.await(() -> "您父亲的姓名是？".equals(first.getText().toString())));
 
-        Touch.tap(questions.findViewById(R.id.bt_next));
+        AppTestSupport.tap(questions.findViewById(R.id.bt_next));
         assertEquals(context.getString(R.string.change_question_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) questions.findViewById(R.id.tv_father)).setText("张大山");
         ((EditText) questions.findViewById(R.id.tv_mother)).setText("李秀英");
         ((EditText) questions.findViewById(R.id.tv_address)).setText("河北廊坊");
-        Touch.tap(questions.findViewById(R.id.bt_next));
+        AppTestSupport.tap(questions.findViewById(R.id.bt_next));
         assertTrue(AppTestSupport.await(questions::isFinishing));
         List<JSONObject> saved = Store.list(AccountEndpoints.PROTECTION);
         assertEquals("李秀英", saved.get(saved.size() - 1).optString("MOTHER"));

@@ -23,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import fentetec.aiduoduo.AppTestSupport;
-import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.settings.MyProfileActivity;
 import fentetec.aiduoduo.server.AccountEndpoints;
@@ -53,7 +52,7 @@ public class FaceManageTwoActivityTest {
 
     private FaceManageTwoActivity openFromProfile() {
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
-        Touch.tap(profile.findViewById(R.id.rl_face_manage));
+        AppTestSupport.tap(profile.findViewById(R.id.rl_face_manage));
         Intent intent = shadowOf(profile).getNextStartedActivity();
         assertEquals("1", intent.getStringExtra("type"));
         return Robolectric.buildActivity(FaceManageTwoActivity.class, intent).setup().get();
@@ -67,11 +66,11 @@ public class FaceManageTwoActivityTest {
         RecyclerView strip = manage.findViewById(R.id.imgList);
         // 两张照片 + "添加"格
         assertTrue(AppTestSupport.await(() -> strip.getAdapter().getItemCount() == 3));
-        Touch.frame();
+        AppTestSupport.frame();
         assertEquals(3, strip.getChildCount());
         assertEquals(context.getString(R.string.complete), ((Button) manage.findViewById(R.id.backOrNext)).getText().toString());
 
-        Touch.tap(manage.findViewById(R.id.delete));
+        AppTestSupport.tap(manage.findViewById(R.id.delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertTrue(AppTestSupport.await(() -> strip.getAdapter().getItemCount() == 2));
         assertEquals(View.GONE, manage.findViewById(R.id.delete).getVisibility());
@@ -83,8 +82,8 @@ public class FaceManageTwoActivityTest {
         Button next = manage.findViewById(R.id.backOrNext);
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.begin_gather).equals(next.getText().toString())));
 
-        Touch.tap(next);
-        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_known));
+        AppTestSupport.tap(next);
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_known));
         Intent camera = shadowOf(manage).getNextStartedActivity();
         assertEquals(CameraXActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals(Employee.EMP_NO, camera.getStringExtra(FaceManageTwoActivity.EMPNO));

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fentetec.aiduoduo.AppTestSupport;
-import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
@@ -32,17 +31,17 @@ public class ChangeLangeActivityTest {
         AppTestSupport.freshDatabase();
         AppTestSupport.signIn(context);
         ChangeLangeActivity lange = Robolectric.buildActivity(ChangeLangeActivity.class).setup().get();
-        Touch.tap(lange.findViewById(R.id.tv_baocun));
+        AppTestSupport.tap(lange.findViewById(R.id.tv_baocun));
         assertEquals("", SharePreferenceHelper.getDefaultInstance(context).get("langlen", ""));
         assertNull(shadowOf(lange).peekNextStartedActivity());
 
         // 三行：跟随系统、中文、越南语
         RecyclerView rows = lange.findViewById(R.id.recycleview);
         shadowOf(Looper.getMainLooper()).idle();
-        Touch.tap(rows.getChildAt(1));
+        AppTestSupport.tap(rows.getChildAt(1));
         assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.image_quren).getVisibility());
-        Touch.tap(rows.getChildAt(2));
-        Touch.tap(lange.findViewById(R.id.tv_baocun));
+        AppTestSupport.tap(rows.getChildAt(2));
+        AppTestSupport.tap(lange.findViewById(R.id.tv_baocun));
         assertEquals("vi", SharePreferenceHelper.getDefaultInstance(context).get("langlen", ""));
         assertEquals(MainActivity.class.getName(), AppTestSupport.started(lange).getComponent().getClassName());
     }

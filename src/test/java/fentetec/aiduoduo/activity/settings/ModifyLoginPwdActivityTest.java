@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import fentetec.aiduoduo.AppTestSupport;
-import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.login.LoginActivity;
 import fentetec.aiduoduo.server.AccountEndpoints;
@@ -35,7 +34,7 @@ public class ModifyLoginPwdActivityTest {
         ((EditText) a.findViewById(R.id.kvv_old_pwd)).setText(oldPwd);
         ((EditText) a.findViewById(R.id.kvv_new_pwd)).setText(newPwd);
         ((EditText) a.findViewById(R.id.kvv_confirm_pwd)).setText(newPwd);
-        Touch.tap(a.findViewById(R.id.btn_confirm));
+        AppTestSupport.tap(a.findViewById(R.id.btn_confirm));
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fentetec.aiduoduo.AppTestSupport;
-import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.splash.LockActivity;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
@@ -35,7 +34,7 @@ public class ModifyPwdActivityTest {
         ModifyPwdActivity modify = Robolectric.buildActivity(ModifyPwdActivity.class).setup().get();
         assertEquals(View.GONE, modify.findViewById(R.id.rl_change_gesture_pwd).getVisibility());
 
-        Touch.tap(modify.findViewById(R.id.cb_gesture_pwd));
+        AppTestSupport.tap(modify.findViewById(R.id.cb_gesture_pwd));
         Intent setupIntent = shadowOf(modify).getNextStartedActivity();
         LockSetupActivity setup = Robolectric.buildActivity(LockSetupActivity.class, setupIntent).setup().get();
         // 图案（LockPatternView 画完时回调）：少于 4 个点不行，同样的图案画两遍才保存
@@ -49,7 +48,7 @@ public class ModifyPwdActivityTest {
         shadowOf(modify).receiveResult(setupIntent, shadowOf(setup).getResultCode(), shadowOf(setup).getResultIntent());
         assertEquals(View.VISIBLE, modify.findViewById(R.id.rl_change_gesture_pwd).getVisibility());
 
-        Touch.tap(modify.findViewById(R.id.rl_change_gesture_pwd));
+        AppTestSupport.tap(modify.findViewById(R.id.rl_change_gesture_pwd));
         Intent change = shadowOf(modify).getNextStartedActivity();
         assertEquals(LockActivity.class.getName(), change.getComponent().getClassName());
         assertEquals(2, change.getIntExtra("type", 0));
@@ -58,7 +57,7 @@ public class ModifyPwdActivityTest {
         ModifyPwdActivity again = Robolectric.buildActivity(ModifyPwdActivity.class).setup().get();
         CheckBox lock = again.findViewById(R.id.cb_gesture_pwd);
         assertTrue(lock.isChecked());
-        Touch.tap(lock);
+        AppTestSupport.tap(lock);
         Intent clear = shadowOf(again).getNextStartedActivity();
         assertEquals(LockActivity.class.getName(), clear.getComponent().getClassName());
         assertEquals(1, clear.getIntExtra("type", 0));

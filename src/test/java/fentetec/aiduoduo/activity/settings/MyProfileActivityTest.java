@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
-import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.functionmore.kpi.KpiDailog;
 import fentetec.aiduoduo.activity.mydata.OrganizationAssignmentActivity;
@@ -55,11 +54,11 @@ public class MyProfileActivityTest {
         assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_phone).contains("560-12345")));
         assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_dep).endsWith(Employee.DEPT_NAME)));
 
-        Touch.tap(profile.findViewById(R.id.bu_basic_info));
+        AppTestSupport.tap(profile.findViewById(R.id.bu_basic_info));
         MyBaseActivity base = start(MyBaseActivity.class, shadowOf(profile).getNextStartedActivity());
         assertTrue(AppTestSupport.await(() -> "河北工业大学".equals(text(base, R.id.tv_school))));
 
-        Touch.tap(profile.findViewById(R.id.bu_organi_assig));
+        AppTestSupport.tap(profile.findViewById(R.id.bu_organi_assig));
         OrganizationAssignmentActivity org = start(OrganizationAssignmentActivity.class,
                 shadowOf(profile).getNextStartedActivity());
         assertTrue(AppTestSupport.await(() -> Employee.HEAD_SHIP.equals(text(org, R.id.foa_man))));
@@ -69,26 +68,26 @@ public class MyProfileActivityTest {
     public void phoneIsChangedAfterTheSmsCheck() {
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_phone).contains("560-12345")));
-        Touch.tap(profile.findViewById(R.id.bu_contact_way));
+        AppTestSupport.tap(profile.findViewById(R.id.bu_contact_way));
         MyPhoneActivity phone = start(MyPhoneActivity.class, shadowOf(profile).getNextStartedActivity());
         assertEquals(Employee.PHONE, text(phone, R.id.tv_phone));
 
-        Touch.tap(phone.findViewById(R.id.submit_button));
+        AppTestSupport.tap(phone.findViewById(R.id.submit_button));
         MyProfilePhoneActivity check = start(MyProfilePhoneActivity.class, shadowOf(phone).getNextStartedActivity());
-        Touch.tap(check.findViewById(R.id.button));
+        AppTestSupport.tap(check.findViewById(R.id.button));
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.verify_code_sent).equals(text(check, R.id.tv_tishi))));
         EditText code = (EditText) ((ViewGroup) check.findViewById(R.id.codeEditView)).getChildAt(1);
         code.setText("000000");
-        Touch.tap(check.findViewById(R.id.button));
+        AppTestSupport.tap(check.findViewById(R.id.button));
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.verify_code_err).equals(ShadowToast.getTextOfLatestToast())));
         code.setText(LoginFlowEndpoints.SMS_CODE);
-        Touch.tap(check.findViewById(R.id.button));
+        AppTestSupport.tap(check.findViewById(R.id.button));
 
         UpdatePhoneActivity update = start(UpdatePhoneActivity.class, AppTestSupport.started(check));
         ((EditText) update.findViewById(R.id.et_phone)).setText("13700137000");
-        Touch.tap(update.findViewById(R.id.bt_commit));
+        AppTestSupport.tap(update.findViewById(R.id.bt_commit));
         assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof KpiDailog));
-        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button));
         assertEquals(UpdatePhoneActivity.RESULTOK, shadowOf(update).getResultCode());
         assertEquals("13700137000", ((PhoneBean) shadowOf(update).getResultIntent().getSerializableExtra("bean")).getEMP_MOBILE_TELNO());
 

@@ -25,7 +25,6 @@ import java.util.Collections;
 import java.util.Locale;
 
 import fentetec.aiduoduo.AppTestSupport;
-import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.settings.FeedbackActivity;
 import fentetec.aiduoduo.server.AccountEndpoints;
@@ -56,7 +55,7 @@ public class FristSigninActivityTest {
         TextView streak = signin.findViewById(R.id.tv_day);
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.sign_in_days, String.valueOf(expectedStreak))
                 .equals(streak.getText().toString())));
-        Touch.frame();
+        AppTestSupport.frame();
         assertEquals(7, ((GridView) signin.findViewById(R.id.gridview)).getChildCount());
         return signin;
     }
@@ -77,8 +76,8 @@ public class FristSigninActivityTest {
         assertEquals("30", ((TextView) signin.findViewById(R.id.tv_all_num)).getText().toString());
         ListView tasks = signin.findViewById(R.id.listview);
         assertTrue(AppTestSupport.await(() -> tasks.getAdapter().getCount() == 2));
-        Touch.frame();
-        Touch.tap(tasks.getChildAt(0).findViewById(R.id.tv_go));
+        AppTestSupport.frame();
+        AppTestSupport.tap(tasks.getChildAt(0).findViewById(R.id.tv_go));
         assertEquals(FeedbackActivity.class.getName(), shadowOf(signin).getNextStartedActivity().getComponent().getClassName());
 
         // 连续 7 天：领到礼包
@@ -86,19 +85,19 @@ public class FristSigninActivityTest {
         GridView week = open(context, 7).findViewById(R.id.gridview);
         View reward = week.getChildAt(6).findViewById(R.id.iv_full);
         assertTrue(reward.isEnabled());
-        Touch.tap(reward);
+        AppTestSupport.tap(reward);
         // 领奖后页面会刷新（又弹出加载框），所以在弹出过的对话框里找
         assertTrue(AppTestSupport.await(() -> badgeDialog() != null));
         TextView gift = badgeDialog().findViewById(R.id.tv_content);
         assertEquals(context.getString(R.string.sign_in_prize_get, "保温杯"), gift.getText().toString());
-        Touch.tap(badgeDialog().findViewById(R.id.tv_right));
+        AppTestSupport.tap(badgeDialog().findViewById(R.id.tv_right));
         assertFalse(badgeDialog().isShowing());
 
         // 我的勋章：签到达人点亮，没提过建议的"建言献策"是灰的
         MyBadgeActivity badges = Robolectric.buildActivity(MyBadgeActivity.class).setup().get();
         GridView grid = badges.findViewById(R.id.gridview);
         assertTrue(AppTestSupport.await(() -> grid.getAdapter().getCount() == 2));
-        Touch.frame();
+        AppTestSupport.frame();
         assertEquals(1f, grid.getChildAt(0).findViewById(R.id.iv_type).getAlpha(), 0.01f);
         assertEquals(0.3f, grid.getChildAt(1).findViewById(R.id.iv_type).getAlpha(), 0.01f);
     }

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fentetec.aiduoduo.AppTestSupport;
-import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.views.WheelView;
 
@@ -31,13 +30,13 @@ public class PermissionsActivityTest {
     private void pick(int clickId, int index, int confirmId) {
         PopupWindow[] popup = {null};
         assertTrue(AppTestSupport.await(() -> {
-            Touch.tap(activity.findViewById(clickId));
+            AppTestSupport.tap(activity.findViewById(clickId));
             popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup[0] != null && popup[0].isShowing();
         }));
         View content = popup[0].getContentView();
         ((WheelView) content.findViewById(R.id.wl_ymd)).setSeletion(index);
-        Touch.tap(content.findViewById(confirmId));
+        AppTestSupport.tap(content.findViewById(confirmId));
     }
 
     @Test
@@ -51,16 +50,16 @@ public class PermissionsActivityTest {
         assertEquals("龙华园区", ((EditText) activity.findViewById(R.id.permission_park)).getText().toString());
         assertTrue(activity.findViewById(R.id.permission_query_result).isEnabled());
 
-        Touch.tap(activity.findViewById(R.id.permission_query_result));
+        AppTestSupport.tap(activity.findViewById(R.id.permission_query_result));
         RecyclerView result = activity.findViewById(R.id.permission_recyclerview);
         assertTrue(AppTestSupport.await(() -> result.getAdapter().getItemCount() == 2));
-        Touch.frame();
+        AppTestSupport.frame();
         assertEquals(2, result.getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.no_tv).getVisibility());
 
         // 观澜园区没有人有门禁权限
         pick(R.id.permission_park_click, 1, R.id.btn_permission_park_sure);
-        Touch.tap(activity.findViewById(R.id.permission_query_result));
+        AppTestSupport.tap(activity.findViewById(R.id.permission_query_result));
         assertTrue(AppTestSupport.await(() -> activity.findViewById(R.id.no_tv).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, result.getVisibility());
     }

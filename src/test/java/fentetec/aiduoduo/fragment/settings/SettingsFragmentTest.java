@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import fentetec.aiduoduo.AppTestSupport;
-import fentetec.aiduoduo.Touch;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.changeinfo.ChangeInfoLoginActivity;
@@ -79,19 +78,19 @@ public class SettingsFragmentTest {
         assertEquals(View.GONE, tab.findViewById(R.id.rl_about_us_tourist).getVisibility());
         shadowOf(main).clearNextStartedActivities();
 
-        Touch.tap(tab.findViewById(R.id.rl_my_profile));
+        AppTestSupport.tap(tab.findViewById(R.id.rl_my_profile));
         assertEquals(MyProfileActivity.class.getName(), next(main));
-        Touch.tap(tab.findViewById(R.id.rl_normal_problems));
+        AppTestSupport.tap(tab.findViewById(R.id.rl_normal_problems));
         assertEquals(NormalProblemsActivity.class.getName(), next(main));
-        Touch.tap(tab.findViewById(R.id.rl_about_us));
+        AppTestSupport.tap(tab.findViewById(R.id.rl_about_us));
         assertEquals(AboutUsActivity.class.getName(), next(main));
-        Touch.tap(tab.findViewById(R.id.rl_modify_pwd));
+        AppTestSupport.tap(tab.findViewById(R.id.rl_modify_pwd));
         assertEquals(ModifyLoginPwdActivity.class.getName(), next(main));
-        Touch.tap(tab.findViewById(R.id.rl_setting));
+        AppTestSupport.tap(tab.findViewById(R.id.rl_setting));
         assertEquals(SettingkotlinActivity.class.getName(), next(main));
 
-        Touch.tap(tab.findViewById(R.id.rl_quit));
-        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
+        AppTestSupport.tap(tab.findViewById(R.id.rl_quit));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
         assertEquals(LoginActivity.class.getName(), next(main));
         assertFalse(new UserInfoTableOperator(context).getIsLogin());
         assertTrue(main.isFinishing());
@@ -109,7 +108,7 @@ public class SettingsFragmentTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_setting_tourst).getVisibility());
         shadowOf(main).clearNextStartedActivities();
 
-        Touch.tap(empNu);
+        AppTestSupport.tap(empNu);
         assertEquals(LoginActivity.class.getName(), next(main));
         assertFalse(new UserInfoTableOperator(context).getIsLogin());
     }
@@ -124,18 +123,18 @@ public class SettingsFragmentTest {
         MobPush.restartPush();
         SettingkotlinActivity settings = Robolectric.buildActivity(SettingkotlinActivity.class).setup().get();
 
-        Touch.tap(settings.findViewById(R.id.rl_calcle));
+        AppTestSupport.tap(settings.findViewById(R.id.rl_calcle));
         assertTrue(MobPush.isPushStopped());
-        Touch.tap(settings.findViewById(R.id.rl_calcle));
+        AppTestSupport.tap(settings.findViewById(R.id.rl_calcle));
         assertFalse(MobPush.isPushStopped());
 
-        Touch.tap(settings.findViewById(R.id.rl_language));
+        AppTestSupport.tap(settings.findViewById(R.id.rl_language));
         assertEquals(ChangeLangeActivity.class.getName(), next(settings));
-        Touch.tap(settings.findViewById(R.id.rl_baomi));
+        AppTestSupport.tap(settings.findViewById(R.id.rl_baomi));
         assertEquals(ChangeInfoLoginActivity.class.getName(), next(settings));
 
-        Touch.tap(settings.findViewById(R.id.rl_zhuxiao));
-        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
+        AppTestSupport.tap(settings.findViewById(R.id.rl_zhuxiao));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
         assertTrue(AppTestSupport.await(() -> loggedOut[0] != null));
         assertEquals(Employee.EMP_NO, loggedOut[0]);
     }
