@@ -46,7 +46,7 @@ public class RepairOrdersTest {
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
         list = Robolectric.buildActivity(RepairsListActivity.class).setup().get();
         // 新的在前：本人报的待确认单，另一员工报的两张待接单
-        assertTrue(await(() -> count(rows(list)) == 3));
+        assertTrue(await(() -> count(rows(list)) == 3 && laidOut(rows(list)) >= 2));// 屏幕上排得下的行
     }
 
     @Test
@@ -54,7 +54,7 @@ public class RepairOrdersTest {
         RepairsDetailsActivity take = open(2);
         Button takeButton = take.findViewById(R.id.button_waits);
         assertTrue(await(() -> "接单".contentEquals(takeButton.getText())));
-        takeButton.performClick();
+        AppTestSupport.tap(takeButton);
         assertTrue(await(() -> take.isFinishing()));
         assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
 
@@ -87,8 +87,10 @@ public class RepairOrdersTest {
         ListView people = assist.findViewById(R.id.ll_group);
         assertTrue(await(() -> count(people) == 2));
         assertFalse(assist.findViewById(R.id.button).isEnabled());// 先选人
-        people.getAdapter().getView(0, null, people).findViewById(R.id.rl_select).performClick();
-        assist.findViewById(R.id.button).performClick();
+        assertTrue(await(() -> laidOut(people) == 2));
+        AppTestSupport.tap(people.getChildAt(0).findViewById(R.id.tv_select_group));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        AppTestSupport.tap(assist.findViewById(R.id.button));
         assertTrue(await(() -> assist.isFinishing()));
         assertEquals("已请求协助", ShadowToast.getTextOfLatestToast());
         assertEquals(AlarmEndpoints.HELPER, Store.list(AlarmEndpoints.ORDERS).get(0).optString("dealUser"));
@@ -128,11 +130,28 @@ public class RepairOrdersTest {
         return ((PullToRefreshListView) activity.findViewById(R.id.gd_orders)).getRefreshableView();
     }
 
-    /** Taps the order at the list position and opens the detail screen it starts. */
+    /** Clicks the laid-out order row at the list position (scrolled into sight) and opens the detail screen it starts. */
     private RepairsDetailsActivity open(int position) {
-        rows(list).performItemClick(null, position, position);
+        ListView rows = rows(list);
+        rows.setSelection(position);// 滑到这一行
+        laidOut(rows);
+        View row = rows.getChildAt(position - rows.getFirstVisiblePosition());
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        rows.performItemClick(row, position, position);
         Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(RepairsDetailsActivity.class, intent).setup().get();
+    }
+
+    /** Rows laid out on the screen (child views that are rows, not the pull-to-refresh header and footer). */
+    private static int laidOut(ListView view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));// 一帧：布局刚到的数据
+        int rows = 0;
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i).findViewById(R.id.tv_select_group) != null || view.getChildAt(i).findViewById(R.id.tv_equipment_name) != null) {
+                rows++;
+            }
+        }
+        return rows;
     }
 
     /** Rows of the list's own adapter (without the pull-to-refresh header and footer). */
