@@ -11,13 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,11 +79,10 @@ public class ReferralTest {
         AppTestSupport.tap(withText(done, done.getString(R.string.recommend_success_see_mine)));
         MyRecommendActivity mine = Robolectric.buildActivity(MyRecommendActivity.class, started(done)).setup().get();
         ListView list = mine.findViewById(R.id.my_recommender_list);
-        assertTrue(await(() -> frame() && list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0));
+        assertTrue(await(() -> { AppTestSupport.frame(); return list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0; }));
         TextView friend = list.getChildAt(1).findViewById(R.id.tv_name);
         assertTrue(friend.getHeight() > 0);
         AppTestSupport.tap(friend);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list answers once the press has shown
         MyRecommendDetailsActivity details = open(mine);
         TextView state = details.findViewById(R.id.tv_state);
         assertTrue(await(() -> details.getString(R.string.wait_interview).equals(state.getText().toString())));
@@ -105,12 +101,6 @@ public class ReferralTest {
         }));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.btn_common_popupview_confirm).performClick();
-    }
-
-    /** Lets the next frame run, so the list lays out its rows. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return true;
     }
 
     private static View withText(Activity activity, String text) {
