@@ -37,7 +37,7 @@ public class NormalProblemsActivityTest {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText(content);
         ((EditText) feedback.findViewById(R.id.et_contact_info)).setText("13800138000");
-        feedback.findViewById(R.id.submit_button).performClick();
+        AppTestSupport.tap(feedback.findViewById(R.id.submit_button));
         if (content.isEmpty()) {
             assertEquals(context.getString(R.string.plz_input_feedback_content), ShadowToast.getTextOfLatestToast());
             return;
@@ -60,22 +60,23 @@ public class NormalProblemsActivityTest {
         NormalProblemsActivity help = Robolectric.buildActivity(NormalProblemsActivity.class).setup().get();
         ListView questions = help.findViewById(R.id.lv);
         assertTrue(AppTestSupport.await(() -> questions.getAdapter().getCount() == 3));
-        View row = questions.getAdapter().getView(0, null, questions);
-        assertEquals(View.GONE, row.findViewById(R.id.tv_answer).getVisibility());
-        questions.performItemClick(row, 0, 0);
-        row = questions.getAdapter().getView(0, null, questions);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_answer).getVisibility());
+        AppTestSupport.frame();
+        assertEquals(View.GONE, questions.getChildAt(0).findViewById(R.id.tv_answer).getVisibility());
+        AppTestSupport.tap(questions.getChildAt(0));
+        AppTestSupport.frame();
+        assertEquals(View.VISIBLE, questions.getChildAt(0).findViewById(R.id.tv_answer).getVisibility());
 
         // 标题右侧"意见反馈"：带着我的两条反馈进入反馈列表
-        ((ViewGroup) help.findViewById(R.id.title)).getChildAt(1).performClick();
+        AppTestSupport.tap(((ViewGroup) help.findViewById(R.id.title)).getChildAt(1));
         Intent list = shadowOf(help).getNextStartedActivity();
         FeedbackListActivity feedbacks = Robolectric.buildActivity(FeedbackListActivity.class, list).setup().get();
         ListView items = feedbacks.findViewById(R.id.list);
-        assertEquals(2, items.getAdapter().getCount());
+        AppTestSupport.frame();
+        assertEquals(2, items.getChildCount());
 
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertTrue(((TextView) about.findViewById(R.id.tv_sub_title)).getText().toString().startsWith(context.getString(R.string.app_name)));
-        about.findViewById(R.id.share_btn).performClick();
+        AppTestSupport.tap(about.findViewById(R.id.share_btn));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(about).getNextStartedActivity().getAction());
     }
 }
