@@ -75,7 +75,7 @@ public final class AttendanceEndpoints {
     }
 
     private static String moduleData(Call call) throws Exception {
-        if (!Employee.signedIn(call)) {
+        if (!Employee.signedIn(call) && Employee.otherSignedIn(call) == null) {
             return NO_DATA;
         }
         Module module = MODULES.get(call.param("strModuleName"));

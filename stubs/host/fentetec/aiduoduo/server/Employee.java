@@ -1,4 +1,4 @@
-// Part of the stand-in for the company server (see StandInServer): the one seeded employee, and the checks
+// Part of the stand-in for the company server (see StandInServer): the seeded employees, and the checks
 // of the encrypted identity fields the app sends, made with the app's own EncryptHelper / StringToAscii /
 // DESHelper (under Robolectric EncryptHelper is a reversible shadow).
 package fentetec.aiduoduo.server;
@@ -10,7 +10,7 @@ import fentetec.aiduoduo.app.utils.StringToAscii;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** 预置的一名员工 */
+/** 预置的员工：张三（下面的常量，各项业务数据都属于他），另有两名只能登录、看自己资料的员工（OTHERS） */
 public final class Employee {
 
     public static final String EMP_NO = "F1234567";
@@ -36,6 +36,15 @@ public final class Employee {
     /** authToken 里的 6 位数字 */
     public static final String TOKEN_CODE = "123456";
 
+    /**
+     * 另外两名员工：{工号, 密码, 姓名, BG_CODE, 是否外籍}；事业群、厂区、部门同张三。
+     * 李四是外籍员工（常用功能为 FrmMyFavoriteContentFragment）；王五的 BG_CODE 为 B（设置页"我的勋章"）
+     */
+    public static final String[][] OTHERS = {
+            {"F7654321", "Xyz67890", "李四", "B", "1"},
+            {"F7654322", "Qwe24680", "王五", "B", "0"},
+    };
+
     /** 已离职（CheckUserStatus 回 "N"）；测试可置为 true */
     public static volatile boolean resigned = false;
 
@@ -49,6 +58,23 @@ public final class Employee {
         }
         String key = StringToAscii.getKey(EMP_NO);
         return sent.equals(new EncryptHelper().encrypt(plain, key));
+    }
+
+    /** strEmpNo（用该工号的 getKey 加密）是 OTHERS 里的哪一位；都不是时为 null */
+    static String[] other(String strEmpNo) {
+        for (String[] o : OTHERS) {
+            if (strEmpNo.equals(new EncryptHelper().encrypt(o[0], StringToAscii.getKey(o[0])))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** OTHERS 里的一位用 strEmpNo、strPassWord（都加密）登录；不是时为 null */
+    static String[] otherSignedIn(Call call) {
+        String[] o = other(call.param("strEmpNo"));
+        return o != null && call.param("strPassWord").equals(new EncryptHelper().encrypt(o[1], StringToAscii.getKey(o[0])))
+                ? o : null;
     }
 
     /** strEmpNo（加密）是预置员工 */
@@ -78,10 +104,16 @@ public final class Employee {
      * 登录回的 authToken：DES(TOKEN_CODE + 10 位秒数, TOKEN_KEY) + DES(工号, TOKEN_KEY) + TOKEN_KEY，
      * 即 CupBoardOpenCdaActivity / ModifyLoginPwdActivity 的 getToken 拆解的格式。
      */
-    static String authToken() {
+    static String authToken(String empNo) {
         String seconds = String.valueOf(System.currentTimeMillis()).substring(0, 10);
         return DESHelper.encrypt(TOKEN_CODE + seconds, TOKEN_KEY).trim()
-                + DESHelper.encrypt(EMP_NO, TOKEN_KEY).trim() + TOKEN_KEY;
+                + DESHelper.encrypt(empNo, TOKEN_KEY).trim() + TOKEN_KEY;
+    }
+
+    /** OTHERS 里一位的 EMPINFONEW：工号、姓名、BG_CODE 是他的，其余同张三 */
+    static JSONObject info(String[] other) throws JSONException {
+        return info().put("EMP_NO", other[0]).put("EMP_NAME", other[2]).put("BG_CODE", other[3])
+                .put("CREATE_USER", other[0]).put("UPDATE_USER", other[0]);
     }
 
     /** GetStandardDataV001 / EMPINFONEW 的一条（EmpInfoTableOperator 存的字段；不含 PASSWORD，App 保留自己的值） */

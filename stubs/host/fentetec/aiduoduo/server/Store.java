@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /** 内存中的数据：按名字存放的记录列表 */
 public final class Store {
 
-    /** 启动页广告（GetSplashInfo），每条 {SPLASH_URL, IS_CLICK}；默认为空 = 不显示广告 */
+    /** 启动页广告（GetSplashInfo），每条 {SPLASH_URL, IS_CLICK}；预置两张（Service1Endpoints），清空 = 不显示广告 */
     public static final String SPLASH = "splash";
 
     private static final Map<String, List<JSONObject>> LISTS = new ConcurrentHashMap<>();

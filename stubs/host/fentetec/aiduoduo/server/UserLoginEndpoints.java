@@ -21,6 +21,12 @@ final class UserLoginEndpoints {
             if (empNo.isEmpty() || pwd.isEmpty()) {
                 return login(plain, ",,,.A", "");
             }
+            String[] other = Employee.other(empNo);
+            if (other != null) {
+                return Employee.otherSignedIn(call) == null ? login(plain, ",,,.F", "")
+                        : login(plain, Employee.BG + "," + Employee.FACTORY + "," + other[4] + "," + Employee.DEPT_ID + ".Y",
+                        Employee.authToken(other[0]));
+            }
             if (!Employee.isEncryptedEmpNo(empNo)) {
                 return login(plain, ",,,.E", "");
             }
@@ -28,12 +34,18 @@ final class UserLoginEndpoints {
                 return login(plain, ",,,.F", "");
             }
             return login(plain, Employee.BG + "," + Employee.FACTORY + "," + Employee.WAIGAN + "," + Employee.DEPT_ID + ".Y",
-                    Employee.authToken());
+                    Employee.authToken(Employee.EMP_NO));
         });
 
-        // ResignChecker：明文工号；"Y" 在职，"N" 已离职
-        StandInServer.register("UserLoginService.asmx/CheckUserStatus", call ->
-                Employee.EMP_NO.equals(call.param("strEmpNo")) && !Employee.resigned ? "Y" : "N");
+        // ResignChecker：明文工号；"Y" 在职，"N" 已离职（OTHERS 都在职）
+        StandInServer.register("UserLoginService.asmx/CheckUserStatus", call -> {
+            for (String[] o : Employee.OTHERS) {
+                if (o[0].equals(call.param("strEmpNo"))) {
+                    return "Y";
+                }
+            }
+            return Employee.EMP_NO.equals(call.param("strEmpNo")) && !Employee.resigned ? "Y" : "N";
+        });
     }
 
     private static String login(boolean plain, String message, String authToken) throws Exception {

@@ -19,14 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Map;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.login.LoginActivity;
 import fentetec.aiduoduo.activity.login.LoginFlow;
 import fentetec.aiduoduo.server.Employee;
-import fentetec.aiduoduo.server.Store;
 
 /** The app's start: without a saved login to the login screen, with one a silent re-login to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,14 +63,14 @@ public class SplashActivityTest {
     public void advertsShowThenAccessNowLeadsOn() {
         // 有存储权限时才取广告
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Store.add(Store.SPLASH, Map.of("SPLASH_URL", "http://127.0.0.1/a.png", "IS_CLICK", "2"));
-        Store.add(Store.SPLASH, Map.of("SPLASH_URL", "http://127.0.0.1/b.png", "IS_CLICK", "2"));
+        // 预置的两张广告
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent advert = AppTestSupport.started(splash);
         assertEquals(AdvertiseActivityTwo.class.getName(), advert.getComponent().getClassName());
 
         AdvertiseActivityTwo adverts = Robolectric.buildActivity(AdvertiseActivityTwo.class, advert).setup().get();
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) adverts.findViewById(fentetec.aiduoduo.R.id.vp)).getAdapter().getCount());
         ViewGroup root = (ViewGroup) ((ViewGroup) adverts.findViewById(android.R.id.content)).getChildAt(0);
         ((Button) root.getChildAt(root.getChildCount() - 1)).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(adverts).getNextStartedActivity().getComponent().getClassName());

@@ -28,6 +28,7 @@ import fentetec.aiduoduo.activity.applymanage.ApplyManageListActivity;
 import fentetec.aiduoduo.activity.applymanage.ApplyTableBean;
 import fentetec.aiduoduo.activity.etrends.NewsListActivity;
 import fentetec.aiduoduo.activity.functionmore.message.MessageCenterActivity;
+import fentetec.aiduoduo.activity.questionsurvey.QuestionnaireActivity;
 import fentetec.aiduoduo.activity.lifehelper.SwipeCardInfoActivity;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.HomeEndpoints;
@@ -66,6 +67,14 @@ public class HomeHeaderTest {
         assertTrue(AppTestSupport.await(() -> dot.getVisibility() == View.VISIBLE));// 预置的消息未读
         header.findViewById(R.id.ivMessage).performClick();
         assertEquals(MessageCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void surveyOfTheVersionInfoShowsAndOpens() {
+        View survey = header.findViewById(R.id.tv_survey);
+        assertTrue(AppTestSupport.await(() -> survey.getVisibility() == View.VISIBLE));// 预置问卷在期间内
+        survey.performClick();
+        assertEquals(QuestionnaireActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,0 +1,84 @@
+package fentetec.aiduoduo.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.MainActivity;
+import fentetec.aiduoduo.activity.lifehelper.DailyEnglishSERActivity;
+import fentetec.aiduoduo.fragment.favorite.FavoriteFragment;
+import fentetec.aiduoduo.fragment.favorite.FrmMyFavoriteContentFragment;
+import fentetec.aiduoduo.fragment.settings.SettingsFragment;
+import fentetec.aiduoduo.server.Employee;
+
+/** The other seeded employees: the foreign one gets the foreign favourites (SER tile), the B-group one the badge row. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherEmployeesTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+    }
+
+    /** Logs the employee in (OTHERS row) and opens the main screen that login starts */
+    private static MainActivity logIn(String[] employee) {
+        LoginActivity login = LoginFlow.logIn(employee[0], employee[1]);
+        Intent next = AppTestSupport.started(login);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void foreignEmployeeOpensSerFromTheForeignFavourites() {
+        MainActivity main = logIn(Employee.OTHERS[0]);
+        main.findViewById(R.id.rb_favorite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment frm = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FavoriteFragment) {
+                frm = fragment.getChildFragmentManager().findFragmentByTag(FrmMyFavoriteContentFragment.TAG);
+            }
+        }
+        GridView grid = (GridView) frm.getView();
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.ll_item).performClick();// 添加
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialog).clickOnItem(10);// SER
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.ll_item).performClick();
+        Intent ser = shadowOf(main).getNextStartedActivity();
+        assertEquals(DailyEnglishSERActivity.class.getName(), ser.getComponent().getClassName());
+        assertEquals(7, ser.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void groupBEmployeeSeesTheBadgeRow() {
+        MainActivity main = logIn(Employee.OTHERS[1]);
+        main.switchMyMIne();
+        shadowOf(Looper.getMainLooper()).idle();
+        View settings = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SettingsFragment) {
+                settings = fragment.getView();
+            }
+        }
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.rl_my_tubiao).getVisibility());
+    }
+}
