@@ -1,6 +1,8 @@
 package fentetec.aiduoduo.activity.askforleave;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.Touch.frame;
+import static fentetec.aiduoduo.Touch.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -49,7 +51,7 @@ public class ApplyLeaveTest {
         ApplyLeaveNewActivity apply = Robolectric.buildActivity(ApplyLeaveNewActivity.class).setup().get();
         // 假别下载后出现须知，点"确定"继续填写
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof CommitDialog));
-        ShadowDialog.getLatestDialog().findViewById(R.id.srue).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
 
         pick(apply, R.id.rl_apply_type, 0, 0);
         assertEquals("事假", text(apply, R.id.write_apply_type));
@@ -69,32 +71,42 @@ public class ApplyLeaveTest {
         ((TextView) apply.findViewById(R.id.write_charge_inform)).setText("王经理");
         View commit = apply.findViewById(R.id.bt_commit);
         assertTrue(commit.isEnabled());
-        commit.performClick();
+        tap(commit);
         assertTrue(await(apply::isFinishing));
         assertEquals(apply.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast());
 
         ApplyLeaveListActivity list = Robolectric.buildActivity(ApplyLeaveListActivity.class).setup().get();
         ListView listView = ((PullToRefreshListView) list.findViewById(R.id.ptr_view)).getRefreshableView();
-        assertTrue(await(() -> forms(listView).getCount() == 1));
-        View row = forms(listView).getView(0, null, listView);
+        assertTrue(await(() -> forms(listView).getCount() == 1 && frame() && listView.getChildCount() > listView.getHeaderViewsCount()));
+        View row = listView.getChildAt(listView.getHeaderViewsCount());
         assertEquals("事假", ((TextView) row.findViewById(R.id.tv_apply_type)).getText().toString());
         // 服务器的"签核中"在列表里显示为"待签核"
         assertEquals(list.getString(R.string.to_be_signed), ((TextView) row.findViewById(R.id.tv_apply_state)).getText().toString());
-        listView.performItemClick(row, 1, 0);
+        tap(row);
         Intent state = shadowOf(list).getNextStartedActivity();
 
         ApplyStateActivity form = Robolectric.buildActivity(ApplyStateActivity.class, state).setup().get();
         assertTrue(await(() -> "家中有事".equals(text(form, R.id.tv_apply_reason))));
-        form.findViewById(R.id.bt_commit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.srue).performClick();
+        tap(form.findViewById(R.id.bt_commit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
         assertTrue(await(form::isFinishing));
         assertEquals(form.getString(R.string.cancel_sign_success), ShadowToast.getTextOfLatestToast());
         assertEquals(-1, shadowOf(form).getResultCode());
     }
 
+    @Test
+    public void refusingTheLeaveNoticeClosesTheForm() {
+        ApplyLeaveNewActivity apply = Robolectric.buildActivity(ApplyLeaveNewActivity.class).setup().get();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof CommitDialog));
+        TextView refuse = ShadowDialog.getLatestDialog().findViewById(R.id.cancle);
+        assertEquals(apply.getString(R.string.leave_notice_disagree), refuse.getText().toString());
+        tap(refuse);
+        assertTrue(apply.isFinishing());
+    }
+
     /** Opens the row's wheel dialog, turns one wheel (wheelId 0: leave the default) and confirms. */
     private void pick(ApplyLeaveNewActivity apply, int rowId, int wheelId, int index) {
-        apply.findViewById(rowId).performClick();
+        tap(apply.findViewById(rowId));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = apply.getFragmentManager().findFragmentByTag("monthChoose");
         assertNotSame(picker, shown);
@@ -103,7 +115,12 @@ public class ApplyLeaveTest {
         if (wheelId != 0) {
             ((WheelView1) view.findViewById(wheelId)).setDefault(index);
         }
-        view.findViewById(R.id.btn_confirm).performClick();
+        View confirm = view.findViewById(R.id.btn_confirm);
+        if (shown instanceof DayPickerWheelTwoNewDialog) {
+            tap(confirm);
+        } else {
+            confirm.performClick(); // the type and time wheels' layouts are another part's (view_single_wheel, view_time_picker_wheel)
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown.isAdded());
     }

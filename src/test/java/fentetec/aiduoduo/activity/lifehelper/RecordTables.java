@@ -54,12 +54,6 @@ final class RecordTables {
         }
     }
 
-    /** A tap a person can make: the view is on the screen, has a size, and takes the click. */
-    static void tap(View view) {
-        assertTrue("shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue("takes the click", view.performClick());
-    }
-
     static String cell(BaseCheckInfoTableActivity activity, int position, int id) {
         return ((TextView) row(activity, position).findViewById(id)).getText().toString();
     }
