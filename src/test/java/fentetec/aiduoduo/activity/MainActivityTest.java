@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.json.JSONArray;
@@ -25,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.applymanage.ApplyManageListActivity;
 import fentetec.aiduoduo.app.MainApplication;
 import fentetec.aiduoduo.app.data.db.VersionTableOperator;
 import fentetec.aiduoduo.app.views.UpdateDialogFragment;
@@ -71,7 +77,7 @@ public class MainActivityTest {
         assertEquals(0, pager.getCurrentItem());
         assertEquals(R.id.rb_e_trends, radios.getCheckedRadioButtonId());
 
-        main.findViewById(R.id.rb_life_helper).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.rb_life_helper));
         assertEquals(2, pager.getCurrentItem());
         pager.setCurrentItem(1);
         idle();
@@ -79,8 +85,13 @@ public class MainActivityTest {
         main.switchMyMIne();
         assertEquals(3, pager.getCurrentItem());
 
-        // 员工心声没有 tab：没有按钮选中，返回键回到原来的 tab
-        main.switchStaff();
+        // 员工心声没有 tab：从全部应用"员工关怀"一组的"员工投诉建议"进入，没有按钮选中，返回键回到原来的 tab
+        ApplyManageListActivity list = Robolectric.buildActivity(ApplyManageListActivity.class).setup().get();
+        RecyclerView all = list.findViewById(R.id.mRv_all);
+        assertTrue(AppTestSupport.await(() -> all.getChildCount() > 4));
+        AppTestSupport.tap(all.findViewById(R.id.staff_care));
+        AppTestSupport.tap(laidOutText(all, "员工投诉建议"));
+        assertTrue(list.isFinishing());
         assertTrue(page(main, pager.getCurrentItem()) instanceof ComplaintFragment);
         assertEquals(-1, radios.getCheckedRadioButtonId());
         main.onBackPressed();
@@ -132,6 +143,13 @@ public class MainActivityTest {
             }
         }
         return null;
+    }
+
+    private static View laidOutText(ViewGroup group, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        group.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(text, 1, found.size());
+        return found.get(0);
     }
 
     private static void idle() {

@@ -96,6 +96,18 @@ public class TitleView extends RelativeLayout implements View.OnClickListener {
         }
     }
 
+    /**
+     * 布局里高为 wrap_content 时按标题栏的标准高度量：左右按钮是 match_parent 高，
+     * 否则 RelativeLayout 会按父布局给的最大高度撑满整页，把下面的内容挤没
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMinimumHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private int dp(int value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.fillinfo.FillInfoOneActivity;
+import fentetec.aiduoduo.activity.lifehelper.pwdverify.PwdVerifyUpdateActivity;
 
 /** Managing my apps: all icon groups with my apps on top, a token icon, and editing my apps (MyAppInfoServiceV3). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,44 +47,45 @@ public class ApplyManageListActivityTest {
         assertTrue(AppTestSupport.await(() -> list.newsChannelTables.size() > 0));
         assertEquals(3, list.appayTableMine.size());// 默认的我的应用
 
+        // 列表按屏幕排好：头部（我的应用、分类标签）和第一组"新人专区"的图标
+        RecyclerView all = list.findViewById(R.id.mRv_all);
+        assertTrue(AppTestSupport.await(() -> all.getChildCount() > 4));
         // "新入职"（NEW_BORN）：新入职员工去填写入职资料
-        tap(list.findViewById(R.id.mRv_all), position(list.newsChannelTables, "新入职"), R.id.rl_root);
+        AppTestSupport.tap(row(all, "新入职"));
         assertEquals(FillInfoOneActivity.class.getName(), AppTestSupport.started(list).getComponent().getClassName());
 
-        // 编辑：加入"异常刷卡申诉"；未保存就返回时询问
-        list.findViewById(R.id.mTv_edit).performClick();
+        // 标签"薪资查询"：列表移到薪资一组，"电子工资条"（图标 15）打开工资条的验证页
+        AppTestSupport.tap(all.findViewById(R.id.salary_query));
+        AppTestSupport.tap(row(all, "电子工资条"));
+        assertEquals(PwdVerifyUpdateActivity.class.getName(), AppTestSupport.started(list).getComponent().getClassName());
+
+        // 编辑：在"考勤查询"一组加入"异常刷卡申诉"；未保存就返回时询问
+        AppTestSupport.tap(list.findViewById(R.id.mTv_edit));
         Intent editIntent = shadowOf(list).getNextStartedActivity();
         ApplyManageListEditActivity edit = Robolectric.buildActivity(ApplyManageListEditActivity.class, editIntent).setup().get();
-        RecyclerView all = edit.findViewById(R.id.mRv_all);
-        tap(all, position(((ApplyEditAdapter) all.getAdapter()).getAdapterData(), "异常刷卡申诉"), R.id.iv_add);
-        edit.findViewById(R.id.backIcon).performClick();
+        RecyclerView editAll = edit.findViewById(R.id.mRv_all);
+        AppTestSupport.tap(edit.findViewById(R.id.attendance_query));
+        AppTestSupport.tap(row(editAll, "异常刷卡申诉").findViewById(R.id.iv_add));
+        AppTestSupport.tap(edit.findViewById(R.id.backIcon));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof CheckIsSaveDialog && dialog.isShowing());
-        dialog.findViewById(R.id.cancel).performClick();
+        AppTestSupport.tap(dialog.findViewById(R.id.cancel));
 
         // 保存：服务器记下顺序，应用管理页重新读取
-        edit.findViewById(R.id.mTv_edit).performClick();
+        AppTestSupport.tap(edit.findViewById(R.id.mTv_edit));
         assertTrue(AppTestSupport.await(edit::isFinishing));
         assertTrue(AppTestSupport.await(() -> list.appayTableMine.size() == 4 && list.newsChannelTables.size() > 0));
         assertEquals("异常刷卡申诉", list.appayTableMine.get(3).getIconName());
     }
 
-    private static int position(List<ApplyTableBean> tables, String iconName) {
-        for (int i = 1; i < tables.size(); i++) {
-            if (!tables.get(i).isTitle && iconName.equals(tables.get(i).getIconName())) {
-                return i;
+    /** 列表中已排好的、名称为 name 的那一格 */
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_channel_name);
+            if (text != null && name.contentEquals(text.getText())) {
+                return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no app " + iconName);
-    }
-
-    /** 点一格：按该格的类型建立并绑定一行 */
-    @SuppressWarnings("unchecked")
-    private static void tap(RecyclerView recyclerView, int position, int viewId) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = recyclerView.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        View view = holder.itemView.findViewById(viewId);
-        view.performClick();
+        throw new AssertionError("not laid out: " + name);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
+import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 
 /** The login step the login tests share: a login through LoginActivity. */
@@ -18,8 +19,11 @@ public final class LoginFlow {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.et_emp_nu)).setText(empNo);
         ((TextView) login.findViewById(R.id.et_pwd)).setText(password);
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        CheckBox agree = login.findViewById(R.id.checkbox);
+        if (!agree.isChecked()) {
+            AppTestSupport.tap(agree);
+        }
+        AppTestSupport.tap(login.findViewById(R.id.btn_login));
         return login;
     }
 }

@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.Button;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.login.LoginActivity;
 import fentetec.aiduoduo.activity.login.LoginFlow;
@@ -70,9 +71,8 @@ public class SplashActivityTest {
         assertEquals(AdvertiseActivityTwo.class.getName(), advert.getComponent().getClassName());
 
         AdvertiseActivityTwo adverts = Robolectric.buildActivity(AdvertiseActivityTwo.class, advert).setup().get();
-        assertEquals(2, ((androidx.viewpager.widget.ViewPager) adverts.findViewById(fentetec.aiduoduo.R.id.vp)).getAdapter().getCount());
-        ViewGroup root = (ViewGroup) ((ViewGroup) adverts.findViewById(android.R.id.content)).getChildAt(0);
-        ((Button) root.getChildAt(root.getChildCount() - 1)).performClick();
+        assertEquals(2, ((ViewPager) adverts.findViewById(R.id.vp)).getAdapter().getCount());
+        AppTestSupport.tap(adverts.findViewById(R.id.btn_access_now));
         assertEquals(LoginActivity.class.getName(), shadowOf(adverts).getNextStartedActivity().getComponent().getClassName());
         assertTrue(adverts.isFinishing());
     }

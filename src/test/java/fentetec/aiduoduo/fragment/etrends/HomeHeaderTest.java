@@ -53,7 +53,8 @@ public class HomeHeaderTest {
 
     @Test
     public void myAppOpensAndMoreOpensAppManagement() {
-        assertTrue(AppTestSupport.await(() -> apps().getCount() == 4));// 默认 3 个 + 更多
+        GridView grid = header.findViewById(R.id.gv_news_channel);
+        assertTrue(AppTestSupport.await(() -> grid.getChildCount() == 4));// 默认 3 个 + 更多，都排在屏幕上
         tap(0);// 刷卡记录
         assertEquals(SwipeCardInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         ApplyGridAdapter.mLastClickTime = 0;
@@ -65,7 +66,7 @@ public class HomeHeaderTest {
     public void messageIconShowsUnreadAndOpensTheMessageCentre() {
         View dot = header.findViewById(R.id.tv_dian);
         assertTrue(AppTestSupport.await(() -> dot.getVisibility() == View.VISIBLE));// 预置的消息未读
-        header.findViewById(R.id.ivMessage).performClick();
+        AppTestSupport.tap(header.findViewById(R.id.ivMessage));
         assertEquals(MessageCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -79,7 +80,7 @@ public class HomeHeaderTest {
 
     @Test
     public void newsMoreOpensTheNewsList() {
-        header.findViewById(R.id.more_info).performClick();
+        AppTestSupport.tap(header.findViewById(R.id.more_info));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("ALL", intent.getStringExtra("type"));
@@ -105,6 +106,6 @@ public class HomeHeaderTest {
 
     private void tap(int position) {
         GridView grid = header.findViewById(R.id.gv_news_channel);
-        grid.getAdapter().getView(position, null, grid).findViewById(R.id.icon_item).performClick();
+        AppTestSupport.tap(grid.getChildAt(position));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -57,28 +58,28 @@ public class NewsFragmentTest {
     @Test
     public void newsOpensItsDetailAndTheCourseSignUp() {
         ListView list = newsList(NewsFragment.TYPE_WHOEL);
-        assertTrue(AppTestSupport.await(() -> titles(list).getCount() == 3));
+        assertTrue(AppTestSupport.await(() -> titles(list).getCount() == 3 && firstRow(list) != null));
         NewsTitleBean newest = (NewsTitleBean) titles(list).getItem(0);
         assertEquals("新员工安全培训课程", newest.getSubject());
 
-        titles(list).getView(0, null, list).findViewById(R.id.ll_title_root).performClick();
+        AppTestSupport.tap(firstRow(list).findViewById(R.id.tv_title_subject));
         Intent detailIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsDetailTwoActivity.class.getName(), detailIntent.getComponent().getClassName());
         NewsDetailTwoActivity detail = Robolectric.buildActivity(NewsDetailTwoActivity.class, detailIntent).setup().get();
         ListView content = detail.findViewById(R.id.lv_content);
         assertTrue(AppTestSupport.await(() -> content.getAdapter().getCount() > 1));// 正文 + 报名按钮
 
-        detail.findViewById(R.id.button).performClick();
+        AppTestSupport.tap(detail.findViewById(R.id.button));
         Intent signUpIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals("1003", signUpIntent.getStringExtra("strItem"));
         SignUpCuorseActivity signUp = Robolectric.buildActivity(SignUpCuorseActivity.class, signUpIntent).setup().get();
         EditText phone = signUp.findViewById(R.id.et_device_phone);
         phone.setText("");
-        signUp.findViewById(R.id.button).performClick();
+        AppTestSupport.tap(signUp.findViewById(R.id.button));
         assertEquals(context.getString(R.string.plz_input_right_phone_num), ShadowToast.getTextOfLatestToast());
 
         phone.setText("13912345678");
-        signUp.findViewById(R.id.button).performClick();
+        AppTestSupport.tap(signUp.findViewById(R.id.button));
         assertTrue(AppTestSupport.await(signUp::isFinishing));
         assertEquals(17, shadowOf(signUp).getResultCode());
         List<JSONObject> signUps = Store.list(HomeEndpoints.COURSE_SIGN_UPS);
@@ -87,7 +88,7 @@ public class NewsFragmentTest {
 
         // 同一课程不能再报名
         SignUpCuorseActivity again = Robolectric.buildActivity(SignUpCuorseActivity.class, signUpIntent).setup().get();
-        again.findViewById(R.id.button).performClick();
+        AppTestSupport.tap(again.findViewById(R.id.button));
         assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         assertFalse(again.isFinishing());
         assertEquals(1, Store.list(HomeEndpoints.COURSE_SIGN_UPS).size());
@@ -95,7 +96,7 @@ public class NewsFragmentTest {
 
     @Test
     public void emptyCategorySaysNoData() {
-        main.findViewById(R.id.rb_healthy).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.rb_healthy));
         ListView list = newsList(NewsFragment.TYPE_HEALTH);
         assertTrue(AppTestSupport.await(() -> ShadowToast.showedToast(context.getString(R.string.no_data))));
         assertEquals(0, titles(list).getCount());
@@ -106,6 +107,12 @@ public class NewsFragmentTest {
         ETrendsFragment eTrends = ETrendsFragment.getET();
         NewsFragment news = (NewsFragment) eTrends.getChildFragmentManager().findFragmentByTag(ETrendsFragment.TAG + ".news" + type);
         return ((PullToRefreshListView) news.getView()).getRefreshableView();
+    }
+
+    /** 列表中已排好的第一行（还没排到时为 null） */
+    private static View firstRow(ListView list) {
+        int index = list.getHeaderViewsCount() - list.getFirstVisiblePosition();
+        return index >= 0 && index < list.getChildCount() ? list.getChildAt(index) : null;
     }
 
     private static ListAdapter titles(ListView list) {

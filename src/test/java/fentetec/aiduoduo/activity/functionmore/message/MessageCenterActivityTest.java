@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -45,15 +49,16 @@ public class MessageCenterActivityTest {
         ActivityController<MessageCenterActivity> controller = Robolectric.buildActivity(MessageCenterActivity.class).setup();
         MessageCenterActivity centre = controller.get();
         ListView categories = ((PullToRefreshListView) centre.findViewById(R.id.listview)).getRefreshableView();
-        assertTrue(AppTestSupport.await(() -> rows(categories).getCount() == 2));
+        assertTrue(AppTestSupport.await(() -> rows(categories).getCount() == 2 && row(categories, 1) != null));
         assertEquals("3", text(row(categories, 0), R.id.red_dian));// 系统消息：3 条未读
 
-        categories.performItemClick(null, categories.getHeaderViewsCount(), 0);
+        AppTestSupport.tap(row(categories, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));// 列表在按下显示后才点击
         Intent detailsIntent = shadowOf(centre).getNextStartedActivity();
         assertEquals("1", detailsIntent.getStringExtra("typeId"));
         MessageCenterDetailsActivity details = Robolectric.buildActivity(MessageCenterDetailsActivity.class, detailsIntent).setup().get();
         ListView messages = ((PullToRefreshListView) details.findViewById(R.id.listview)).getRefreshableView();
-        assertTrue(AppTestSupport.await(() -> rows(messages).getCount() == 3));
+        assertTrue(AppTestSupport.await(() -> rows(messages).getCount() == 3 && row(messages, 2) != null));
 
         // 第一条：功能跳转（PARENT_ID 3），功能编号 7 = 刷卡记录
         TextView content = row(messages, 0).findViewById(R.id.tv_content);
@@ -70,7 +75,7 @@ public class MessageCenterActivityTest {
         assertTrue(AppTestSupport.await(() -> Store.list(HomeEndpoints.MESSAGES).stream()
                 .filter(m -> "1".equals(m.optString("TYPE_ID"))).allMatch(m -> "Y".equals(m.optString("READ")))));
         controller.pause().resume();
-        assertTrue(AppTestSupport.await(() -> row(categories, 0).findViewById(R.id.red_dian).getVisibility() == View.GONE));
+        assertTrue(AppTestSupport.await(() -> row(categories, 0) != null && row(categories, 0).findViewById(R.id.red_dian).getVisibility() == View.GONE));
     }
 
     @Test
@@ -86,8 +91,10 @@ public class MessageCenterActivityTest {
         return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
     }
 
+    /** 列表中已排好的第 position 行（还没排到时为 null） */
     private static View row(ListView list, int position) {
-        return rows(list).getView(position, null, list);
+        int index = list.getHeaderViewsCount() + position - list.getFirstVisiblePosition();
+        return index < list.getChildCount() ? list.getChildAt(index) : null;
     }
 
     private static String text(View row, int id) {
