@@ -1,12 +1,17 @@
 package fentetec.aiduoduo.fragment.favorite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,9 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
+import java.util.ArrayList;
+
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
+import fentetec.aiduoduo.activity.lifehelper.BankCardInfoActivity;
 import fentetec.aiduoduo.activity.lifehelper.EmpInfoActivity;
 
 /** The favourites tab: pick shortcuts in the add dialog, keep them per employee, open one. */
@@ -34,46 +43,77 @@ public class FavoriteFragmentTest {
     public void setUp() {
         AppTestSupport.server();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_favorite).performClick();
-        grid = (GridView) favorites().getView();
+        open();
     }
 
     @Test
     public void chosenShortcutsStayAndOpenTheirScreens() {
-        assertEquals(1, grid.getAdapter().getCount());// 只有"添加"
+        assertTrue(AppTestSupport.await(() -> grid.getChildCount() == 1));// 只有"添加"
         AlertDialog dialog = openAddDialog();
-        shadowOf(dialog).clickOnItem(0);// 刷卡记录
-        shadowOf(dialog).clickOnItem(1);// 基本资料
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, grid.getAdapter().getCount());
+        tapEntry(dialog, "基本信息");
+        // 后面的条目要先把列表往上滑才看得到
+        ListView entries = dialog.getListView();
+        while (entries.getLastVisiblePosition() < entries.getCount() - 1) {
+            drag(entries);
+        }
+        tapEntry(dialog, "银行卡信息");
+        AppTestSupport.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(AppTestSupport.await(() -> grid.getChildCount() == 3));
 
         // 保存在本员工名下：重新打开页面仍在
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        grid = (GridView) favorites().getView();
-        assertEquals(3, grid.getAdapter().getCount());
-        tap(1);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(EmpInfoActivity.class.getName(), next.getComponent().getClassName());
+        open();
+        assertTrue(AppTestSupport.await(() -> grid.getChildCount() == 3));
+        tapTile(0);
+        assertEquals(EmpInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        tapTile(1);
+        assertEquals(BankCardInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void cancelKeepsTheShortcutsAsTheyWere() {
         AlertDialog dialog = openAddDialog();
-        shadowOf(dialog).clickOnItem(0);
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, grid.getAdapter().getCount());
+        tapEntry(dialog, "刷卡信息");
+        AppTestSupport.tap(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertTrue(AppTestSupport.await(() -> grid.getChildCount() == 1));
+    }
+
+    private void open() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.tap(main.findViewById(R.id.rb_favorite));
+        grid = (GridView) favorites().getView();
     }
 
     private AlertDialog openAddDialog() {
-        tap(grid.getAdapter().getCount() - 1);
+        tapTile(grid.getChildCount() - 1);
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    private void tap(int position) {
-        grid.getAdapter().getView(position, null, grid).findViewById(R.id.ll_item).performClick();
+    private void tapTile(int index) {
+        AppTestSupport.tap(grid.getChildAt(index));
+    }
+
+    /** 点对话框列表里已排在屏幕上的那一条 */
+    private static void tapEntry(AlertDialog dialog, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getListView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(name, 1, found.size());
+        AppTestSupport.tap(found.get(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));// 列表在按下显示后才点击
+    }
+
+    /** 手指从列表下部往上滑一段 */
+    private static void drag(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() * 0.9f;
+        long t = SystemClock.uptimeMillis();
+        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x, y - i * list.getHeight() * 0.07f, 0));
+        }
+        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - list.getHeight() * 0.7f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** 本厂员工（非外籍）的收藏页 */
