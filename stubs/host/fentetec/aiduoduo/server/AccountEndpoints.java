@@ -265,6 +265,19 @@ public final class AccountEndpoints {
             return "Y";
         });
 
+        // 忘记密码时回答密保（SetBaoMiForgentActivity）：strType 1 父亲、2 母亲、3 地址，与最近保存的答案相同 → "Y"
+        StandInServer.register("EmpPwdProtection.asmx/CheckAnswerV001", call -> {
+            List<JSONObject> saved = Store.list(PROTECTION);
+            if (!Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey")) || saved.isEmpty()) {
+                return "N";
+            }
+            String[] fields = {"FATHER", "MOTHER", "ADDRESS"};
+            int type = Integer.parseInt(call.param("strType")) - 1;
+            boolean right = type >= 0 && type < fields.length
+                    && saved.get(saved.size() - 1).optString(fields[type]).equals(call.param("strAnswer"));
+            return right ? "Y" : "N";
+        });
+
         // 人脸照片（FaceManageActivity / FaceManageTwoActivity）：code "0" + data.urls{imageUrl, staffImageUuid}，
         // 没有照片 code "1"
         StandInServer.register("aiduoduo/getImageDataForAiduoduo", call -> {

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -16,9 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -59,5 +65,30 @@ public class ChangeInfoLoginActivityTest {
         assertTrue(AppTestSupport.await(questions::isFinishing));
         List<JSONObject> saved = Store.list(AccountEndpoints.PROTECTION);
         assertEquals("李秀英", saved.get(saved.size() - 1).optString("MOTHER"));
+    }
+
+    @Test
+    public void forgottenPasswordIsRecoveredByASavedAnswer() {
+        AppTestSupport.server();
+        Context context = RuntimeEnvironment.getApplication();
+        Map<String, String> answers = new HashMap<>();
+        answers.put("FATHER", "张大山");
+        answers.put("MOTHER", "李秀英");
+        answers.put("ADDRESS", "河北廊坊");
+        Store.add(AccountEndpoints.PROTECTION, answers);
+        SetBaoMiForgentActivity forget = Robolectric.buildActivity(SetBaoMiForgentActivity.class).setup().get();
+        ((EditText) forget.findViewById(R.id.kvv_emp)).setText(Employee.EMP_NO);
+        AppTestSupport.tap(forget.findViewById(R.id.tv_select));
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        AppTestSupport.tap(choices.getChildAt(1));
+        assertEquals("您母亲的姓名是？", ((TextView) forget.findViewById(R.id.tv_select)).getText().toString());
+
+        ((EditText) forget.findViewById(R.id.et_content)).setText("王芳");
+        AppTestSupport.tap(forget.findViewById(R.id.bt_next));
+        TextView hint = forget.findViewById(R.id.tv_hinit);
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.verify_failure_plz_redo).equals(hint.getText().toString())));
+        ((EditText) forget.findViewById(R.id.et_content)).setText("李秀英");
+        AppTestSupport.tap(forget.findViewById(R.id.bt_next));
+        assertEquals(Employee.EMP_NO, AppTestSupport.started(forget).getStringExtra("empStr"));
     }
 }
