@@ -1,8 +1,8 @@
 package fentetec.aiduoduo.activity.askforleave;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
-import static fentetec.aiduoduo.Touch.frame;
-import static fentetec.aiduoduo.Touch.tap;
+import static fentetec.aiduoduo.AppTestSupport.frame;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -77,7 +77,10 @@ public class ApplyLeaveTest {
 
         ApplyLeaveListActivity list = Robolectric.buildActivity(ApplyLeaveListActivity.class).setup().get();
         ListView listView = ((PullToRefreshListView) list.findViewById(R.id.ptr_view)).getRefreshableView();
-        assertTrue(await(() -> forms(listView).getCount() == 1 && frame() && listView.getChildCount() > listView.getHeaderViewsCount()));
+        assertTrue(await(() -> {
+            frame();
+            return forms(listView).getCount() == 1 && listView.getChildCount() > listView.getHeaderViewsCount();
+        }));
         View row = listView.getChildAt(listView.getHeaderViewsCount());
         assertEquals("事假", ((TextView) row.findViewById(R.id.tv_apply_type)).getText().toString());
         // 服务器的"签核中"在列表里显示为"待签核"

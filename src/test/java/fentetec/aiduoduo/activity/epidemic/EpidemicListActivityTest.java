@@ -2,7 +2,6 @@ package fentetec.aiduoduo.activity.epidemic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -32,9 +31,11 @@ public class EpidemicListActivityTest {
         AppTestSupport.signIn(context);
         EpidemicListActivity activity = Robolectric.buildActivity(EpidemicListActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.list_going);
-        assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 2));
-
-        shadowOf(list).performItemClick(0);
+        assertTrue(AppTestSupport.await(() -> {
+            AppTestSupport.frame();
+            return list.getChildCount() == 2;
+        }));
+        AppTestSupport.tap(list.getChildAt(0));
         Dialog form = ShadowDialog.getLatestDialog();
         assertEquals(2, ((ListView) form.findViewById(R.id.ll_content)).getAdapter().getCount());
         form.findViewById(R.id.tv_sign).performClick();

@@ -3,7 +3,7 @@ package fentetec.aiduoduo.activity.lifehelper;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.cell;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.open;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.row;
-import static fentetec.aiduoduo.Touch.tap;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,6 +1,8 @@
 package fentetec.aiduoduo.activity.overtime;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.frame;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,9 +42,13 @@ public class OverTimeActivityTest {
         assertTrue(await(() -> going.getAdapter().getCount() == 2));
         assertEquals(1, done.getAdapter().getCount());
 
-        View first = going.getAdapter().getView(0, null, going);
+        assertTrue(await(() -> {
+            frame();
+            return going.getChildCount() == 2;
+        }));
+        View first = going.getChildAt(0);
         assertEquals("平日加班同意书", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
-        going.performItemClick(first, 0, 0);
+        tap(first);
         Intent open = shadowOf(forms).getNextStartedActivity();
         assertEquals("one", open.getStringExtra(OverTimeActivity.OVERFORMNUM));
 
