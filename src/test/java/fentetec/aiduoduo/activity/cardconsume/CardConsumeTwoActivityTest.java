@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -37,16 +37,27 @@ public class CardConsumeTwoActivityTest {
         ListView list = ((PullToRefreshListView) card.findViewById(R.id.list_rich)).getRefreshableView();
         TextView used = card.findViewById(R.id.tv_can_uesed);
         assertTrue(AppTestSupport.await(() -> "20.50".equals(used.getText().toString())));
-        assertEquals(2, ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
+        // 两笔消费都排在列表里（前后是下拉刷新的头尾）
+        AppTestSupport.frame();
+        assertEquals(2 + list.getHeaderViewsCount() + list.getFooterViewsCount(), list.getChildCount());
+        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.tv_price)).getText().toString().startsWith("-"));
         assertEquals("156.50", ((TextView) card.findViewById(R.id.tv_can_ues)).getText().toString());
 
-        card.findViewById(R.id.ll_month).performClick();
+        AppTestSupport.tap(card.findViewById(R.id.ll_month));
         PopupWindow months = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        shadowOf((ListView) months.getContentView().findViewById(R.id.listview)).performItemClick(1);
+        ListView monthList = months.getContentView().findViewById(R.id.listview);
+        AppTestSupport.frame();
+        AppTestSupport.tap(monthList.getChildAt(1));
         assertTrue(AppTestSupport.await(() -> "15.00".equals(used.getText().toString())));
 
-        card.findViewById(R.id.tv_rule).performClick();
-        assertEquals(PopuptoastActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+        AppTestSupport.tap(card.findViewById(R.id.tv_rule));
+        Intent toRules = shadowOf(card).getNextStartedActivity();
+        assertEquals(PopuptoastActivity.class.getName(), toRules.getComponent().getClassName());
+        // 规则页有字，点关闭回去
+        PopuptoastActivity rules = Robolectric.buildActivity(PopuptoastActivity.class, toRules).setup().get();
+        assertTrue(((TextView) rules.findViewById(R.id.tv_one)).getText().length() > 0);
+        AppTestSupport.tap(rules.findViewById(R.id.iv_cancle));
+        assertTrue(rules.isFinishing());
     }
 
     @Test
