@@ -107,9 +107,10 @@ public final class AppTestSupport {
         return message == null ? "" : String.valueOf(message.getText());
     }
 
-    /** Lets a frame pass, as a screen does before a person sees it: lays out what just changed (new list rows). */
-    public static void frame() {
+    /** Lets a frame pass, as a screen does before a person sees it: lays out what just changed (new list rows); true, for use in await conditions. */
+    public static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        return true;
     }
 
     /**
