@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.activity.lifehelper.repair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ public class AllRepairActivityTest {
     @Test
     public void repairIsReportedFromThePickedPlace() {
         AllRepairActivity start = Robolectric.buildActivity(AllRepairActivity.class).setup().get();
-        start.findViewById(R.id.ll_baoxiu).performClick();
+        AppTestSupport.tap(start.findViewById(R.id.ll_baoxiu));
         Intent toRegion = shadowOf(start).getNextStartedActivity();
         AllRepairRegionActivity region = Robolectric.buildActivity(AllRepairRegionActivity.class, toRegion).setup().get();
         loaded();
@@ -63,7 +64,7 @@ public class AllRepairActivityTest {
         pick(region, R.id.ark_ceng);
         loaded();
         pick(region, R.id.ark_postation);
-        region.findViewById(R.id.success).performClick();
+        AppTestSupport.tap(region.findViewById(R.id.success));
         Intent toSecond = shadowOf(region).getNextStartedActivity();
         assertEquals(AllRepairRegionSencondActivity.class.getName(), toSecond.getComponent().getClassName());
         assertEquals("成都厂区", toSecond.getStringExtra("strFactory"));
@@ -72,16 +73,18 @@ public class AllRepairActivityTest {
 
         AllRepairRegionSencondActivity second = Robolectric.buildActivity(AllRepairRegionSencondActivity.class, toSecond).setup().get();
         loaded();
+        // 选的位置是这一页的位置行
+        assertTrue(((TextView) second.findViewById(R.id.tv_factory_text)).getText().toString().startsWith("成都厂区 "));
         pick(second, R.id.ark_leibia);
         loaded();
         pick(second, R.id.ark_sheshi);
         loaded();
         pick(second, R.id.ark_xianmu);
-        second.findViewById(R.id.success).performClick();
+        AppTestSupport.tap(second.findViewById(R.id.success));
         assertEquals(context.getString(R.string.repair_text_info_empty), ShadowToast.getTextOfLatestToast());
 
         ((EditText) second.findViewById(R.id.et_info)).setText("水龙头一直滴水");
-        second.findViewById(R.id.success).performClick();
+        AppTestSupport.tap(second.findViewById(R.id.success));
         assertTrue(AppTestSupport.await(second::isFinishing));
         List<JSONObject> repairs = Store.list(ServiceEndpoints.REPAIR);
         assertEquals(1, repairs.size());
@@ -96,22 +99,23 @@ public class AllRepairActivityTest {
         AllRepairMyActivity mine = Robolectric.buildActivity(AllRepairMyActivity.class).setup().get();
         RecyclerView list = mine.findViewById(R.id.recycleview);
         assertTrue(AppTestSupport.await(() -> list.getAdapter().getItemCount() == 2));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_head).performClick();
+        AppTestSupport.frame();
+        assertEquals(2, list.getChildCount());// 两行都排在屏幕上
+        AppTestSupport.tap(list.getChildAt(0).findViewById(R.id.tv_kaishu));
         Intent toDetail = shadowOf(mine).getNextStartedActivity();
         assertEquals(context.getString(R.string.Pending), toDetail.getStringExtra("typename"));
 
         AllRepairMyDeatilsActivity detail = Robolectric.buildActivity(AllRepairMyDeatilsActivity.class, toDetail).setup().get();
         TextView category = detail.findViewById(R.id.tv_leibie);
         assertEquals("水电", category.getText().toString());
-        ((AllRepairKuangView) detail.findViewById(R.id.ark_weixin_leave)).setContent(context.getString(R.string.repair_ext_list_leave_one));
-        ((AllRepairKuangView) detail.findViewById(R.id.ark_weixiu_type)).setContent(context.getString(R.string.repair_ext_list_type_one));
-        ((AllRepairKuangView) detail.findViewById(R.id.ark_weixiu_state)).setContent(context.getString(R.string.repair_ext_list_state_two));
-        ((AllRepairKuangView) detail.findViewById(R.id.ark_xianmu)).setContent("2024/5/20");
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_finsh).getVisibility());
         ((EditText) detail.findViewById(R.id.et_info)).setText("已更换门锁");
-        detail.findViewById(R.id.success).performClick();
+        assertFalse(detail.findViewById(R.id.success).isEnabled());// 四项还显示提示：没选
+        pick(detail, R.id.ark_weixin_leave);
+        pick(detail, R.id.ark_weixiu_type);
+        pick(detail, R.id.ark_weixiu_state);
+        pick(detail, R.id.ark_xianmu);
+        AppTestSupport.tap(detail.findViewById(R.id.success));
         assertTrue(AppTestSupport.await(detail::isFinishing));
         JSONObject closed = Store.list(ServiceEndpoints.REPAIR).get(0);
         assertEquals("1", closed.optString("CLOSED"));
@@ -135,10 +139,10 @@ public class AllRepairActivityTest {
 
     /** 点开一级的滚轮，按滚轮默认停的项确认 */
     private static void pick(Activity activity, int box) {
-        activity.findViewById(box).performClick();
+        AppTestSupport.tap(activity.findViewById(box));
         activity.getFragmentManager().executePendingTransactions();
         DialogFragment wheel = (DialogFragment) activity.getFragmentManager().findFragmentByTag("monthChoose");
-        wheel.getView().findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(wheel.getView().findViewById(R.id.btn_confirm));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
