@@ -2,7 +2,6 @@ package fentetec.aiduoduo.activity.LearningExpress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.widget.EditText;
@@ -34,15 +33,19 @@ public class BaseMainActivityTest {
         assertTrue(AppTestSupport.await(() -> grid.getAdapter().getCount() == 3));
 
         ((EditText) main.findViewById(R.id.le_search_text)).setText("Excel");
-        main.findViewById(R.id.le_search).performClick();
-        assertTrue(AppTestSupport.await(() -> grid.getAdapter().getCount() == 1));
+        AppTestSupport.tap(main.findViewById(R.id.le_search));
+        // 搜到的一门课排在格子里
+        assertTrue(AppTestSupport.await(() -> {
+            AppTestSupport.frame();
+            return grid.getAdapter().getCount() == 1 && grid.getChildCount() == 1;
+        }));
         assertEquals("Excel 数据分析", ((CourseInfoBean) grid.getAdapter().getItem(0)).getTITLE());
 
         for (int attempt = 0; attempt < 2; attempt++) {
-            shadowOf(grid).performItemClick(0);
+            AppTestSupport.tap(grid.getChildAt(0));
             assertTrue(AppTestSupport.await(() -> main.getFragmentManager().findFragmentByTag("LearningWheelDialog") != null));
             LearningWheelDialog dialog = (LearningWheelDialog) main.getFragmentManager().findFragmentByTag("LearningWheelDialog");
-            dialog.getView().findViewById(R.id.btn_confirm).performClick();
+            AppTestSupport.tap(dialog.getView().findViewById(R.id.btn_confirm));
             String expected = attempt == 0 ? context.getString(R.string.life_course_apply_success) : "您已报名该课程";
             assertTrue(AppTestSupport.await(() -> expected.equals(ShadowToast.getTextOfLatestToast())));
             main.getFragmentManager().executePendingTransactions();

@@ -30,20 +30,24 @@ public class MyClassActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
         BaseMainActivity main = Robolectric.buildActivity(BaseMainActivity.class).setup().get();
-        main.findViewById(R.id.le_myclass).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.le_myclass));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MyClassActivity.class.getName(), next.getComponent().getClassName());
 
         MyClassActivity mine = Robolectric.buildActivity(MyClassActivity.class, next).setup().get();
         ListView list = ((PullToRefreshListView) mine.findViewById(R.id.rv_class)).getRefreshableView();
         assertTrue(AppTestSupport.await(() -> count(list) == 2));
+        AppTestSupport.frame();
+        // 两门课都排在列表里
+        assertTrue(list.getChildCount() >= list.getHeaderViewsCount() + 2);
         MyClassBean pending = (MyClassBean) list.getAdapter().getItem(list.getHeaderViewsCount());
         assertEquals("精益生产入门", pending.getTITLE());
-        list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.bt_comment3).performClick();
+        // 点审核中那一行的“取消报名”
+        AppTestSupport.tap(list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.bt_comment3));
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.commit_success).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(AppTestSupport.await(() -> "C".equals(((MyClassBean) list.getAdapter().getItem(list.getHeaderViewsCount())).getAPPLY_STATUS())));
 
-        mine.findViewById(R.id.rb_success).performClick();
+        AppTestSupport.tap(mine.findViewById(R.id.rb_success));
         assertTrue(AppTestSupport.await(() -> count(list) == 1));
         assertEquals("沟通与表达", ((MyClassBean) list.getAdapter().getItem(list.getHeaderViewsCount())).getTITLE());
     }
