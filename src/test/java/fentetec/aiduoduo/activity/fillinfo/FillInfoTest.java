@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.json.JSONObject;
@@ -29,7 +28,6 @@ import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.SignSteps;
 import fentetec.aiduoduo.activity.applymanage.ApplyManageIconsClickHandler;
-import fentetec.aiduoduo.activity.fillinfo.three.MyEducationView;
 import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
 import fentetec.aiduoduo.app.views.KeyValueView;
 import fentetec.aiduoduo.server.Employee;
@@ -48,22 +46,23 @@ public class FillInfoTest {
 
     @Test
     public void entryFormIsFilledSignedAndUploaded() {
-        // 第一步：服务器的基本信息；手机号不对时不能下一步
+        // 第一步：服务器的基本信息；婚姻、户口、政治面貌点右侧箭头选；手机号不对时不能下一步
         FillInfoOneActivity one = Robolectric.buildActivity(FillInfoOneActivity.class).setup().get();
         assertTrue(await(() -> Employee.NAME.equals(value(one, R.id.name_info))));
-        set(one, R.id.marriage_info, one.getString(R.string.unmarried));
-        set(one, R.id.domicile_info, one.getString(R.string.countryside));
-        set(one, R.id.political_info, one.getString(R.string.the_masses));
-        ((RadioButton) one.findViewById(R.id.insured_rb)).setChecked(true);
+        choose(one, R.id.marriage_info, 2);
+        choose(one, R.id.domicile_info, 0);
+        choose(one, R.id.political_info, 0);
+        assertEquals(one.getString(R.string.unmarried), value(one, R.id.marriage_info));
+        AppTestSupport.tap(one.findViewById(R.id.insured_rb));
         set(one, R.id.insured_area_info, "北京");
-        ((RadioButton) one.findViewById(R.id.no_rb)).setChecked(true);
+        AppTestSupport.tap(one.findViewById(R.id.no_rb));
         set(one, R.id.phone_info, "1380013");
-        await(() -> true);
+        AppTestSupport.frame();
         assertFalse(one.findViewById(R.id.info_next).isEnabled());
-        assertEquals(View.VISIBLE, one.findViewById(R.id.tips_error).getVisibility());
+        assertTrue(one.findViewById(R.id.tips_error).isShown());
         set(one, R.id.phone_info, "13800138000");
         assertTrue(await(() -> one.findViewById(R.id.info_next).isEnabled()));
-        one.findViewById(R.id.info_next).performClick();
+        AppTestSupport.tap(one.findViewById(R.id.info_next));
 
         // 第二步：紧急联系人、外宿地址、两名直系亲属
         FillInfoSecondActivity second = SignSteps.open(one);
@@ -72,42 +71,45 @@ public class FillInfoTest {
         for (int i = 0; i < contacts.length; i++) {
             set(second, contacts[i], values[i]);
         }
-        ((RadioButton) second.findViewById(R.id.out_stay)).setChecked(true);
+        AppTestSupport.tap(second.findViewById(R.id.out_stay));
         set(second, R.id.out_address, "北京市海淀区");
         for (String name : new String[]{"张大", "张二"}) {
-            second.findViewById(R.id.rl_add_qinshu).performClick();
+            AppTestSupport.tap(second.findViewById(R.id.add));
             QinshuActivity relative = SignSteps.open(second);
             set(relative, R.id.name, name);
-            relative.findViewById(R.id.complete).performClick();
+            AppTestSupport.tap(relative.findViewById(R.id.complete));
             answer(second, relative);
         }
-        assertEquals(2, ((android.widget.ListView) second.findViewById(R.id.qinshu_list)).getAdapter().getCount());
-        second.findViewById(R.id.second_next).performClick();
+        android.widget.ListView relatives = second.findViewById(R.id.qinshu_list);
+        AppTestSupport.frame();
+        assertEquals(2, relatives.getChildCount());
+        assertEquals("张二", ((KeyValueView) relatives.getChildAt(1).findViewById(R.id.item1)).getValue());
+        assertFalse(second.findViewById(R.id.add).isShown());// 至多两位
+        AppTestSupport.tap(second.findViewById(R.id.second_next));
 
-        // 第三步：教育背景
+        // 第三步：教育背景，学历与起止年月点右侧箭头选
         Activity three = SignSteps.open(second);
-        MyEducationView education = three.findViewById(R.id.education_view);
-        education.setSchool("郑州大学");
-        education.setMajor("计算机");
-        education.setFromDate("2013-09");
-        education.setEndDate("2017-07");
-        education.setEducation("本科");
-        education.isXueli = education.isFrom = education.isEnd = true;// 学历、起止时间由弹窗选择
-        education.checkIsCanClick();
+        set(three, R.id.fillinfo_school, "郑州大学");
+        set(three, R.id.fillinfo_major, "计算机");
+        choose(three, R.id.fillinfo_end_education, 4);
+        AppTestSupport.tap(three.findViewById(R.id.fillinfo_from_date));
+        monthPicked(three, 2013);
+        AppTestSupport.tap(three.findViewById(R.id.fillinfo_end_date));
+        monthPicked(three, 2017);
         assertTrue(await(() -> three.findViewById(R.id.info_commit).isEnabled()));
-        three.findViewById(R.id.info_commit).performClick();
+        AppTestSupport.tap(three.findViewById(R.id.info_commit));
 
         // 第四步：核对、手写签名、上传
         UndertakingFourActivity four = SignSteps.open(three);
         assertEquals(Employee.NAME, ((TextView) four.findViewById(R.id.tv_name_info)).getText().toString());
         assertEquals("郑州大学", ((TextView) four.findViewById(R.id.education_school_info)).getText().toString());
         assertFalse(four.findViewById(R.id.uploding).isEnabled());
-        four.findViewById(R.id.ll_write_name).performClick();
+        AppTestSupport.tap(four.findViewById(R.id.ll_write_name));
         Activity pad = SignSteps.open(four);
         SignSteps.draw(pad);
         answer(four, pad);
         assertTrue(four.findViewById(R.id.uploding).isEnabled());
-        four.findViewById(R.id.uploding).performClick();
+        AppTestSupport.tap(four.findViewById(R.id.uploding));
         assertEquals(MainActivity.class.getName(), AppTestSupport.started(four).getComponent().getClassName());
 
         List<JSONObject> stored = Store.list("freshInfo");
@@ -127,6 +129,26 @@ public class FillInfoTest {
     /** 把 to 的结果交回 from（from 用 startActivityForResult 打开了 to） */
     private static void answer(Activity from, Activity to) {
         shadowOf(from).receiveResult(to.getIntent(), shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+    }
+
+    /** Touches a picker row and taps the given line of the list that drops down from it. */
+    private static void choose(Activity activity, int id, int line) {
+        android.widget.PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppTestSupport.tap(activity.findViewById(id));
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup != before && popup.isShowing());
+        AppTestSupport.frame();
+        AppTestSupport.tap(((android.view.ViewGroup) popup.getContentView()).getChildAt(line));
+    }
+
+    /** Turns the month picker's year wheel to the year and confirms. */
+    private static void monthPicked(Activity activity, int year) {
+        activity.getFragmentManager().executePendingTransactions();
+        android.app.Fragment picker = activity.getFragmentManager().findFragmentByTag("monthChoose");
+        assertNotNull("no month picker", picker);
+        View wheels = picker.getView();
+        ((fentetec.aiduoduo.app.views.WheelView1) wheels.findViewById(R.id.wv_year)).setDefault(year - 1950);
+        wheels.findViewById(R.id.btn_confirm).performClick();// the picker's own layout (view_month_picker_wheel) is another part's
     }
 
     private static String value(Activity activity, int id) {
