@@ -249,6 +249,31 @@ public final class AccountEndpoints {
             return Replies.result("Y", "", questions);
         });
 
+        // 预置员工设过的密保答案
+        Store.add(PROTECTION, Map.of("FATHER", "张建国", "MOTHER", "王秀兰", "ADDRESS", "河北廊坊"));
+        // SetBaoMiForgentActivity（忘记密码，密保问题找回）：strEmpNo = DES(工号, strKey)，strType 第几个问题
+        // （1 父亲、2 母亲、3 地址），strAnswer 与最近保存的答案相同 → "Y"（之后可设新密码），否则回失败原因
+        StandInServer.register("EmpPwdProtection.asmx/CheckAnswerV001", call -> {
+            List<JSONObject> saved = Store.list(PROTECTION);
+            if (!Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey")) || saved.isEmpty()) {
+                return "N";
+            }
+            String[] fields = {"FATHER", "MOTHER", "ADDRESS"};
+            int type = call.intParam("strType", 0);
+            if (type < 1 || type > 3 || !saved.get(saved.size() - 1).optString(fields[type - 1]).equals(call.param("strAnswer"))) {
+                return "密保答案不正确";
+            }
+            LoginFlowEndpoints.verified = true;
+            return "Y";
+        });
+
+        // 用户协议、隐私政策（登录页的 CommonDialog、关于我们）：静态页面
+        for (String page : new String[]{"UserServiceAgre", "UserServiceAgreVN", "PrivacyPolicyV2", "PrivacyPolicyVN"}) {
+            String title = page.startsWith("User") ? "用户服务协议" : "隐私政策";
+            StandInServer.register("WebPolicy/" + page + ".html", call -> "<html><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h3>" + title + "</h3><p>请仔细阅读本" + title + "。</p></body></html>");
+        }
+
         // 保存密保答案：strEmpNo = DES(工号, strKey)，三个答案都要有 → "Y"
         StandInServer.register("EmpPwdProtection.asmx/UpdatePwdProtectionV001", call -> {
             if (!Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey"))) {

@@ -42,6 +42,13 @@ public final class Call {
         return new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), body, params);
     }
 
+    /** 查询串里的一个参数（不读正文）；没有时为 "" */
+    static String queryParam(HttpExchange exchange, String name) {
+        Map<String, String> query = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), query);
+        return query.getOrDefault(name, "");
+    }
+
     private static void parseForm(String form, Map<String, String> into) {
         if (form == null || form.isEmpty()) {
             return;

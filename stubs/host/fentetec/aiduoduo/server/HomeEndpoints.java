@@ -82,6 +82,12 @@ public final class HomeEndpoints {
             return Replies.values(icons("1".equals(call.param("strIconType"))));
         });
 
+        // H5 页面：员工手册、在线课堂
+        StandInServer.register("H5/handbook.html", call -> "<html><head><meta charset=\"utf-8\"></head><body><h3>员工手册</h3>"
+                + "<p>第一章 总则：遵守公司规章制度，爱岗敬业。</p></body></html>");
+        StandInServer.register("H5/onlineclass.html", call -> "<html><head><meta charset=\"utf-8\"></head><body><h3>在线课堂</h3>"
+                + "<p>本周课程：安全生产基础。</p></body></html>");
+
         // 我的应用：QUERY 回我的应用（按保存的顺序）；INSERT 用 strMyApp（"7,17,," 形式）整体替换
         StandInServer.register("Service1.asmx/MyAppInfoServiceV3", call -> {
             String empNo = call.param("strEmpNo");

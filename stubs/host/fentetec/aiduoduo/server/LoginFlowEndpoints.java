@@ -16,8 +16,8 @@ public final class LoginFlowEndpoints {
     /** 收不到验证码时的联系电话 */
     public static final String ASSIST_NUMBER = "0316-5550000";
 
-    /** 预置员工最近一次通过了手机验证码校验（UpdatePwdV001 要求先验证） */
-    private static volatile boolean verified = false;
+    /** 预置员工最近一次通过了手机验证码或密保问题校验（UpdatePwdV001 要求先验证） */
+    static volatile boolean verified = false;
 
     private LoginFlowEndpoints() {
     }

@@ -143,8 +143,10 @@ public final class StandInServer {
         boolean asmx = key.contains(".asmx/");
         int status = 200;
         String text;
-        if (isImage(key)) {
-            sendImage(exchange, key);
+        // 发出去过的图片；人脸服务按 imageUrl 参数取图（FaceRec/staff/getImageByUrl?imageUrl=/face/….jpg）
+        String imageUrl = Call.queryParam(exchange, "imageUrl");
+        if (isImage(key) || !imageUrl.isEmpty() && isImage(keyOf(imageUrl))) {
+            sendImage(exchange, isImage(key) ? key : keyOf(imageUrl));
             return;
         }
         try {
@@ -169,8 +171,8 @@ public final class StandInServer {
             asmx = false;
         }
         byte[] body = (asmx ? asmxWrap(text) : text).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                asmx ? "text/xml; charset=utf-8" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", asmx ? "text/xml; charset=utf-8"
+                : key.endsWith(".html") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

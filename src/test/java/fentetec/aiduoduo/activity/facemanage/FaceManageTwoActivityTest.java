@@ -69,6 +69,10 @@ public class FaceManageTwoActivityTest {
         AppTestSupport.frame();
         assertEquals(3, strip.getChildCount());
         assertEquals(context.getString(R.string.complete), ((Button) manage.findViewById(R.id.backOrNext)).getText().toString());
+        // 大图从人脸服务取到（不是加载中 / 失败的占位图）
+        android.widget.ImageView photo = manage.findViewById(R.id.photo);
+        assertTrue(AppTestSupport.await(() -> photo.getDrawable() != null
+                && shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.noface_image));
 
         AppTestSupport.tap(manage.findViewById(R.id.delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
