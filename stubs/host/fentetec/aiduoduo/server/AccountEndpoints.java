@@ -252,7 +252,7 @@ public final class AccountEndpoints {
         // 预置员工设过的密保答案
         Store.add(PROTECTION, Map.of("FATHER", "张建国", "MOTHER", "王秀兰", "ADDRESS", "河北廊坊"));
         // SetBaoMiForgentActivity（忘记密码，密保问题找回）：strEmpNo = DES(工号, strKey)，strType 第几个问题
-        // （1 父亲、2 母亲、3 地址），strAnswer 与最近保存的答案相同 → "Y"（之后可设新密码），否则回失败原因
+        // （1 父亲、2 母亲、3 地址），strAnswer 与最近保存的答案相同 → "Y"（之后可设新密码），否则 "N"
         StandInServer.register("EmpPwdProtection.asmx/CheckAnswerV001", call -> {
             List<JSONObject> saved = Store.list(PROTECTION);
             if (!Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey")) || saved.isEmpty()) {
@@ -261,7 +261,7 @@ public final class AccountEndpoints {
             String[] fields = {"FATHER", "MOTHER", "ADDRESS"};
             int type = call.intParam("strType", 0);
             if (type < 1 || type > 3 || !saved.get(saved.size() - 1).optString(fields[type - 1]).equals(call.param("strAnswer"))) {
-                return "密保答案不正确";
+                return "N";
             }
             LoginFlowEndpoints.verified = true;
             return "Y";
@@ -288,19 +288,6 @@ public final class AccountEndpoints {
             record.put("ADDRESS", call.param("strAddress"));
             Store.add(PROTECTION, record);
             return "Y";
-        });
-
-        // 忘记密码时回答密保（SetBaoMiForgentActivity）：strType 1 父亲、2 母亲、3 地址，与最近保存的答案相同 → "Y"
-        StandInServer.register("EmpPwdProtection.asmx/CheckAnswerV001", call -> {
-            List<JSONObject> saved = Store.list(PROTECTION);
-            if (!Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey")) || saved.isEmpty()) {
-                return "N";
-            }
-            String[] fields = {"FATHER", "MOTHER", "ADDRESS"};
-            int type = Integer.parseInt(call.param("strType")) - 1;
-            boolean right = type >= 0 && type < fields.length
-                    && saved.get(saved.size() - 1).optString(fields[type]).equals(call.param("strAnswer"));
-            return right ? "Y" : "N";
         });
 
         // 人脸照片（FaceManageActivity / FaceManageTwoActivity）：code "0" + data.urls{imageUrl, staffImageUuid}，
