@@ -433,6 +433,8 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
             L.e("top_stop.getTop()==", "" + top_stop.getTop());
             param.height =
                     top_stop.getTop() - (daySalaryDetailListView.getTop() - height) - rlTitile.getHeight() - 60;
+            // 高度改了要重新布局，数据先到时列表才会按新高度排出各行
+            daySalaryDetailListView.setLayoutParams(param);
             measureFlag = false;
             L.e("rlTitile.getHeight()==", param.height + "");
             setMargins(rlBaseSalary, getMyWidth(73), getMyHeight(565), 0, 0);

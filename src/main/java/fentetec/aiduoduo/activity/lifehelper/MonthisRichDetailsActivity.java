@@ -233,6 +233,8 @@ public class MonthisRichDetailsActivity extends BaseActivity {
             WindowManager wm = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
             int realHeight = wm.getDefaultDisplay().getHeight();
             layoutParams.height = (rlOne.getTop() - (daySalaryDetailListView.getTop() - realHeight) - tveTitle.getHeight() - (rlOne.getHeight() * 2)) - 60;
+            // 高度改了要重新布局，数据先到时列表才会按新高度排出各行
+            daySalaryDetailListView.setLayoutParams(layoutParams);
             measureFlag = false;
 
             L.e("rlTitile.getHeight()==", layoutParams.height + "");

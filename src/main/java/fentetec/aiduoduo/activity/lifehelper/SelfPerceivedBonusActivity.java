@@ -468,6 +468,8 @@ public class SelfPerceivedBonusActivity extends BaseActivity implements PullToRe
             // Sizes the list from the data block's top, the list's top, the screen height, the
             // title height and a 40-pixel margin.
             params.height = llData.getTop()-(bonusDetailListView.getTop() - windowHeight)-titleView.getHeight()-40;
+            // 高度改了要重新布局，数据先到时列表才会按新高度排出各行
+            bonusDetailListView.setLayoutParams(params);
 
         }
 

@@ -1,7 +1,9 @@
 package fentetec.aiduoduo.activity.dayisrich;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
-import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.count;
+import static fentetec.aiduoduo.Touch.row;
+import static fentetec.aiduoduo.Touch.rows;
+import static fentetec.aiduoduo.Touch.tap;
 import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.latestPopup;
 import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.openRichDay;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,27 +58,27 @@ public class RichDayDetailsTest {
 
     @Test
     public void monthOutputOpensFromHistoryWithItsDetails() {
-        rich.findViewById(R.id.rich_history_details).performClick();
+        tap(rich.findViewById(R.id.rich_history_details));
         Intent historyIntent = next(rich);
         MonthNewDetailsActivity history = Robolectric.buildActivity(MonthNewDetailsActivity.class, historyIntent).setup().get();
-        history.findViewById(R.id.rl_one).performClick();
+        tap(history.findViewById(R.id.rl_one));
         Intent outputIntent = next(history);
         assertEquals(MonthisRichActivity.class.getName(), outputIntent.getComponent().getClassName());
 
-        MonthisRichActivity output = Robolectric.buildActivity(MonthisRichActivity.class, outputIntent).setup().get();
+        MonthisRichActivity output = Robolectric.buildActivity(MonthisRichActivity.class, outputIntent).setup().windowFocusChanged(true).get();
         ListView days = output.findViewById(R.id.lv_incom_day_details);
-        assertTrue(await(() -> count(days) >= 3));
+        assertTrue(await(() -> rows(days).size() >= 3));
         // 小猪动画播完后显示本月各项
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TextView subsidy = output.findViewById(R.id.tv_subsidy);
         assertTrue(Double.parseDouble(subsidy.getText().toString()) > 0);
 
-        output.findViewById(R.id.rl_subsidy).performClick();
+        tap(output.findViewById(R.id.rl_subsidy));
         Intent detailIntent = next(output);
-        MonthisRichDetailsActivity details = Robolectric.buildActivity(MonthisRichDetailsActivity.class, detailIntent).setup().get();
+        MonthisRichDetailsActivity details = Robolectric.buildActivity(MonthisRichDetailsActivity.class, detailIntent).setup().windowFocusChanged(true).get();
         assertEquals(subsidy.getText().toString(), ((TextView) details.findViewById(R.id.tv_moth_num)).getText().toString());
         ListView detailDays = details.findViewById(R.id.lv_incom_day_details);
-        assertTrue(await(() -> count(detailDays) >= 3));
+        assertTrue(await(() -> rows(detailDays).size() >= 3));
 
         // 验证码已失效：没有数据
         Intent stale = new Intent(historyIntent).putExtra("desCode", "stale");
@@ -87,19 +88,21 @@ public class RichDayDetailsTest {
 
     @Test
     public void selfPerceivedBonusOpensFromTheBonusBreakdown() {
-        rich.findViewById(R.id.bonus_dan).performClick();
+        // 点小猪看昨日收入，再点奖金看其组成
+        tap(rich.findViewById(R.id.animImage));
+        tap(rich.findViewById(R.id.bonus_dan));
         ListView breakdown = latestPopup().getContentView().findViewById(R.id.list_rich);
-        row(breakdown, "绩效奖金").findViewById(R.id.all).performClick();
+        tap(row(breakdown, "绩效奖金"));
         Intent bonusIntent = next(rich);
         assertEquals(SelfPerceivedBonusActivity.class.getName(), bonusIntent.getComponent().getClassName());
 
-        SelfPerceivedBonusActivity bonus = Robolectric.buildActivity(SelfPerceivedBonusActivity.class, bonusIntent).setup().get();
+        SelfPerceivedBonusActivity bonus = Robolectric.buildActivity(SelfPerceivedBonusActivity.class, bonusIntent).setup().windowFocusChanged(true).get();
         TextView total = bonus.findViewById(R.id.count_money);
         ListView hourly = bonus.findViewById(R.id.lv_incom_detail);
-        assertTrue(await(() -> total.getText().length() > 0 && count(hourly) == 3));
+        assertTrue(await(() -> total.getText().length() > 0 && rows(hourly).size() == 3));
 
         // 分红一行：参加了分红，进入分红页
-        row(breakdown, "分红").findViewById(R.id.all).performClick();
+        tap(row(breakdown, "分红"));
         assertTrue(await(() -> {
             Intent dividend = shadowOf(rich).getNextStartedActivity();
             return dividend != null && DividendActivity.class.getName().equals(dividend.getComponent().getClassName());
@@ -115,17 +118,6 @@ public class RichDayDetailsTest {
         Robolectric.buildActivity(SelfPerceivedBonusActivity.class,
                 new Intent(bonusIntent).putExtra("Date", new SimpleDateFormat("MM/dd", Locale.ROOT).format(new Date()))).setup();
         assertTrue(await(() -> "暂无数据!".equals(ShadowToast.getTextOfLatestToast())));
-    }
-
-    /** The row of a breakdown list whose name contains the text */
-    private static View row(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().contains(name)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + name);
     }
 
     private static Intent next(Activity activity) {

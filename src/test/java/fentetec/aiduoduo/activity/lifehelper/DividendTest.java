@@ -1,16 +1,17 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
-import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.count;
+import static fentetec.aiduoduo.Touch.rows;
+import static fentetec.aiduoduo.Touch.swipe;
+import static fentetec.aiduoduo.Touch.tap;
+import static fentetec.aiduoduo.Touch.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -46,16 +47,21 @@ public class DividendTest {
     public void joinedSeeTheMonthOthersTheIntroduction() {
         DividendActivity dividend = Robolectric.buildActivity(DividendActivity.class, tapDividend()).setup().get();
         PullToRefreshListView rows = dividend.findViewById(R.id.ptr_view);
-        assertTrue(await(() -> count(rows.getRefreshableView()) == 2));
-        assertEquals("200.75", ((DividendView) dividend.findViewById(R.id.dv_month)).getCurrentData().optString("dividend"));
+        assertTrue(await(() -> rows(rows.getRefreshableView()).size() == 2));
+        DividendView month = dividend.findViewById(R.id.dv_month);
+        assertEquals("200.75", month.getCurrentData().optString("dividend"));
+        // 向左滑动：下一个月
+        String thisMonth = month.getCurrentData().optString("month");
+        swipe(month.findViewById(R.id.vp), -200);
+        assertNotEquals(thisMonth, month.getCurrentData().optString("month"));
 
         IncomeEndpoints.dividendJoined = false;
         DividendNoJoin noJoin = Robolectric.buildActivity(DividendNoJoin.class, tapDividend()).setup().get();
-        withText(noJoin.getWindow().getDecorView(), noJoin.getString(R.string.dividend_introduce_link)).performClick();
+        tap(text(noJoin.getWindow().getDecorView(), noJoin.getString(R.string.dividend_introduce_link)));
         Intent introduce = shadowOf(noJoin).getNextStartedActivity();
         assertEquals(DividendIntroduceActivity.class.getName(), introduce.getComponent().getClassName());
         DividendIntroduceActivity about = Robolectric.buildActivity(DividendIntroduceActivity.class, introduce).setup().get();
-        withText(about.getWindow().getDecorView(), about.getString(R.string.cupboard_opentitle_one)).performClick();
+        tap(text(about.getWindow().getDecorView(), about.getString(R.string.cupboard_opentitle_one)));
         assertTrue(about.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(about).getResultCode());
         shadowOf(noJoin).receiveResult(introduce, Activity.RESULT_OK, null);
@@ -67,20 +73,5 @@ public class DividendTest {
         new ApplyManageIconsClickHandler(apps).HandClick(null, "22", IconsConsts.workHelperConfigMap().get(22), 0,
                 "电子分红", "", "", "");
         return AppTestSupport.started(apps);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

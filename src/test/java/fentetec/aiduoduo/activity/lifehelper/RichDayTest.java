@@ -2,15 +2,18 @@ package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
 import static fentetec.aiduoduo.AppTestSupport.dialogMessage;
+import static fentetec.aiduoduo.Touch.row;
+import static fentetec.aiduoduo.Touch.rows;
+import static fentetec.aiduoduo.Touch.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -63,25 +68,30 @@ public class RichDayTest {
         TextView wallet = rich.findViewById(R.id.id_availabe_dollars);
         assertTrue(await(() -> "130.00".equals(base.getText().toString()) && wallet.getText().toString().endsWith("1464.50")));
 
-        // 钱包：两天的消费
-        rich.findViewById(R.id.rl_pocket).performClick();
+        // 钱包：最近一天的消费
+        tap(rich.findViewById(R.id.rl_pocket));
         PullToRefreshListView pockets = latestPopup().getContentView().findViewById(R.id.list_rich);
-        assertTrue(await(() -> count(pockets.getRefreshableView()) == 2));
+        assertTrue(await(() -> row(pockets.getRefreshableView(), "员工餐厅") != null));
+        tap(latestPopup().getContentView().findViewById(R.id.rl_back));
+        assertFalse(latestPopup().isShowing());
 
-        // 规则
-        rich.findViewById(R.id.iv_details).performClick();
-        assertEquals(RichRuleActivity.class.getName(), next(rich).getComponent().getClassName());
+        // 规则：五条
+        tap(rich.findViewById(R.id.iv_details));
+        RichRuleActivity rule = Robolectric.buildActivity(RichRuleActivity.class, next(rich)).setup().get();
+        assertEquals(rule.getString(R.string.rich_rule_five), ((TextView) rule.findViewById(R.id.tv_five)).getText().toString());
+        tap(rule.findViewById(R.id.iv_cancle));
+        assertTrue(rule.isFinishing());
 
         // 基本工资按月滑动：每天一行
-        rich.findViewById(R.id.ll_base).performClick();
+        tap(rich.findViewById(R.id.ll_base));
         Intent slides = next(rich);
         assertEquals(HuadongRichActivity.class.getName(), slides.getComponent().getClassName());
         HuadongRichActivity huadong = Robolectric.buildActivity(HuadongRichActivity.class, slides).setup().get();
         ListView days = huadong.findViewById(R.id.list_all);
-        assertTrue(await(() -> count(days) >= 3));
+        assertTrue(await(() -> rows(days).size() >= 3));
 
         // 加班费按月滑动
-        rich.findViewById(R.id.ll_over_time).performClick();
+        tap(rich.findViewById(R.id.ll_over_time));
         Intent overtime = next(rich);
         assertEquals(HuadongJiabanRichActivity.class.getName(), overtime.getComponent().getClassName());
         HuadongJiabanRichActivity jiaban = Robolectric.buildActivity(HuadongJiabanRichActivity.class, overtime).setup().get();
@@ -89,15 +99,18 @@ public class RichDayTest {
         assertTrue(await(() -> g1.getText().toString().startsWith("G1:") && !g1.getText().toString().equals("G1:0.0H")));
 
         // 历史明细
-        rich.findViewById(R.id.rich_history_details).performClick();
+        tap(rich.findViewById(R.id.rich_history_details));
         Intent history = next(rich);
         assertEquals(MonthNewDetailsActivity.class.getName(), history.getComponent().getClassName());
         MonthNewDetailsActivity month = Robolectric.buildActivity(MonthNewDetailsActivity.class, history).setup().get();
         ListView list = ((PullToRefreshListView) month.findViewById(R.id.list_all)).getRefreshableView();
-        assertTrue(await(() -> count(list) >= 3));
+        assertTrue(await(() -> rows(list).size() >= 3));
     }
 
-    /** Passes the gate with the login password and the shown code, and opens the rich-day screen it starts. */
+    /**
+     * Passes the gate with the login password and the shown code, opens the rich-day screen it starts and waits out
+     * its opening animation, after which the pig, the month and the wallet show.
+     */
     public static RichDayFirstActivity openRichDay(Activity gate) {
         TextView code = gate.findViewById(R.id.tv_verifyCode);
         assertTrue(await(() -> code.getText().length() == 4));
@@ -106,16 +119,9 @@ public class RichDayTest {
         gate.findViewById(R.id.btn_confirm).performClick();
         Intent day = next(gate);
         assertEquals(RichDayFirstActivity.class.getName(), day.getComponent().getClassName());
-        return Robolectric.buildActivity(RichDayFirstActivity.class, day).setup().get();
-    }
-
-    /** Rows of a list, without the header and footer views a pull-to-refresh list adds */
-    public static int count(ListView list) {
-        ListAdapter adapter = list.getAdapter();
-        if (adapter instanceof HeaderViewListAdapter) {
-            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-        }
-        return adapter == null ? 0 : adapter.getCount();
+        RichDayFirstActivity rich = Robolectric.buildActivity(RichDayFirstActivity.class, day).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return rich;
     }
 
     public static PopupWindow latestPopup() {
