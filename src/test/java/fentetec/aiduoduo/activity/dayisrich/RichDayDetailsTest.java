@@ -1,9 +1,9 @@
 package fentetec.aiduoduo.activity.dayisrich;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
-import static fentetec.aiduoduo.Touch.row;
-import static fentetec.aiduoduo.Touch.rows;
-import static fentetec.aiduoduo.Touch.tap;
+import static fentetec.aiduoduo.AppTestSupport.tap;
+import static fentetec.aiduoduo.LaidOut.row;
+import static fentetec.aiduoduo.LaidOut.rows;
 import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.latestPopup;
 import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.openRichDay;
 import static org.junit.Assert.assertEquals;
@@ -110,9 +110,9 @@ public class RichDayDetailsTest {
 
         // 日收入明细送的是 yyyy/MM/dd（昨天有产出）
         SelfPerceivedBonusActivity byFullDate = Robolectric.buildActivity(SelfPerceivedBonusActivity.class, new Intent(bonusIntent)
-                .putExtra("Date", new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86400000L)))).setup().get();
+                .putExtra("Date", new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86400000L)))).setup().windowFocusChanged(true).get();
         ListView fullDateHours = byFullDate.findViewById(R.id.lv_incom_detail);
-        assertTrue(await(() -> count(fullDateHours) == 3));
+        assertTrue(await(() -> rows(fullDateHours).size() == 3));
 
         // 今天还没有产出
         Robolectric.buildActivity(SelfPerceivedBonusActivity.class,

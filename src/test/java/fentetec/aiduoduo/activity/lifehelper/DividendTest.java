@@ -1,10 +1,10 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
-import static fentetec.aiduoduo.Touch.rows;
-import static fentetec.aiduoduo.Touch.swipe;
-import static fentetec.aiduoduo.Touch.tap;
-import static fentetec.aiduoduo.Touch.text;
+import static fentetec.aiduoduo.AppTestSupport.tap;
+import static fentetec.aiduoduo.LaidOut.rows;
+import static fentetec.aiduoduo.LaidOut.frames;
+import static fentetec.aiduoduo.LaidOut.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,9 +50,10 @@ public class DividendTest {
         assertTrue(await(() -> rows(rows.getRefreshableView()).size() == 2));
         DividendView month = dividend.findViewById(R.id.dv_month);
         assertEquals("200.75", month.getCurrentData().optString("dividend"));
-        // 向左滑动：下一个月
+        // 左箭头：上一个月
         String thisMonth = month.getCurrentData().optString("month");
-        swipe(month.findViewById(R.id.vp), -200);
+        tap(month.findViewById(R.id.iv_left));
+        frames(month.getRootView());
         assertNotEquals(thisMonth, month.getCurrentData().optString("month"));
 
         IncomeEndpoints.dividendJoined = false;

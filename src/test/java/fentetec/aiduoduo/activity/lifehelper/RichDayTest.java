@@ -1,10 +1,10 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.AppTestSupport.dialogMessage;
-import static fentetec.aiduoduo.Touch.row;
-import static fentetec.aiduoduo.Touch.rows;
-import static fentetec.aiduoduo.Touch.tap;
+import static fentetec.aiduoduo.LaidOut.row;
+import static fentetec.aiduoduo.LaidOut.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
