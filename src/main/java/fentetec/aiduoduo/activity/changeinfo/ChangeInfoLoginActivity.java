@@ -163,10 +163,10 @@ public class ChangeInfoLoginActivity extends BaseActivity {
                 setDialog(0, "4", getString(R.string.verify_code_could_not_be_empty), "", getString(R.string.basemian_xml_five));
             } else if (TextUtils.isEmpty(tvVerifyCode.getText().toString().trim())) {
                 setDialog(0, "4", getString(R.string.plz_refrresh_verify_code), "", getString(R.string.basemian_xml_five));
-                clearValue(R.id.kvv_verify_code);
+                clearValue(R.id.et_verife);
             } else if (!etVerife.getText().toString().trim().equals(tvVerifyCode.getText().toString().trim())) {
                 setDialog(0, "4", getString(R.string.identifying_code_error_again), "", getString(R.string.basemian_xml_five));
-                clearValue(R.id.kvv_verify_code);
+                clearValue(R.id.et_verife);
             } else {
                 Intent intent = new Intent(ChangeInfoLoginActivity.this, ChangeQuestionActivity.class);
                 intent.putExtra("emp", "" + empNu);

@@ -124,11 +124,11 @@ public class SalaryCardLoginActivity extends BaseActivity {
             return;
         } else if (TextUtils.isEmpty(tvVerifyCode.getText().toString().trim())) {
             setDialog(0, "4", getString(R.string.plz_refrresh_verify_code), "", getString(R.string.basemian_xml_five));
-            clearValue(R.id.kvv_verify_code);
+            clearValue(R.id.et_verife);
             return;
         } else if (!etVerife.getText().toString().trim().equals(tvVerifyCode.getText().toString().trim())) {
             setDialog(0, "4", getString(R.string.identifying_code_error_again), "", getString(R.string.basemian_xml_five));
-            clearValue(R.id.kvv_verify_code);
+            clearValue(R.id.et_verife);
             return;
         }
         Intent intent = new Intent(this, SalaryCardDetailsActivity.class);

@@ -1,6 +1,8 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.frame;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.AppTestSupport.dialogMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -39,12 +40,12 @@ public class HealthCheckTest {
     @Test
     public void healthResultsOpenOnlyWithThePasswordAndTheShownCode() {
         HealthExaminationActivity gate = Robolectric.buildActivity(HealthExaminationActivity.class).setup().get();
-        gate.findViewById(R.id.btn_confirm).performClick();
+        tap(gate.findViewById(R.id.btn_confirm));
         assertEquals(gate.getString(R.string.pwd_could_not_be_empty), dialogMessage());
 
         kvv(gate, R.id.kvv_pwd).setValue(Employee.PASSWORD);
         kvv(gate, R.id.kvv_verify_code).setValue("wrong!");
-        gate.findViewById(R.id.btn_confirm).performClick();
+        tap(gate.findViewById(R.id.btn_confirm));
         assertEquals(gate.getString(R.string.verify_code_err), dialogMessage());
         assertNull(shadowOf(gate).getNextStartedActivity());
 
@@ -64,9 +65,11 @@ public class HealthCheckTest {
         ListView listView = results.findViewById(R.id.lv_content);
         assertTrue(await(() -> listView.getAdapter().getCount() == 2));
 
-        ListAdapter adapter = listView.getAdapter();
-        View row = adapter.getView(0, null, listView);
-        row.findViewById(R.id.rl_item).performClick();
+        assertTrue(await(() -> {
+            frame();
+            return listView.getChildCount() == 2;
+        }));
+        tap(listView.getChildAt(0).findViewById(R.id.tv_item_title));
         Intent details = shadowOf(results).getNextStartedActivity();
         CareerPhysicalDetailsActivity detail = Robolectric.buildActivity(CareerPhysicalDetailsActivity.class, details).setup().get();
         assertEquals("噪声", kvv(detail, R.id.kvv_physical_harm).getValue());
@@ -77,7 +80,7 @@ public class HealthCheckTest {
         String code = ((TextView) gate.findViewById(R.id.tv_verifyCode)).getText().toString();
         kvv(gate, R.id.kvv_pwd).setValue(Employee.PASSWORD);
         kvv(gate, R.id.kvv_verify_code).setValue(code);
-        gate.findViewById(R.id.btn_confirm).performClick();
+        tap(gate.findViewById(R.id.btn_confirm));
         assertTrue(gate.isFinishing());
         return shadowOf(gate).getNextStartedActivity();
     }

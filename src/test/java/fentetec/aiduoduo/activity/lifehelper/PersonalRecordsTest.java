@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,10 +56,14 @@ public class PersonalRecordsTest {
     public void socialSecurityHousingFundAndSubsidy() {
         SocialSecurityInfoActivity social = Robolectric.buildActivity(SocialSecurityInfoActivity.class).setup().get();
         assertTrue(await(() -> "廊坊".equals(text(social, R.id.ss_area))));
+        assertEquals(social.getString(R.string.ss_label_area), text(social, R.id.ss_1));
         HouseFundActivity fund = Robolectric.buildActivity(HouseFundActivity.class).setup().get();
         assertTrue(await(() -> "110000123".equals(text(fund, R.id.company_account))));
         FrmSubsidyActivity subsidy = Robolectric.buildActivity(FrmSubsidyActivity.class).setup().get();
         assertTrue(await(() -> "20".equals(((KeyValueView) subsidy.findViewById(R.id.kvv_frm_subsidy_data2)).getValue())));
+        // 点月份：弹出选月份的滚轮
+        tap(subsidy.findViewById(R.id.tv_month_choose));
+        assertTrue(subsidy.getFragmentManager().findFragmentByTag("monthChoose").isAdded());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.cell;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.frames;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.open;
@@ -45,7 +46,7 @@ public class SwipeCardRecordsTest {
         assertEquals("08:01:02", cell(swipes, 0, R.id.tv_swipe_card_collect_time));
 
         // 点月份左边的箭头：翻到上个月，列表随之换成那个月的刷卡
-        assertTrue(swipes.findViewById(R.id.iv_left).performClick());
+        tap(swipes.findViewById(R.id.iv_left));
         frames(swipes);
         month.add(Calendar.MONTH, -1);
         String previous = String.format(Locale.ROOT, "%02d/05", month.get(Calendar.MONTH) + 1);

@@ -2,6 +2,8 @@ package fentetec.aiduoduo.activity.salarycard;
 
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialog;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
+import static fentetec.aiduoduo.AppTestSupport.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,13 +56,19 @@ public class SalaryCardLoginActivityTest {
         String code = ((TextView) login.findViewById(R.id.tv_verifyCode)).getText().toString();
         ((EditText) login.findViewById(R.id.et_password)).setText("Wrong123");
         ((EditText) login.findViewById(R.id.et_verife)).setText(code);
-        login.findViewById(R.id.button_sure).performClick();
+        tap(login.findViewById(R.id.button_sure));
         awaitDialog(SalaryDialog.class).dismiss();
         assertNull(shadowOf(login).getNextStartedActivity());
 
+        // 验证码输错：提示后清空所填的验证码
         ((EditText) login.findViewById(R.id.et_password)).setText(Employee.PASSWORD);
+        ((EditText) login.findViewById(R.id.et_verife)).setText("wrong!");
+        tap(login.findViewById(R.id.button_sure));
+        awaitDialog(SalaryDialog.class).dismiss();
+        assertEquals("", ((EditText) login.findViewById(R.id.et_verife)).getText().toString());
+
         ((EditText) login.findViewById(R.id.et_verife)).setText(code);
-        login.findViewById(R.id.button_sure).performClick();
+        tap(login.findViewById(R.id.button_sure));
         assertCardShown(next(login, SalaryCardDetailsActivity.class));
     }
 
@@ -73,7 +81,7 @@ public class SalaryCardLoginActivityTest {
         Store.add(AccountEndpoints.FACE, face);
         // 相册已允许；相机的授权框没有回答，所以一直比对不上
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        login.findViewById(R.id.btn_face).performClick();
+        tap(login.findViewById(R.id.btn_face));
         FaceToSalaryActivity faceCheck = next(login, FaceToSalaryActivity.class);
 
         // 16 秒内没有比对成功：输入密码
