@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -36,27 +38,33 @@ public class AiCustomerServiceTwoActivityTest {
         ListView chat = ai.findViewById(R.id.scrollview);
         EditText input = ai.findViewById(R.id.et_content);
 
-        ai.findViewById(R.id.iv_send).performClick();
+        AppTestSupport.tap(ai.findViewById(R.id.iv_send));
         assertEquals(context.getString(R.string.life_ai_empty), ShadowToast.getTextOfLatestToast());
 
         input.setText("年假怎么申请？");
-        ai.findViewById(R.id.iv_send).performClick();
+        AppTestSupport.tap(ai.findViewById(R.id.iv_send));
         assertTrue(AppTestSupport.await(() -> answer(chat, 0).startsWith("年假可在")));
+        // 回答逐字打完之前发送键不能点
+        View send = ai.findViewById(R.id.iv_send);
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && send.isEnabled()));
         input.setText("今天天气怎么样");
-        ai.findViewById(R.id.iv_send).performClick();
+        AppTestSupport.tap(ai.findViewById(R.id.iv_send));
         // 没有找到答案时回答代码 N
         assertTrue(AppTestSupport.await(() -> "N".equals(answer(chat, 1))));
 
-        ai.findViewById(R.id.iv_history).performClick();
+        AppTestSupport.tap(ai.findViewById(R.id.iv_history));
         Dialog history = ShadowDialog.getLatestDialog();
         ListView rows = ((PullToRefreshListView) history.findViewById(R.id.pulltolidtview)).getRefreshableView();
-        assertTrue(AppTestSupport.await(() -> ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount() == 2));
-        history.findViewById(R.id.iv_back).performClick();
+        // 两问两答排在记录里
+        assertTrue(AppTestSupport.await(() -> ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount() == 2
+                && AppTestSupport.frame() && rows.getChildCount() >= rows.getHeaderViewsCount() + 2));
+        assertEquals("年假怎么申请？", ((TextView) rows.getChildAt(rows.getHeaderViewsCount()).findViewById(R.id.tv_content_right)).getText().toString());
+        AppTestSupport.tap(history.findViewById(R.id.iv_back));
 
-        ai.findViewById(R.id.rl_pinglun).performClick();
+        AppTestSupport.tap(ai.findViewById(R.id.rl_pinglun));
         Dialog rating = ShadowDialog.getLatestDialog();
-        ((RatingBar) rating.findViewById(R.id.pop_evaluate_listview_ratingbar)).getChildAt(4).performClick();
-        rating.findViewById(R.id.tv_true).performClick();
+        AppTestSupport.tap(((RatingBar) rating.findViewById(R.id.pop_evaluate_listview_ratingbar)).getChildAt(4));
+        AppTestSupport.tap(rating.findViewById(R.id.tv_true));
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.life_ai_score_success).equals(ShadowToast.getTextOfLatestToast())));
     }
 
