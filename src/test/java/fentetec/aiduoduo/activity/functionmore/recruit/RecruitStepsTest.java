@@ -1,9 +1,11 @@
 package fentetec.aiduoduo.activity.functionmore.recruit;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.AppTestSupport.started;
 import static fentetec.aiduoduo.activity.SignSteps.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +13,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,25 +42,24 @@ public class RecruitStepsTest {
     public void recruitLogsInAndPassesTheCertificateStep() {
         // 需知：勾选后才能登录
         RecruitNoticeActivity notice = Robolectric.buildActivity(RecruitNoticeActivity.class).setup().get();
-        notice.findViewById(R.id.bt_login).performClick();
-        assertEquals(null, shadowOf(notice).getNextStartedActivity());
-        ((CheckBox) notice.findViewById(R.id.checkbox)).setChecked(true);
-        notice.findViewById(R.id.bt_login).performClick();
+        assertFalse(notice.findViewById(R.id.bt_login).isEnabled());
+        tap(notice.findViewById(R.id.checkbox));
+        tap(notice.findViewById(R.id.bt_login));
 
         // 登录：先取验证码；验证码错误时提示，正确后进入引导页
         RecruitLoginActivity login = open(notice);
         type(login, R.id.et_card, RecruitEndpoints.RECRUIT_CARD);
         type(login, R.id.et_phone, RecruitEndpoints.RECRUIT_PHONE);
-        login.findViewById(R.id.tv_code).performClick();
+        tap(login.findViewById(R.id.tv_code));
         assertTrue(await(() -> !login.findViewById(R.id.tv_code).isEnabled()));
         assertEquals(login.getString(R.string.verify_code_sent), ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_code, "000000");
-        login.findViewById(R.id.bt_login).performClick();
+        tap(login.findViewById(R.id.bt_login));
         TextView info = login.findViewById(R.id.tv_info);
         assertTrue(await(() -> info.getVisibility() == View.VISIBLE && info.getText().toString().contains("验证码错误")));
         assertEquals(null, shadowOf(login).getNextStartedActivity());
         type(login, R.id.et_code, RecruitEndpoints.SMS_CODE);
-        login.findViewById(R.id.bt_login).performClick();
+        tap(login.findViewById(R.id.bt_login));
         Intent next = started(login);
         assertEquals(RecruitGuidanceNewActivity.class.getName(), next.getComponent().getClassName());
 
@@ -68,19 +68,19 @@ public class RecruitStepsTest {
         RecruitGuidanceNewActivity guide = guideController.get();
         assertTrue(await(() -> guide.findViewById(R.id.iv_step_six).getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, guide.findViewById(R.id.iv_step_five).getVisibility());
-        guide.findViewById(R.id.rl_step_six).performClick();// 还没开始的步骤只弹提示
+        tap(guide.findViewById(R.id.tv_step_six));// 还没开始的步骤只弹提示
         assertTrue(ShadowDialog.getLatestDialog() instanceof RecruitGuidanDailog);
         ShadowDialog.getLatestDialog().dismiss();
 
         // 证件审核：显示条码，提交后进入第二步
-        guide.findViewById(R.id.rl_step_five).performClick();
+        tap(guide.findViewById(R.id.tv_step_five));
         RecruitCertificateNewActivity certificate = open(guide);
         assertEquals("1", certificate.getIntent().getStringExtra("ID"));
         assertTrue(await(() -> certificate.findViewById(R.id.bt_next).isEnabled()));
-        certificate.findViewById(R.id.bt_next).performClick();
+        tap(certificate.findViewById(R.id.bt_next));
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof RecruitAllDailog && ShadowDialog.getLatestDialog().isShowing()));
         Dialog passed = ShadowDialog.getLatestDialog();
-        passed.findViewById(R.id.button).performClick();
+        tap(passed.findViewById(R.id.button));
         Intent stepTwo = shadowOf(certificate).getNextStartedActivity();
         assertEquals(RecruitStepTwoActivity.class.getName(), stepTwo.getComponent().getClassName());
         assertEquals("2", stepTwo.getStringExtra("ID"));
