@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -48,8 +52,7 @@ public class OtherEmployeesTest {
     @Test
     public void foreignEmployeeOpensSerFromTheForeignFavourites() {
         MainActivity main = logIn(Employee.OTHERS[0]);
-        main.findViewById(R.id.rb_favorite).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.tap(main.findViewById(R.id.rb_favorite));
         Fragment frm = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FavoriteFragment) {
@@ -57,12 +60,18 @@ public class OtherEmployeesTest {
             }
         }
         GridView grid = (GridView) frm.getView();
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.ll_item).performClick();// 添加
+        AppTestSupport.tap(grid.getChildAt(0));// 添加
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(10);// SER
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.ll_item).performClick();
+        ListView entries = dialog.getListView();
+        entries.smoothScrollToPosition(10);// 手指把列表往上滑到 SER
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ArrayList<View> serEntry = new ArrayList<>();
+        entries.findViewsWithText(serEntry, "SER", View.FIND_VIEWS_WITH_TEXT);
+        AppTestSupport.tap(serEntry.get(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AppTestSupport.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(AppTestSupport.await(() -> grid.getChildCount() == 2));
+        AppTestSupport.tap(grid.getChildAt(0));
         Intent ser = shadowOf(main).getNextStartedActivity();
         assertEquals(DailyEnglishSERActivity.class.getName(), ser.getComponent().getClassName());
         assertEquals(7, ser.getIntExtra("type", 0));

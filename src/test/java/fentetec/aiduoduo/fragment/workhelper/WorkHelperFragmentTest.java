@@ -43,12 +43,11 @@ public class WorkHelperFragmentTest {
     @Test
     public void iconsShowInTheirGroupsAndOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_life_helper).performClick();
+        AppTestSupport.tap(main.findViewById(R.id.rb_life_helper));
         View root = fragment(main).getView();
         WorkHelperIconsGroup search = root.findViewById(R.id.table_serach);
-        assertTrue(AppTestSupport.await(() -> search.getChildCount() > 0));
+        assertTrue(AppTestSupport.await(() -> search.getChildCount() > 0 && ((GridView) search.getChildAt(0)).getChildCount() > 1));
         GridView grid = (GridView) search.getChildAt(0);
-        assertTrue(grid.getAdapter().getCount() > 1);
 
         // 本地功能：IconsConsts 的 7 = 刷卡记录
         tap(grid, "刷卡记录");
@@ -89,11 +88,12 @@ public class WorkHelperFragmentTest {
         throw new AssertionError("no work-helper tab");
     }
 
+    /** 点网格里已排在屏幕上的那个图标 */
     private static void tap(GridView grid, String name) {
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            View icon = grid.getAdapter().getView(i, null, grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View icon = grid.getChildAt(i);
             if (name.contentEquals(((TextView) icon).getText())) {
-                icon.performClick();
+                AppTestSupport.tap(icon);
                 return;
             }
         }
