@@ -1,10 +1,13 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -36,14 +39,18 @@ public class CommunityAndContactsTest {
         ListView list = community.findViewById(R.id.lv_community);
         assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 2));
 
-        community.findViewById(R.id.btn_send).performClick();
+        AppTestSupport.tap(community.findViewById(R.id.btn_send));
         assertEquals(context.getString(R.string.life_community_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) community.findViewById(R.id.et_input)).setText("楼道灯已经修好了，谢谢物业");
-        community.findViewById(R.id.btn_send).performClick();
-        assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 3));
-        JSONObject mine = (JSONObject) list.getAdapter().getItem(2);
-        assertEquals(Employee.EMP_NO, mine.optString("EMP_NO"));
+        AppTestSupport.tap(community.findViewById(R.id.btn_send));
+        assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 3 && AppTestSupport.frame() && list.getChildCount() == 3));
+        assertEquals(Employee.EMP_NO, ((JSONObject) list.getAdapter().getItem(2)).optString("EMP_NO"));
         assertEquals("", ((EditText) community.findViewById(R.id.et_input)).getText().toString());
+        // 我的留言在右边的气泡里，左边（别人的）整块藏起来
+        View row = list.getChildAt(2);
+        assertTrue(row.findViewById(R.id.tv_right_content).isShown());
+        assertEquals("楼道灯已经修好了，谢谢物业", ((TextView) row.findViewById(R.id.tv_right_content)).getText().toString());
+        assertFalse(row.findViewById(R.id.tv_content).isShown());
     }
 
     @Test
