@@ -3,7 +3,6 @@ package fentetec.aiduoduo.activity.lifehelper;
 import static fentetec.aiduoduo.AppTestSupport.await;
 import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.cell;
-import static fentetec.aiduoduo.activity.lifehelper.RecordTables.frames;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +22,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.server.AttendanceEndpoints;
 
@@ -47,7 +47,7 @@ public class SwipeCardRecordsTest {
 
         // 点月份左边的箭头：翻到上个月，列表随之换成那个月的刷卡
         tap(swipes.findViewById(R.id.iv_left));
-        frames(swipes);
+        LaidOut.frames(swipes.getWindow().getDecorView());
         month.add(Calendar.MONTH, -1);
         String previous = String.format(Locale.ROOT, "%02d/05", month.get(Calendar.MONTH) + 1);
         assertTrue(await(() -> previous.equals(cell(swipes, 0, R.id.tv_swipe_card_date))));

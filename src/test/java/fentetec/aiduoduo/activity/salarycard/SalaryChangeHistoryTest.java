@@ -9,8 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.cardid.ScanCamera;
 import fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows;
@@ -40,13 +40,10 @@ public class SalaryChangeHistoryTest {
     @Test
     public void historyListsTheChanges() {
         SalaryCardDetailsActivity card = Robolectric.buildActivity(SalaryCardDetailsActivity.class).setup().get();
-        card.findViewById(R.id.bt_commit).performClick();
+        AppTestSupport.tap(card.findViewById(R.id.bt_commit));
         SalaryChangeHistory history = next(card, SalaryChangeHistory.class);
-        PullToRefreshListView list = history.findViewById(R.id.list_view);
-        assertTrue(AppTestSupport.await(() -> {
-            ListAdapter adapter = list.getRefreshableView().getAdapter();
-            return ((HeaderViewListAdapter) adapter).getWrappedAdapter().getCount() == 2;
-        }));
+        ListView list = ((PullToRefreshListView) history.findViewById(R.id.list_view)).getRefreshableView();
+        assertTrue(AppTestSupport.await(() -> LaidOut.rows(list).size() == 2));
         assertEquals(history.getString(R.string.connect_window) + "0316-1234567",
                 ((TextView) history.findViewById(R.id.tv_phone)).getText().toString());
     }
