@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -37,12 +36,14 @@ public class EpidemicListActivityTest {
         }));
         AppTestSupport.tap(list.getChildAt(0));
         Dialog form = ShadowDialog.getLatestDialog();
-        assertEquals(2, ((ListView) form.findViewById(R.id.ll_content)).getAdapter().getCount());
-        form.findViewById(R.id.tv_sign).performClick();
+        // 两段内容排在全文里
+        ListView paragraphs = form.findViewById(R.id.ll_content);
+        assertTrue(AppTestSupport.frame() && paragraphs.getChildCount() == 2);
+        AppTestSupport.tap(form.findViewById(R.id.tv_sign));
         assertEquals(context.getString(R.string.life_epidemic_read_first), ShadowToast.getTextOfLatestToast());
 
-        ((CheckBox) form.findViewById(R.id.cbox_nda_is_read)).setChecked(true);
-        form.findViewById(R.id.tv_sign).performClick();
+        AppTestSupport.tap(form.findViewById(R.id.cbox_nda_is_read));
+        AppTestSupport.tap(form.findViewById(R.id.tv_sign));
         assertTrue(AppTestSupport.await(() -> !form.isShowing() && list.getAdapter().getCount() == 1));
         assertEquals("返岗健康申报承诺书", ((EmpideBean) list.getAdapter().getItem(0)).getTitle());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_all).getVisibility());
