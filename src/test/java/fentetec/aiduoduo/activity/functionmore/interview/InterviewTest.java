@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.activity.functionmore.interview;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.AppTestSupport.started;
 import static fentetec.aiduoduo.activity.SignSteps.open;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +13,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,42 +50,41 @@ public class InterviewTest {
         InterviewLoginActivity login = Robolectric.buildActivity(InterviewLoginActivity.class).setup().get();
         type(login, R.id.editTextTextPersonName, Employee.EMP_NO);
         type(login, R.id.editTextTextPersonName2, "99");
-        login.findViewById(R.id.button2).performClick();
+        tap(login.findViewById(R.id.button2));
         TextView error = login.findViewById(R.id.textView4);
         assertTrue(await(() -> error.getVisibility() == View.VISIBLE));
         assertEquals("工号或座位号错误", error.getText().toString());
         type(login, R.id.editTextTextPersonName2, RecruitEndpoints.HR_SEAT);
-        login.findViewById(R.id.button2).performClick();
+        tap(login.findViewById(R.id.button2));
         Intent next = started(login);
 
         // 任务：两人待面试，进入扫码
         InterviewTaskActivity task = Robolectric.buildActivity(InterviewTaskActivity.class, next).setup().get();
         assertEquals(RecruitEndpoints.HR_SEAT, ((TextView) task.findViewById(R.id.interview_seat_no)).getText().toString());
         assertTrue(await(() -> "2".equals(((TextView) task.findViewById(R.id.wait_interview_num)).getText().toString())));
-        task.findViewById(R.id.button3).performClick();
+        tap(task.findViewById(R.id.button3));
         InterviewScanActivity scan = open(task);
 
         // 第一人：通过
         InterviewRecultActivity result = scanned(scan, RecruitEndpoints.WAITING_CODE);
         assertEquals("王五", ((TextView) result.findViewById(R.id.tv_name).findViewById(R.id.tv_recruitcontent)).getText().toString());
-        result.findViewById(R.id.success).performClick();
+        tap(result.findViewById(R.id.success));
         ShadowDialog.getLatestDialog().findViewById(R.id.srue).performClick();
         assertTrue(await(result::isFinishing));
         scan = open(result);
 
         // 第二人：未通过，选一个原因
         result = scanned(scan, RecruitEndpoints.WAITING_CODE_2);
-        result.findViewById(R.id.fail).performClick();
+        tap(result.findViewById(R.id.fail));
         InterviewRecultFailReasonNewActivity reasons = Robolectric.buildActivity(InterviewRecultFailReasonNewActivity.class, started(result)).setup().get();
         assertFalse(reasons.findViewById(R.id.success).isEnabled());
         ListView groups = reasons.findViewById(R.id.listview);
-        assertEquals(3, groups.getAdapter().getCount());// 身体条件、沟通表达、其他
-        View group = groups.getAdapter().getView(1, null, groups);
-        ListView items = group.findViewById(R.id.listview);
-        assertEquals(2, items.getAdapter().getCount());
-        ((CheckBox) items.getAdapter().getView(0, null, items).findViewById(R.id.checkbox)).setChecked(true);
+        assertTrue(await(() -> AppTestSupport.frame() && groups.getChildCount() == 3));// 身体条件、沟通表达、其他
+        ListView items = groups.getChildAt(1).findViewById(R.id.listview);
+        assertEquals(2, items.getChildCount());
+        tap(items.getChildAt(0).findViewById(R.id.checkbox));
         assertTrue(reasons.findViewById(R.id.success).isEnabled());
-        reasons.findViewById(R.id.success).performClick();
+        tap(reasons.findViewById(R.id.success));
         assertTrue(await(reasons::isFinishing));
 
         List<JSONObject> interviews = Store.list(RecruitEndpoints.INTERVIEWS);
