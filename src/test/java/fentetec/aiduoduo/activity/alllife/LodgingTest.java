@@ -63,7 +63,7 @@ public class LodgingTest {
         // 点路线图标，盖上来的路线页列出两条路线
         AppTestSupport.tap(dormitory.findViewById(R.id.iv_bus));
         ListView routes = dormitory.findViewById(R.id.listview);
-        assertTrue(AppTestSupport.await(() -> routes.getChildCount() == 2));
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && routes.getChildCount() == 2));
     }
 
     @Test

@@ -88,6 +88,6 @@ public class GeneralAffairsActivityTest {
         rows.getChildAt(0).performClick();
         Intent toWeb = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewQuestionNewActivity.class.getName(), toWeb.getComponent().getClassName());
-        assertEquals("https://survey.example/q/1001", toWeb.getStringExtra("url"));
+        assertEquals("https://survey.example/Question/1", toWeb.getStringExtra("url"));
     }
 }

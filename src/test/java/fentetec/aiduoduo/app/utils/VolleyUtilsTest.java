@@ -27,7 +27,7 @@ public class VolleyUtilsTest {
         VolleyUtils.getInstance(RuntimeEnvironment.getApplication()).xmlStringPost(
                 "https://elsewhere.example/APPService/Service1.asmx/GetSplashInfo", new ArrayMap<String, String>(), reply::set);
         assertTrue(AppTestSupport.await(() -> reply.get() != null));
-        assertEquals("N", new JSONObject(reply.get()).getJSONArray("RESULT").getJSONObject(0).getString("STATUS"));
+        assertEquals("Y", new JSONObject(reply.get()).getJSONArray("RESULT").getJSONObject(0).getString("STATUS"));// 预置了广告
         assertEquals("[]", Utils.xmlParse("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<string xmlns=\"http://tempuri.org/\">[]</string>", "utf-8"));
     }
 
