@@ -44,27 +44,27 @@ public class ResturantDetailActivityTest {
         TextView price = detail.findViewById(R.id.tv_price);
         assertTrue(AppTestSupport.await(() -> price.getText().toString().startsWith("￥15")));
 
-        detail.findViewById(R.id.tv_good).performClick();
+        AppTestSupport.tap(detail.findViewById(R.id.tv_good));
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.like_success).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(((CheckBox) detail.findViewById(R.id.tv_good)).isChecked());
 
-        detail.findViewById(R.id.tv_start).performClick();
+        AppTestSupport.tap(detail.findViewById(R.id.tv_start));
         PopupWindow stars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        stars.getContentView().findViewById(R.id.img_star4).performClick();
-        stars.getContentView().findViewById(R.id.tv_comfirm).performClick();
+        AppTestSupport.tap(stars.getContentView().findViewById(R.id.img_star4));
+        AppTestSupport.tap(stars.getContentView().findViewById(R.id.tv_comfirm));
         TextView count = detail.findViewById(R.id.tv_comment_count);
         assertTrue(AppTestSupport.await(() -> "(1)".equals(count.getText().toString())));
         assertEquals("4.0", ((TextView) detail.findViewById(R.id.tv_level)).getText().toString());
 
-        detail.findViewById(R.id.tv_comment).performClick();
+        AppTestSupport.tap(detail.findViewById(R.id.tv_comment));
         Intent toComment = shadowOf(detail).getNextStartedActivity();
         assertEquals("1", toComment.getStringExtra("strId"));
         ActivityController<CommentFoodActivity> controller = Robolectric.buildActivity(CommentFoodActivity.class, toComment).setup();
         CommentFoodActivity comment = controller.get();
-        comment.findViewById(R.id.submitBT).performClick();
+        AppTestSupport.tap(comment.findViewById(R.id.submitBT));
         assertEquals(context.getString(R.string.life_comment_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) comment.findViewById(R.id.comment_et)).setText("味道不错，分量足");
-        comment.findViewById(R.id.submitBT).performClick();
+        AppTestSupport.tap(comment.findViewById(R.id.submitBT));
         assertTrue(AppTestSupport.await(comment::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(comment).getResultCode());
 
