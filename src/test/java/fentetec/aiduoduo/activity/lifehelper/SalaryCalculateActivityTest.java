@@ -31,7 +31,7 @@ public class SalaryCalculateActivityTest {
 
         ((EditText) calculator.findViewById(R.id.normalpayroll)).setText("4350");
         assertTrue(calculate.isEnabled());
-        calculate.performClick();
+        AppTestSupport.tap(calculate);
         assertEquals("375", text(calculator, R.id.et_g1_salary));// 4350/21.75/8 × 1.5 × 10
         assertEquals("60", text(calculator, R.id.et_sickleave1_salary));// 200 × 1 × 30%
         assertEquals("0.00", text(calculator, R.id.et_tax_cost));
