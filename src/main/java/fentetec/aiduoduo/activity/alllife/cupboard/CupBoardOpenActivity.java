@@ -69,8 +69,9 @@ public class CupBoardOpenActivity extends BaseActivity implements View.OnClickLi
                 try {
                     CupBoardTwoDialog twoDialog;
                     if (data.getString("STATE").equals("Y")) {
+                        // 第三个参数是标题；“我知道了”是关闭按钮上的字（布局里），不作标题
                         twoDialog = new CupBoardTwoDialog(CupBoardOpenActivity.this,
-                                getResources().getString(R.string.cupboard_opentitle_two_two), getResources().getString(R.string.cupboard_opentitle_one));
+                                getResources().getString(R.string.cupboard_opentitle_two_two));
                         twoDialog.onListeter(new CupBoardTwoDialog.OnListenterSue() {
                             @Override
                             public void sure() {
@@ -79,7 +80,7 @@ public class CupBoardOpenActivity extends BaseActivity implements View.OnClickLi
                         });
                     } else {
                         String title = getResources().getString(R.string.cupboard_opentitle_four) + data.getString("MESSAGE") + getResources().getString(R.string.cupboard_opentitle_five);
-                        twoDialog = new CupBoardTwoDialog(CupBoardOpenActivity.this, title, getResources().getString(R.string.cupboard_opentitle_three));
+                        twoDialog = new CupBoardTwoDialog(CupBoardOpenActivity.this, title);
                     }
                     twoDialog.show();
                     twoDialog.setCanceledOnTouchOutside(false);

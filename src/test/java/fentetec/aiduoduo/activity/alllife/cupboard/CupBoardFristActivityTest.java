@@ -34,34 +34,40 @@ public class CupBoardFristActivityTest {
         AppTestSupport.signIn(context);
 
         CupBoardFristActivity first = Robolectric.buildActivity(CupBoardFristActivity.class).setup().get();
-        first.findViewById(R.id.rl_cup_zhong).performClick();
+        AppTestSupport.tap(first.findViewById(R.id.tv_cup_zhong));
         CupBoardTwoActivity factories = Robolectric.buildActivity(CupBoardTwoActivity.class, next(first, CupBoardTwoActivity.class)).setup().get();
         ListView list = factories.findViewById(R.id.ll_factory);
-        assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 3));
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && list.getChildCount() == 3));
 
-        // 龙华厂区：新储物柜
-        shadowOf(list).performItemClick(1);
+        // 龙华厂区：新储物柜，点它的名字
+        AppTestSupport.tap(list.getChildAt(1).findViewById(R.id.tv_name));
         Intent toLocker = next(factories, CupBoardActivity.class);
         assertEquals("N", toLocker.getStringExtra("isold"));
         CupBoardActivity locker = Robolectric.buildActivity(CupBoardActivity.class, toLocker).setup().get();
         TextView number = locker.findViewById(R.id.tv_shoe_old_num);
         assertTrue(AppTestSupport.await(() -> "15".equals(number.getText().toString())));
 
-        locker.findViewById(R.id.tv_open).performClick();
+        assertEquals(context.getString(R.string.cup_open_button), ((TextView) locker.findViewById(R.id.tv_open)).getText().toString());
+        AppTestSupport.tap(locker.findViewById(R.id.tv_open));
         Intent toOpen = next(locker, CupBoardOpenActivity.class);
         assertEquals("A_3E_2", toOpen.getStringExtra("address"));
         CupBoardOpenActivity open = Robolectric.buildActivity(CupBoardOpenActivity.class, toOpen).setup().get();
-        open.findViewById(R.id.tv_sure_open).performClick();
+        AppTestSupport.tap(open.findViewById(R.id.tv_sure_open));
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.edit_mima)).setText("wrong");
-        password.findViewById(R.id.tv_sure).performClick();
+        AppTestSupport.tap(password.findViewById(R.id.tv_sure));
         assertEquals(context.getString(R.string.open_fail), ShadowToast.getTextOfLatestToast());
 
         ((EditText) password.findViewById(R.id.edit_mima)).setText(Employee.PASSWORD);
-        password.findViewById(R.id.tv_sure).performClick();
+        AppTestSupport.tap(password.findViewById(R.id.tv_sure));
         assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof CupBoardTwoDialog));
-        TextView opened = ShadowDialog.getLatestDialog().findViewById(R.id.tv_two);
-        assertEquals(context.getString(R.string.cupboard_opentitle_two_two), opened.getText().toString());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.cupboard_opentitle_two_two), ((TextView) done.findViewById(R.id.tv_two)).getText().toString());
+        // “我知道了”在关闭按钮上，点它关掉对话框并回到我的鞋柜
+        TextView close = done.findViewById(R.id.iv_close);
+        assertEquals(context.getString(R.string.cupboard_opentitle_one), close.getText().toString());
+        AppTestSupport.tap(close);
+        assertTrue(open.isFinishing());
     }
 
     @Test
@@ -70,15 +76,16 @@ public class CupBoardFristActivityTest {
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
         CupBoardTwoActivity factories = Robolectric.buildActivity(CupBoardTwoActivity.class).setup().get();
         ListView list = factories.findViewById(R.id.ll_factory);
-        assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 3));
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && list.getChildCount() == 3));
         // 衡阳厂区：老鞋柜
-        shadowOf(list).performItemClick(2);
+        AppTestSupport.tap(list.getChildAt(2));
         CupBoardActivity shoes = Robolectric.buildActivity(CupBoardActivity.class, next(factories, CupBoardActivity.class)).setup().get();
         TextView cabinet = shoes.findViewById(R.id.tv_shoe_num);
         TextView hotline = shoes.findViewById(R.id.tv_shoe_hy);
         // 储物柜的客服电话（strTypeId 1），不是劳保用品的
         assertTrue(AppTestSupport.await(() -> cabinet.getText().toString().endsWith("B-0108")
                 && hotline.getText().toString().endsWith("0734-7654321")));
+        assertTrue(AppTestSupport.frame() && hotline.isShown() && hotline.getHeight() > 0);
     }
 
     private static Intent next(android.app.Activity from, Class<?> expected) {

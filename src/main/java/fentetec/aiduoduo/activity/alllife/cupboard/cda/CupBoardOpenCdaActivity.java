@@ -90,8 +90,7 @@ public class CupBoardOpenCdaActivity extends BaseActivity implements View.OnClic
                     String state = data.getString("STATE");
                     if (state.equals("Y")) {
                         String title = getResources().getString(R.string.cupboard_opentitle_two_two);
-                        String tvAgain = getResources().getString(R.string.cupboard_opentitle_one);
-                        CupBoardTwoDialog twoDialog=new CupBoardTwoDialog(CupBoardOpenCdaActivity.this, title,tvAgain);
+                        CupBoardTwoDialog twoDialog=new CupBoardTwoDialog(CupBoardOpenCdaActivity.this, title);
                         twoDialog.onListeter(new CupBoardTwoDialog.OnListenterSue() {
                             @Override
                             public void sure() {
@@ -103,8 +102,7 @@ public class CupBoardOpenCdaActivity extends BaseActivity implements View.OnClic
                     } else {
                         String message = data.getString("MESSAGE");
                         String title = getResources().getString(R.string.cupboard_opentitle_four) + message+getResources().getString(R.string.cupboard_opentitle_five);
-                        String tvAgain = getResources().getString(R.string.cupboard_opentitle_three);
-                        CupBoardTwoDialog twoDialog=new CupBoardTwoDialog(CupBoardOpenCdaActivity.this, title,tvAgain);
+                        CupBoardTwoDialog twoDialog=new CupBoardTwoDialog(CupBoardOpenCdaActivity.this, title);
                         twoDialog.show();
                         twoDialog.setCanceledOnTouchOutside(false);
 

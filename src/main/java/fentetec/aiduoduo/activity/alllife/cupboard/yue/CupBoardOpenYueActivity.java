@@ -83,8 +83,7 @@ public class CupBoardOpenYueActivity extends BaseActivity implements View.OnClic
                     String state = data.getString("STATE");
                     if (state.equals("Y")) {
                         String title = getResources().getString(R.string.cupboard_opentitle_two_two);
-                        String tvAgain = getResources().getString(R.string.cupboard_opentitle_one);
-                        CupBoardTwoDialog twoDialog = new CupBoardTwoDialog(CupBoardOpenYueActivity.this, title, tvAgain);
+                        CupBoardTwoDialog twoDialog = new CupBoardTwoDialog(CupBoardOpenYueActivity.this, title);
                         twoDialog.onListeter(new CupBoardTwoDialog.OnListenterSue() {
                             @Override
                             public void sure() {
@@ -96,8 +95,7 @@ public class CupBoardOpenYueActivity extends BaseActivity implements View.OnClic
                     } else {
                         String message = data.getString("MESSAGE");
                         String title = getResources().getString(R.string.cupboard_opentitle_four) + message + getResources().getString(R.string.cupboard_opentitle_five);
-                        String tvAgain = getResources().getString(R.string.cupboard_opentitle_three);
-                        CupBoardTwoDialog twoDialog = new CupBoardTwoDialog(CupBoardOpenYueActivity.this, title, tvAgain);
+                        CupBoardTwoDialog twoDialog = new CupBoardTwoDialog(CupBoardOpenYueActivity.this, title);
                         twoDialog.show();
                         twoDialog.setCanceledOnTouchOutside(false);
                     }
