@@ -1,10 +1,10 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialog;
-import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialogMessage;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.shownCode;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -37,13 +37,13 @@ public class PwdVerifyActivityTest {
         PwdVerifyActivity verify = Robolectric.buildActivity(PwdVerifyActivity.class).setup().get();
         String code = shownCode(verify);
         assertTrue(AppTestSupport.await(() -> verify.chamonth >= 0));// 可查询的月份范围已取得
-        verify.findViewById(R.id.btn_confirm).performClick();
-        awaitDialogMessage(verify.getString(R.string.pwd_could_not_be_empty));
+        // 三项都填了才能点“确定”
+        assertFalse(verify.findViewById(R.id.btn_confirm).isEnabled());
 
         ((KeyValueView) verify.findViewById(R.id.kvv_pwd)).setValue(Employee.PASSWORD);
         ((KeyValueView) verify.findViewById(R.id.kvv_bank_card)).setValue(SalaryEndpoints.BANK_CARD_LAST6);
         ((KeyValueView) verify.findViewById(R.id.kvv_verify_code)).setValue(code);
-        verify.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.tap(verify.findViewById(R.id.btn_confirm));
         ChooseMonthNewActivity months = next(verify, ChooseMonthNewActivity.class);
 
         ListView list = months.findViewById(R.id.monthList);

@@ -4,6 +4,7 @@ import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitD
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialogMessage;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.shownCode;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -50,15 +51,15 @@ public class PwdVerifyUpdateActivityTest {
         ((KeyValueView) verify.findViewById(R.id.kvv_pwd)).setValue(Employee.PASSWORD);
         ((KeyValueView) verify.findViewById(R.id.kvv_bank_card)).setValue("000000");
         ((KeyValueView) verify.findViewById(R.id.kvv_verify_code)).setValue(code);
-        verify.findViewById(R.id.btn_confirm).performClick();
+        tap(verify.findViewById(R.id.btn_confirm));
         awaitDialogMessage(verify.getString(R.string.bank_card_last_6_nu_err));
 
         ((KeyValueView) verify.findViewById(R.id.kvv_bank_card)).setValue(SalaryEndpoints.BANK_CARD_LAST6);
-        verify.findViewById(R.id.btn_confirm).performClick();
+        tap(verify.findViewById(R.id.btn_confirm));
         next(verify, ChooseMonthZuiNewActivity.class);
 
         // 下次改用图形密码：先验证密码和卡号，没有手势时去设置
-        verify.findViewById(R.id.btn_tuxin).performClick();
+        tap(verify.findViewById(R.id.btn_tuxin));
         OpenFaceDialog dialog = awaitDialog(OpenFaceDialog.class);
         ((EditText) dialog.findViewById(R.id.kvv_pwd)).setText(Employee.PASSWORD);
         ((EditText) dialog.findViewById(R.id.kvv_bank)).setText(SalaryEndpoints.BANK_CARD_LAST6);

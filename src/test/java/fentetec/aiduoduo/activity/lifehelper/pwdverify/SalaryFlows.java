@@ -57,17 +57,21 @@ public final class SalaryFlows {
         return type.cast(ShadowDialog.getLatestDialog());
     }
 
-    /** Draws a pattern through the given dots (0..8, row by row) with the finger */
+    /** Draws a pattern through the given dots (0..8, row by row) with the finger, on the window where the dots lie */
     public static void draw(GestureLockViewGroup lock, int... dots) {
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the 9 dots have room", lock.isShown() && lock.getWidth() > 200 && lock.getHeight() > 200);
+        View window = lock.getRootView();
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i < dots.length; i++) {
+            int[] at = new int[2];
+            lock.getChildAt(dots[i]).getLocationInWindow(at);
             View dot = lock.getChildAt(dots[i]);
-            float x = (dot.getLeft() + dot.getRight()) / 2f;
-            float y = (dot.getTop() + dot.getBottom()) / 2f;
-            lock.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            float x = at[0] + dot.getWidth() / 2f;
+            float y = at[1] + dot.getHeight() / 2f;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
             if (i == dots.length - 1) {
-                lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+                window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
             }
         }
     }
