@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ListView;
@@ -59,7 +60,9 @@ public class CommunityAndContactsTest {
         assertEquals(4, ((ViewPager) contacts.findViewById(R.id.vp)).getAdapter().getCount());
         TabLayout tabs = contacts.findViewById(R.id.tl_navigator);
         assertEquals(4, tabs.getTabCount());
-        tabs.getTabAt(2).select();
+        // 点第三个园区的标签，翻到它的通讯录，电话排在页面上
+        AppTestSupport.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         assertEquals(2, ((ViewPager) contacts.findViewById(R.id.vp)).getCurrentItem());
+        assertTrue(AppTestSupport.frame() && contacts.findViewById(R.id.contact_cd2).isShown());
     }
 }
