@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.activity.departureadmin;
 
 import static fentetec.aiduoduo.activity.SignSteps.open;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -38,7 +38,7 @@ public class AimissionFristActivityTest {
         AimissionFristActivity first = Robolectric.buildActivity(AimissionFristActivity.class).setup().get();
 
         // 现场报名：两次输入的手机号不一致时不能提交
-        first.findViewById(R.id.rl_site).performClick();
+        tap(first.findViewById(R.id.rl_site));
         SiteApplyActivity apply = open(first);
         type(apply, R.id.et_name, "李四");
         type(apply, R.id.et_cdid, "11010519491231002X");
@@ -46,16 +46,17 @@ public class AimissionFristActivityTest {
         type(apply, R.id.et_phone, "13900139000");
         type(apply, R.id.et_phone_agin, "13900139001");
         assertFalse(apply.findViewById(R.id.bt_commit).isEnabled());
-        assertEquals(View.VISIBLE, apply.findViewById(R.id.iv_phone).getVisibility());
+        AppTestSupport.frame();
+        assertTrue(apply.findViewById(R.id.iv_phone).isShown());
         type(apply, R.id.et_phone_agin, "13900139000");
         assertTrue(apply.findViewById(R.id.bt_commit).isEnabled());
-        apply.findViewById(R.id.bt_commit).performClick();
+        tap(apply.findViewById(R.id.bt_commit));
         DialogActivity done = open(apply);
-        done.findViewById(R.id.tv_true).performClick();
+        tap(done.findViewById(R.id.tv_true));
         assertTrue(done.isFinishing());
 
         // 面试报到：扫成都厂区的二维码，打开报到页
-        first.findViewById(R.id.rl_interview).performClick();
+        tap(first.findViewById(R.id.rl_interview));
         ScanQrcodeActivity scan = open(first);
         assertEquals("interview", scan.getIntent().getStringExtra("type"));
         scan.handleDecode("SITE-CD-0601");
