@@ -6,8 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.lifehelper.ChooseMonthErrorDialog;
 import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.ChooseMonthVnActivity;
@@ -42,17 +43,17 @@ public class ChooseMonthZuiNewActivityTest {
         SalaryFlows.signedIn();
     }
 
-    /** Taps the latest month (first year, first row) of the year list */
+    /** Taps the latest month (first year, first row) of the year list, as laid out */
     private static void tapLatestMonth(Activity activity) {
         ListView years = activity.findViewById(R.id.yearList);
-        assertTrue(AppTestSupport.await(() -> years.getAdapter().getCount() > 0));
-        ListAdapter adapter = years.getAdapter();
+        assertTrue(AppTestSupport.await(() -> !LaidOut.rows(years).isEmpty()));
         int shown = 0;
-        for (int i = 0; i < adapter.getCount(); i++) {
-            shown += ((ListView) adapter.getView(i, null, years).findViewById(R.id.list_month)).getAdapter().getCount();
+        for (View year : LaidOut.rows(years)) {
+            shown += ((ListView) year.findViewById(R.id.list_month)).getAdapter().getCount();
         }
         assertEquals(SalaryEndpoints.salaryMonths().size(), shown);
-        ((ListView) adapter.getView(0, null, years).findViewById(R.id.list_month)).performItemClick(null, 0, 0);
+        ListView latestYear = LaidOut.rows(years).get(0).findViewById(R.id.list_month);
+        AppTestSupport.tap(LaidOut.rows(latestYear).get(0));
     }
 
     private static void signInTheDialog() {
@@ -68,7 +69,7 @@ public class ChooseMonthZuiNewActivityTest {
         // 保存的卡号不对：在弹框里重新输入后 6 位
         ChooseMonthErrorDialog wrongCard = awaitDialog(ChooseMonthErrorDialog.class);
         ((EditText) wrongCard.findViewById(R.id.edit_bank6)).setText(SalaryEndpoints.BANK_CARD_LAST6);
-        wrongCard.findViewById(R.id.tv_sure).performClick();
+        AppTestSupport.tap(wrongCard.findViewById(R.id.tv_sure));
         signInTheDialog();
         PwdElectronicSalaryBillActivity bill = next(choose, PwdElectronicSalaryBillActivity.class);
         assertEquals(months.get(0), Store.list(SalaryEndpoints.SIGNS).get(0).optString("SALARY_MONTH"));
