@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.alllife.cupboard.cda.CupBoardCdaActivity;
 import fentetec.aiduoduo.server.Employee;
 
 /** Smart locker: China → factory list → my locker → open it with the login password (a wrong one is refused). */
@@ -86,6 +87,57 @@ public class CupBoardFristActivityTest {
         assertTrue(AppTestSupport.await(() -> cabinet.getText().toString().endsWith("B-0108")
                 && hotline.getText().toString().endsWith("0734-7654321")));
         assertTrue(AppTestSupport.frame() && hotline.isShown() && hotline.getHeight() > 0);
+    }
+
+    @Test
+    public void lockerChangeIsPendingInItsOwnServiceOnly() {
+        AppTestSupport.server();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        Intent lh = new Intent(context, CupBoardActivity.class).putExtra("isold", "N");
+        CupBoardActivity locker = Robolectric.buildActivity(CupBoardActivity.class, lh).setup().get();
+        TextView number = locker.findViewById(R.id.tv_shoe_old_num);
+        assertTrue(AppTestSupport.await(() -> "15".equals(number.getText().toString())));
+        locker.findViewById(R.id.tv_change).performClick();
+        locker.getFragmentManager().executePendingTransactions();
+        ((android.app.DialogFragment) locker.getFragmentManager().findFragmentByTag("monthChoose")).getView()
+                .findViewById(R.id.ll_change).performClick();// 更换柜子
+        CupBoardChangeActivity change = Robolectric.buildActivity(CupBoardChangeActivity.class, AppTestSupport.started(locker)).setup().get();
+        // 栋、楼层、方向、组、柜号：都取滚轮默认停的项（每一级的选项由上一级的回答给出）
+        for (int box : new int[]{R.id.tv_dong, R.id.tv_lou, R.id.tv_fangxaing, R.id.tv_zhu, R.id.tv_hao}) {
+            assertTrue(AppTestSupport.await(() -> {
+                change.findViewById(box).performClick();
+                change.getFragmentManager().executePendingTransactions();
+                return wheel(change) != null;
+            }));
+            wheel(change).getView().findViewById(R.id.btn_confirm).performClick();
+            change.getFragmentManager().executePendingTransactions();
+        }
+        // 只有空闲的柜号可选：3 号已被占用，默认停在第三个空闲的 4 号
+        assertTrue(((TextView) change.findViewById(R.id.tv_hao)).getText().toString().startsWith("4"));
+        change.findViewById(R.id.tv_sure_open).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();// 输入登录密码确认
+        ((EditText) confirm.findViewById(R.id.edit_mima)).setText(Employee.PASSWORD);
+        confirm.findViewById(R.id.tv_sure).performClick();
+        assertTrue(AppTestSupport.await(change::isFinishing));
+
+        // 龙华的柜子更换中；成都（另一个储物柜服务）不受影响
+        CupBoardActivity again = Robolectric.buildActivity(CupBoardActivity.class, lh).setup().get();
+        TextView changing = again.findViewById(R.id.tv_change);
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.cupboard_changeing).equals(changing.getText().toString())));
+        CupBoardCdaActivity cd = Robolectric.buildActivity(CupBoardCdaActivity.class).setup().get();
+        TextView cdChange = cd.findViewById(R.id.tv_change);
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.cupboard_text_two).equals(cdChange.getText().toString())));
+    }
+
+    /** The wheel dialog on screen (AddressWheelDialog), or null */
+    private static AddressWheelDialog wheel(android.app.Activity activity) {
+        for (android.app.Fragment fragment : activity.getFragmentManager().getFragments()) {
+            if (fragment instanceof AddressWheelDialog && fragment.isAdded()) {
+                return (AddressWheelDialog) fragment;
+            }
+        }
+        return null;
     }
 
     private static Intent next(android.app.Activity from, Class<?> expected) {
