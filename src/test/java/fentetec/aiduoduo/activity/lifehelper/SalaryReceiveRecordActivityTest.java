@@ -40,7 +40,7 @@ public class SalaryReceiveRecordActivityTest {
         Store.add(SalaryEndpoints.SIGNS, signed);
 
         ChooseMonthZuiNewActivity choose = Robolectric.buildActivity(ChooseMonthZuiNewActivity.class).setup().get();
-        choose.findViewById(R.id.billRecord).performClick();
+        AppTestSupport.tap(choose.findViewById(R.id.billRecord));
         SalaryReceiveRecordActivity record = next(choose, SalaryReceiveRecordActivity.class);
         LinearLayout received = record.findViewById(R.id.ll_receive);
         LinearLayout waiting = record.findViewById(R.id.ll_wait_receive);

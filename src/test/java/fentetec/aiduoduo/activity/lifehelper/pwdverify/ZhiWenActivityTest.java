@@ -19,6 +19,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
+import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.utils.OpenFaceDialog;
 import fentetec.aiduoduo.server.Employee;
@@ -37,14 +38,14 @@ public class ZhiWenActivityTest {
 
         PwdVerifyUpdateActivity verify = Robolectric.buildActivity(PwdVerifyUpdateActivity.class).setup().get();
         assertEquals(View.VISIBLE, verify.findViewById(R.id.btn_zhiwen).getVisibility());
-        verify.findViewById(R.id.btn_zhiwen).performClick();
+        AppTestSupport.tap(verify.findViewById(R.id.btn_zhiwen));
         OpenFaceDialog dialog = awaitDialog(OpenFaceDialog.class);
         ((EditText) dialog.findViewById(R.id.kvv_pwd)).setText(Employee.PASSWORD);
         ((EditText) dialog.findViewById(R.id.kvv_bank)).setText(SalaryEndpoints.BANK_CARD_LAST6);
         dialog.findViewById(R.id.bt_comfirm).performClick();
         ZhiWenActivity zhiWen = next(verify, ZhiWenActivity.class);
 
-        zhiWen.findViewById(R.id.btn_tuxin).performClick();
+        AppTestSupport.tap(zhiWen.findViewById(R.id.btn_tuxin));
         sensor.authenticationFails();
         assertEquals(zhiWen.getString(R.string.pwd_xml_gesture_sixteen), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(zhiWen).getNextStartedActivity());
