@@ -49,7 +49,7 @@ public class ParkNavigationTest {
             AppTestSupport.tap(activity.findViewById(R.id.rl_luxian));
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             ListView list = popup.getContentView().findViewById(R.id.lv_list);
-            boolean ready = list.getAdapter().getCount() == count && AppTestSupport.await(() -> list.getChildCount() == count);
+            boolean ready = list.getAdapter().getCount() == count && AppTestSupport.await(() -> AppTestSupport.frame() && list.getChildCount() == count);
             if (!ready) {
                 popup.dismiss();
             }
