@@ -1,5 +1,6 @@
 package fentetec.aiduoduo.activity;
 
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.AppTestSupport.await;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,9 +43,27 @@ public final class SignSteps {
     public static Activity readAndSign(Activity form) {
         CheckBox read = form.findViewById(R.id.cbox_nda_is_read);
         assertTrue("form did not load", await(read::isEnabled));
+        tap(read);
+        tap(form.findViewById(R.id.tv_sign));
+        return open(form);
+    }
+
+    /**
+     * The same steps by clicking the views, for a form and preview that are not laid out for a person yet (the
+     * director project's, issue 28), which no tap can reach; use readAndSign and commit once they are.
+     */
+    public static Activity readAndSignUnlaidOut(Activity form) {
+        CheckBox read = form.findViewById(R.id.cbox_nda_is_read);
+        assertTrue("form did not load", await(read::isEnabled));
         read.setChecked(true);
         form.findViewById(R.id.tv_sign).performClick();
         return open(form);
+    }
+
+    /** See readAndSignUnlaidOut */
+    public static String commitUnlaidOut(Activity preview) {
+        preview.findViewById(R.id.tv_commit).performClick();
+        return confirm();
     }
 
     /** Draws a stroke on the pad and taps next. */
@@ -55,7 +74,7 @@ public final class SignSteps {
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 50, 0));
         assertTrue(pad.findViewById(R.id.tv_next).isEnabled());
-        pad.findViewById(R.id.tv_next).performClick();
+        tap(pad.findViewById(R.id.tv_next));
     }
 
     /** Confirms the open submit dialog and waits for the toast that answers it. */
@@ -63,7 +82,7 @@ public final class SignSteps {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         ShadowToast.reset();
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        tap(dialog.findViewById(R.id.tv_confirm));
         assertTrue("no answer", await(() -> ShadowToast.getTextOfLatestToast() != null));
         return ShadowToast.getTextOfLatestToast();
     }
@@ -81,7 +100,7 @@ public final class SignSteps {
 
     /** Taps commit on a preview screen and confirms. */
     public static String commit(Activity preview) {
-        preview.findViewById(R.id.tv_commit).performClick();
+        tap(preview.findViewById(R.id.tv_commit));
         return confirm();
     }
 }

@@ -1,5 +1,6 @@
 package fentetec.aiduoduo.activity.esignature;
 
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.activity.SignSteps.draw;
 import static fentetec.aiduoduo.activity.SignSteps.open;
 import static org.junit.Assert.assertEquals;
@@ -37,14 +38,14 @@ public class ElectronicSignatureTest {
     @Test
     public void signatureWithDateIsSavedAndTheFlowCloses() {
         ElectronicSignatureFristActivity guide = Robolectric.buildActivity(ElectronicSignatureFristActivity.class).setup().get();
-        guide.findViewById(R.id.rl_sure).performClick();
+        tap(guide.findViewById(R.id.rl_sure));
         ElectronicSignatureByHandActivity pad = open(guide);
         draw(pad);
         ElectronicSignProduceAcvtivty produce = open(pad);
 
-        produce.findViewById(R.id.iv_add_date).performClick();
+        tap(produce.findViewById(R.id.iv_add_date));
         assertTrue(((TextView) produce.findViewById(R.id.et_date)).getText().toString().matches("\\d{4}/\\d{2}/\\d{2}"));
-        produce.findViewById(R.id.rl_finsh).performClick();
+        tap(produce.findViewById(R.id.rl_finsh));
         assertEquals(produce.getString(R.string.electronic_sign_saved), ShadowToast.getTextOfLatestToast());
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         assertEquals(1, pictures.listFiles().length);

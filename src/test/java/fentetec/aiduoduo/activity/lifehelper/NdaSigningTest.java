@@ -1,5 +1,6 @@
 package fentetec.aiduoduo.activity.lifehelper;
 
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.AppTestSupport.await;
 import static fentetec.aiduoduo.activity.SignSteps.commit;
 import static fentetec.aiduoduo.activity.SignSteps.draw;
@@ -36,7 +37,7 @@ public class NdaSigningTest {
     @Test
     public void signedNdaMovesToCommittedAndCannotBeSubmittedTwice() {
         NDAMainActivity list = siteList(R.id.rl_nda_lh);
-        list.findViewById(R.id.ll_signable_form).findViewById(R.id.rl_nda_item).performClick();
+        tap(list.findViewById(R.id.ll_signable_form).findViewById(R.id.rl_nda_item));
         Activity pad = readAndSign(open(list));
         assertEquals(NDASignByHandActivity.class, pad.getClass());
         draw(pad);
@@ -48,7 +49,7 @@ public class NdaSigningTest {
         LinearLayout committed = again.findViewById(R.id.ll_commited);
         assertTrue(await(() -> committed.getChildCount() == 1));
         assertEquals(1, ((LinearLayout) again.findViewById(R.id.ll_signable_form)).getChildCount());
-        committed.getChildAt(0).performClick();
+        tap(committed.getChildAt(0));
         assertEquals(again.getString(R.string.the_form_have_signed), ShadowToast.getTextOfLatestToast());
 
         assertEquals("该文书已签署，请勿重复提交", commit(preview));
@@ -57,7 +58,7 @@ public class NdaSigningTest {
     @Test
     public void vietnameseSiteSignsOnItsOwnScreens() {
         NDAMainActivity list = siteList(R.id.rl_nda_yn);
-        list.findViewById(R.id.ll_signable_form).findViewById(R.id.rl_nda_item).performClick();
+        tap(list.findViewById(R.id.ll_signable_form).findViewById(R.id.rl_nda_item));
         Activity form = open(list);
         assertEquals(NDAFormYnContentActivity.class, form.getClass());
         Activity pad = readAndSign(form);
@@ -67,7 +68,7 @@ public class NdaSigningTest {
 
     private static NDAMainActivity siteList(int site) {
         NDAFristActivity first = Robolectric.buildActivity(NDAFristActivity.class).setup().get();
-        first.findViewById(site).performClick();
+        tap(first.findViewById(site));
         NDAMainActivity list = open(first);
         LinearLayout signable = list.findViewById(R.id.ll_signable_form);
         assertTrue(await(() -> signable.getChildCount() == 2));

@@ -1,5 +1,6 @@
 package fentetec.aiduoduo.activity.thecheat;
 
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.AppTestSupport.await;
 import static fentetec.aiduoduo.activity.SignSteps.commit;
 import static fentetec.aiduoduo.activity.SignSteps.draw;
@@ -35,11 +36,11 @@ public class TheCheatSigningTest {
     @Test
     public void signTheProjectAgreement() {
         TheCheatFristActivity first = Robolectric.buildActivity(TheCheatFristActivity.class).setup().get();
-        first.findViewById(R.id.rl_nda_cd).performClick();
+        tap(first.findViewById(R.id.rl_nda_cd));
         TheCheatMainActivity list = open(first);
         LinearLayout signable = list.findViewById(R.id.ll_signable_form);
         assertTrue(await(() -> signable.getChildCount() == 2));
-        signable.getChildAt(1).performClick();
+        tap(signable.getChildAt(1));
         Activity pad = readAndSign(open(list));
         draw(pad);
         assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
@@ -47,7 +48,7 @@ public class TheCheatSigningTest {
         TheCheatMainActivity again = Robolectric.buildActivity(TheCheatMainActivity.class).setup().get();
         LinearLayout committed = again.findViewById(R.id.ll_commited);
         assertTrue(await(() -> committed.getChildCount() == 1));
-        committed.getChildAt(0).performClick();
+        tap(committed.getChildAt(0));
         assertEquals(again.getString(R.string.the_form_have_signed), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,6 @@
 package fentetec.aiduoduo.activity.xieyi;
 
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.AppTestSupport.await;
 import static fentetec.aiduoduo.activity.SignSteps.commit;
 import static fentetec.aiduoduo.activity.SignSteps.confirm;
@@ -46,11 +47,11 @@ public class HrDocumentSigningTest {
         Activity form = row(Robolectric.buildActivity(AbsenteeMainActivity.class).setup().get(), 0);
         CheckBox read = form.findViewById(R.id.cbox_nda_is_read);
         assertTrue(await(read::isEnabled));
-        read.setChecked(true);
+        tap(read);
         assertFalse(form.findViewById(R.id.tv_sign).isEnabled());
         ((EditText) form.findViewById(R.id.et_address)).setText("廊坊市广阳区 1 号");
         assertTrue(form.findViewById(R.id.tv_sign).isEnabled());
-        form.findViewById(R.id.tv_sign).performClick();
+        tap(form.findViewById(R.id.tv_sign));
         Activity pad = open(form);
         draw(pad);
         assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
@@ -80,7 +81,7 @@ public class HrDocumentSigningTest {
         StaffwaiveMainHRActivity list = Robolectric.buildActivity(StaffwaiveMainHRActivity.class, icon).setup().get();
         LinearLayout signable = list.findViewById(R.id.ll_signable_form);
         assertTrue(await(() -> signable.getChildCount() == 3));
-        signable.getChildAt(2).performClick();
+        tap(signable.getChildAt(2));
         TongYongFormHRActivity form = open(list);
         Activity pad = readAndSign(form);
         draw(pad);
@@ -94,7 +95,7 @@ public class HrDocumentSigningTest {
     private static Activity row(Activity list, int index) {
         LinearLayout signable = list.findViewById(R.id.ll_signable_form);
         assertTrue(await(() -> signable.getChildCount() == 2));
-        signable.getChildAt(index).performClick();
+        tap(signable.getChildAt(index));
         return open(list);
     }
 

@@ -1,10 +1,10 @@
 package fentetec.aiduoduo.fragment.complaint.directorproject;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
-import static fentetec.aiduoduo.activity.SignSteps.commit;
+import static fentetec.aiduoduo.activity.SignSteps.commitUnlaidOut;
 import static fentetec.aiduoduo.activity.SignSteps.draw;
 import static fentetec.aiduoduo.activity.SignSteps.open;
-import static fentetec.aiduoduo.activity.SignSteps.readAndSign;
+import static fentetec.aiduoduo.activity.SignSteps.readAndSignUnlaidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +41,7 @@ public class DirectorSigningTest {
         assertTrue(await(() -> signable.getChildCount() == 2));
         signable.getChildAt(0).performClick();
         DirectorFormContentActivity form = open(list);
-        Activity pad = readAndSign(form);
+        Activity pad = readAndSignUnlaidOut(form);
         ListView images = form.findViewById(R.id.listview);
         assertEquals(2, images.getAdapter().getCount());
         // 附件图片取得到（不是加载中 / 失败的占位图）
@@ -51,12 +51,12 @@ public class DirectorSigningTest {
         draw(pad);
         DirectorFormShowActivity preview = open(pad);
         assertEquals(2, ((ListView) preview.findViewById(R.id.listview)).getAdapter().getCount());
-        assertEquals("签核成功", commit(preview));
+        assertEquals("签核成功", commitUnlaidOut(preview));
         assertEquals(DirectorMainActivity.class, open(preview).getClass());
 
         DirectorMainActivity again = Robolectric.buildActivity(DirectorMainActivity.class).setup().get();
         LinearLayout committed = again.findViewById(R.id.ll_commited);
         assertTrue(await(() -> committed.getChildCount() == 1));
-        assertEquals("该专案已签核", commit(preview));
+        assertEquals("该专案已签核", commitUnlaidOut(preview));
     }
 }
