@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.server.AttendanceEndpoints;
 
@@ -44,7 +45,7 @@ public class MovingClockActivityTest {
         ListView records = clock.findViewById(R.id.scroll);
 
         for (int times = 1; times <= 2; times++) {
-            clock.findViewById(R.id.clock_in).performClick();
+            AppTestSupport.tap(clock.findViewById(R.id.tv_hine_name));
             Intent face = shadowOf(clock).getNextStartedActivity();
             assertEquals(MoveFace2Activity.class.getName(), face.getComponent().getClassName());
             // 人脸识别页面连续通过后的返回
@@ -54,7 +55,8 @@ public class MovingClockActivityTest {
             TextView result = ShadowDialog.getLatestDialog().findViewById(R.id.tv_type);
             assertEquals(clock.getString(R.string.moving_text_senven), result.getText().toString());
         }
-        TextView place = records.getAdapter().getView(0, null, records).findViewById(R.id.tv_address);
+        assertTrue(await(() -> LaidOut.rows(records).size() == 2));
+        TextView place = LaidOut.rows(records).get(0).findViewById(R.id.tv_address);
         assertEquals(AttendanceEndpoints.CLOCK_ADDRESS, place.getText().toString());
     }
 
@@ -64,7 +66,7 @@ public class MovingClockActivityTest {
         MovingClockActivity clock = Robolectric.buildActivity(MovingClockActivity.class).setup().get();
         TextView hint = clock.findViewById(R.id.hint);
         assertTrue(await(() -> "您没有移动打卡权限".equals(hint.getText().toString())));
-        clock.findViewById(R.id.clock_in).performClick();
+        AppTestSupport.tap(clock.findViewById(R.id.clock_in));
         assertEquals("您没有移动打卡权限", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(clock).getNextStartedActivity());
     }
