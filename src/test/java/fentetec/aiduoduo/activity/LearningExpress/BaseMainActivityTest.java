@@ -2,10 +2,13 @@ package fentetec.aiduoduo.activity.LearningExpress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 
@@ -50,5 +53,24 @@ public class BaseMainActivityTest {
             assertTrue(AppTestSupport.await(() -> expected.equals(ShadowToast.getTextOfLatestToast())));
             main.getFragmentManager().executePendingTransactions();
         }
+    }
+
+    @Test
+    public void filterByCourseType() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        BaseMainActivity main = Robolectric.buildActivity(BaseMainActivity.class).setup().get();
+        GridView grid = ((PullToRefreshGridView) main.findViewById(R.id.travelList)).getRefreshableView();
+        assertTrue(AppTestSupport.await(() -> grid.getAdapter().getCount() == 3));
+
+        // 筛选 -> 课程类别 -> 办公技能（第一项是“全部”）
+        AppTestSupport.tap(main.findViewById(R.id.le_screening));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppTestSupport.tap(pop.findViewById(R.id.rl_type));
+        ListView types = pop.findViewById(R.id.list_type);
+        assertTrue(AppTestSupport.frame() && types.getChildCount() == 4);
+        AppTestSupport.tap(types.getChildAt(2));
+        assertTrue(AppTestSupport.await(() -> grid.getAdapter().getCount() == 1));
+        assertEquals("Excel 数据分析", ((CourseInfoBean) grid.getAdapter().getItem(0)).getTITLE());
     }
 }

@@ -97,6 +97,21 @@ public class AllLifeHubTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("龙华园区", pager.getAdapter().getPageTitle(1));
         assertEquals(2, ((android.view.ViewGroup) hub.findViewById(R.id.ll_dian)).getChildCount());
+
+        // 地图页：点路线栏，在弹出的路线里选第一条，地图换上来
+        assertTrue(AppTestSupport.await(() -> {
+            AppTestSupport.tap(pager.findViewById(R.id.rl_luxian));
+            android.widget.ListView routes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                    .getContentView().findViewById(R.id.lv_list);
+            if (AppTestSupport.frame() && routes.getChildCount() > 0) {
+                AppTestSupport.tap(routes.getChildAt(0));
+                return true;
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+            return false;
+        }));
+        View map = pager.findViewById(R.id.iv_map);
+        assertTrue(AppTestSupport.await(() -> map.getVisibility() == View.VISIBLE));
     }
 
     private static Intent next(Activity from, Class<?> expected) {
