@@ -33,7 +33,7 @@ import fentetec.aiduoduo.app.views.KeyValueView;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.Store;
 
-/** New-hire entry form: basic info, contacts and two relatives, education, review, signature and upload. */
+/** New-hire entry form: basic info, contacts and two relatives, education, work history and group years, review, signature and upload. */
 @RunWith(RobolectricTestRunner.class)
 public class FillInfoTest {
 
@@ -96,6 +96,22 @@ public class FillInfoTest {
         monthPicked(three, 2013);
         AppTestSupport.tap(three.findViewById(R.id.fillinfo_end_date));
         monthPicked(three, 2017);
+        // 添加工作经历：公司名称、非电子行业、起始年月；再添加一段集团内年资，事业群为空时不能保存
+        AppTestSupport.tap(three.findViewById(R.id.fillinfo_work_experience));
+        Activity work = SignSteps.open(three);
+        set(work, R.id.fillinfo_major, "郑州某电器厂");
+        AppTestSupport.tap(work.findViewById(R.id.fillinfo_no));
+        AppTestSupport.tap(work.findViewById(R.id.fillinfo_from_date));
+        monthPicked(work, 2018);
+        AppTestSupport.tap(work.findViewById(R.id.info_commit));
+        answer(three, work);
+        AppTestSupport.tap(three.findViewById(R.id.fillinfo_add_fu_year));
+        Activity year = SignSteps.open(three);
+        AppTestSupport.tap(year.findViewById(R.id.info_commit));
+        assertFalse(year.isFinishing());
+        set(year, R.id.fillinfo_qun_fox, "消费电子事业群");
+        AppTestSupport.tap(year.findViewById(R.id.info_commit));
+        answer(three, year);
         assertTrue(await(() -> three.findViewById(R.id.info_commit).isEnabled()));
         AppTestSupport.tap(three.findViewById(R.id.info_commit));
 
@@ -103,6 +119,13 @@ public class FillInfoTest {
         UndertakingFourActivity four = SignSteps.open(three);
         assertEquals(Employee.NAME, ((TextView) four.findViewById(R.id.tv_name_info)).getText().toString());
         assertEquals("郑州大学", ((TextView) four.findViewById(R.id.education_school_info)).getText().toString());
+        AppTestSupport.frame();
+        assertTrue(four.findViewById(R.id.text_stayaddress_info).isShown());// 外宿：外宿地址一行
+        assertFalse(four.findViewById(R.id.text_marryName_info).isShown());// 未婚：无配偶一行
+        android.widget.ListView experience = four.findViewById(R.id.list_experirnce);
+        assertEquals(1, fentetec.aiduoduo.LaidOut.rows(experience).size());
+        assertNotNull(fentetec.aiduoduo.LaidOut.row(experience, "郑州某电器厂"));
+        assertNotNull(fentetec.aiduoduo.LaidOut.row(four.findViewById(R.id.list_seniority), "消费电子事业群"));
         assertFalse(four.findViewById(R.id.uploding).isEnabled());
         AppTestSupport.tap(four.findViewById(R.id.ll_write_name));
         Activity pad = SignSteps.open(four);
