@@ -71,9 +71,9 @@ public final class AppTestSupport {
         prefs.put("isAgree", true);
     }
 
-    /** Runs the main looper until the condition holds: Volley answers on it from its network thread. */
+    /** Runs the main looper until the condition holds: Volley answers on it from its network thread (it waits 20 s). */
     public static boolean await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {

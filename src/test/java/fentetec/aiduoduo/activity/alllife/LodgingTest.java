@@ -60,9 +60,10 @@ public class LodgingTest {
         assertEquals(RepaisDetailsActivity.class.getName(),
                 shadowOf(dormitory).getNextStartedActivity().getComponent().getClassName());
 
-        // 点路线图标，盖上来的路线页列出两条路线
-        AppTestSupport.tap(dormitory.findViewById(R.id.iv_bus));
+        // 路线到了以后点路线图标，盖上来的路线页列出两条路线
         ListView routes = dormitory.findViewById(R.id.listview);
+        assertTrue(AppTestSupport.await(() -> routes.getAdapter().getCount() == 2));
+        AppTestSupport.tap(dormitory.findViewById(R.id.iv_bus));
         assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && routes.getChildCount() == 2));
     }
 

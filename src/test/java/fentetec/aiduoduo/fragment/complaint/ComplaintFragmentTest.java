@@ -78,7 +78,8 @@ public class ComplaintFragmentTest {
         assertEquals(MyquestionNewActivity.class.getName(), toMine.getComponent().getClassName());
         MyquestionNewActivity mine = Robolectric.buildActivity(MyquestionNewActivity.class, toMine).setup().get();
         ListView rows = ((PullToRefreshListView) mine.findViewById(R.id.list_answer)).getRefreshableView();
-        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && rows.getChildCount() > rows.getHeaderViewsCount()));
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && rows.getChildCount() > rows.getHeaderViewsCount()
+                && rows.getChildAt(rows.getHeaderViewsCount()).findViewById(R.id.tv_question_content) != null));// 行到了（不是表尾）
         TextView row = rows.getChildAt(rows.getHeaderViewsCount()).findViewById(R.id.tv_question_content);
         assertEquals("食堂的饭菜太咸了", row.getText().toString());
         AppTestSupport.tap(row);
