@@ -47,8 +47,7 @@ public class ContractThirdActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v == bt_refuse) {
-            // The dialog is dismissed right after creation and never shown, so sure() is not
-            // reached from this path.
+            // Shows the refuse dialog; the reason it hands to sure() is not sent anywhere yet.
             ContractingRefuseDialog dialog = new ContractingRefuseDialog(this);
             dialog.onListeter(new ContractingRefuseDialog.OnListenterSue() {
                 @Override
@@ -56,7 +55,7 @@ public class ContractThirdActivity extends BaseActivity implements View.OnClickL
 
                 }
             });
-            dialog.dismiss();
+            dialog.show();
         }else if (v == bt_agree) {
             Intent intent = new Intent(this,ContractFourActivity.class);
             startActivity(intent);

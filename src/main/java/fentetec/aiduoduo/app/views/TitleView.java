@@ -23,7 +23,7 @@ import fentetec.aiduoduo.activity.BaseActivity;
  * 左边返回、中间标题、右边文字按钮，全部在代码中创建。
  * 左边默认调用页面的 back(View)（BaseActivity）或 finish()；
  * 右边默认交给实现了 OnRightElementClickListner 的页面。
- * 布局中的 android:text 作为标题。
+ * 布局中的 android:text 作为标题，app:rightText 作为右边的字。
  */
 public class TitleView extends RelativeLayout implements View.OnClickListener {
 
@@ -93,6 +93,10 @@ public class TitleView extends RelativeLayout implements View.OnClickListener {
             if (text != null) {
                 titleView.setText(text);
             }
+            // 右侧文字按钮的字（app:rightText）
+            TypedArray right = context.obtainStyledAttributes(attrs, new int[]{R.attr.rightText});
+            rightView.setText(right.getText(0));
+            right.recycle();
         }
     }
 
