@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -32,8 +33,8 @@ public class HotelsAndLabourTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008740087", dial.getDataString());
         // 官网：字符串里只有主机名，代码在前面加 http://
-        ((ViewPager) hotels.findViewById(R.id.viewpager)).setCurrentItem(0);
-        hotels.findViewById(R.id.tv_phone_second).performClick();
+        ((ViewPager) hotels.findViewById(R.id.viewpager)).setCurrentItem(0, false);
+        AppTestSupport.tap(hotels.findViewById(R.id.tv_phone_second));
         assertEquals("http://hotel-a.example", shadowOf(hotels).getNextStartedActivity().getDataString());
     }
 
@@ -46,6 +47,14 @@ public class HotelsAndLabourTest {
         TextView phone = labour.findViewById(R.id.tv_phone);
         // 下标 1 为 LH（120）的电话
         assertTrue(AppTestSupport.await(() -> phone.getText().toString().endsWith("0755-1234567")));
+
+        // 工作服页：点“展开更多”，规章列表变长，按钮变成“收起”
+        ListView rules = labour.findViewById(R.id.ls_rule_details);
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && rules.getChildCount() > 0));
+        int collapsed = rules.getChildCount();
+        AppTestSupport.tap(labour.findViewById(R.id.tv_isselect));
+        assertEquals(context.getString(R.string.close), ((TextView) labour.findViewById(R.id.tv_isselect)).getText().toString());
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && rules.getChildCount() > collapsed));
 
         AppTestSupport.tap(labour.findViewById(R.id.rb_labour));
         assertTrue(AppTestSupport.await(() ->

@@ -2,11 +2,13 @@ package fentetec.aiduoduo.activity.lifehelper;
 
 import static fentetec.aiduoduo.AppTestSupport.dialogMessage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -15,11 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.server.ServiceEndpoints;
 import fentetec.aiduoduo.server.Store;
@@ -48,12 +52,18 @@ public class EmployeeComplainActivityTest {
         list.onComplainClick(null);
         Intent toCategory = shadowOf(list).getNextStartedActivity();
         ServiceEActivity category = Robolectric.buildActivity(ServiceEActivity.class, toCategory).setup().get();
-        category.onRightElementClick(null);
+        View screen = category.getWindow().getDecorView();
+        // 没选分类就点标题栏的“下一步”：提示先选分类
+        AppTestSupport.tap(LaidOut.text(screen, context.getString(R.string.recruit_step_department_three)));
         assertEquals(context.getString(R.string.complainandspeak_no_classify), dialogMessage());
-        category.findViewById(R.id.sg201).performClick();
-        category.onRightElementClick(null);
+        ShadowDialog.getLatestDialog().dismiss();
+        // 切到成都厂区的分类，选“宿舍设施”
+        AppTestSupport.tap(category.findViewById(R.id.rb_location_cd));
+        assertFalse(category.findViewById(R.id.sg201).isShown());
+        AppTestSupport.tap(LaidOut.text(screen, context.getString(R.string.service_e_dorm_facility)));
+        AppTestSupport.tap(LaidOut.text(screen, context.getString(R.string.recruit_step_department_three)));
         Intent toInject = shadowOf(category).getNextStartedActivity();
-        assertEquals("201", toInject.getStringExtra("suggestId"));
+        assertEquals("102", toInject.getStringExtra("suggestId"));
 
         MessageInjectActivity inject = Robolectric.buildActivity(MessageInjectActivity.class, toInject).setup().get();
         ((EditText) inject.findViewById(R.id.et_input_content)).setText("太短");
