@@ -38,6 +38,22 @@ public class SalaryCalculateActivityTest {
         assertEquals("4665.00", text(calculator, R.id.et_calculate_result_salary));
     }
 
+    @Test
+    public void olderCalculatorTaxesAbove3500() {
+        AppTestSupport.server();
+        SalaryCalculateActivity2 calculator = Robolectric.buildActivity(SalaryCalculateActivity2.class).setup().get();
+        Button calculate = calculator.findViewById(R.id.calculate_bt);
+        assertFalse(calculate.isEnabled());
+        ((EditText) calculator.findViewById(R.id.g1_hours)).setText("10");
+        ((EditText) calculator.findViewById(R.id.et_sick_leave_days)).setText("1");
+        ((EditText) calculator.findViewById(R.id.normalpayroll)).setText("4350");
+        AppTestSupport.tap(calculate);
+        assertEquals("375", ((TextView) calculator.findViewById(R.id.g1_payroll)).getText().toString());
+        assertEquals("60", ((TextView) calculator.findViewById(R.id.et_sick_leave_payroll)).getText().toString());
+        assertEquals("34.95", ((TextView) calculator.findViewById(R.id.et_personal_tax)).getText().toString());// (4665 - 3500) × 3%
+        assertEquals("4630.05", ((TextView) calculator.findViewById(R.id.et_actual_payroll)).getText().toString());
+    }
+
     private static String text(SalaryCalculateActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
