@@ -227,7 +227,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Handler.
     }
 
     /**
-     * 水印：把"工号 姓名"斜着平铺在 ImageView 上（按控件大小生成透明图片）；控件还没有大小时不画
+     * 水印：把"工号 姓名"斜着平铺在 ImageView 上（按控件大小生成透明图片）；控件还没有大小时等它排好版再画
      */
     protected void showWatermark(ImageView imageView, String empNo, String empName) {
         if (imageView == null) {
@@ -236,6 +236,15 @@ public abstract class BaseActivity extends AppCompatActivity implements Handler.
         int width = imageView.getWidth();
         int height = imageView.getHeight();
         if (width <= 0 || height <= 0) {
+            imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    if (r > l && b > t) {
+                        v.removeOnLayoutChangeListener(this);
+                        v.post(() -> showWatermark(imageView, empNo, empName));
+                    }
+                }
+            });
             return;
         }
         String text = (empNo == null ? "" : empNo) + " " + (empName == null ? "" : empName);

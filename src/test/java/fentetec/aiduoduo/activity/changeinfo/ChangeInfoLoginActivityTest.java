@@ -45,12 +45,12 @@ public class ChangeInfoLoginActivityTest {
         String code = ((TextView) login.findViewById(R.id.tv_verifyCode)).getText().toString();
         ((EditText) login.findViewById(R.id.et_password)).setText("Wrong123");
         ((EditText) login.findViewById(R.id.et_verife)).setText(code);
-        login.findViewById(R.id.button_sure).performClick();
+        AppTestSupport.tap(login.findViewById(R.id.button_sure));
         assertNull(shadowOf(login).getNextStartedActivity());
 
         ((EditText) login.findViewById(R.id.et_password)).setText(Employee.PASSWORD);
         ((EditText) login.findViewById(R.id.et_verife)).setText(code);
-        login.findViewById(R.id.button_sure).performClick();
+        AppTestSupport.tap(login.findViewById(R.id.button_sure));
         Intent next = shadowOf(login).getNextStartedActivity();
         ChangeQuestionActivity questions = Robolectric.buildActivity(ChangeQuestionActivity.class, next).setup().get();
         TextView first = questions.findViewById(R.id.tv_01);

@@ -67,10 +67,10 @@ public class EmployeeComplainActivityTest {
 
         MessageInjectActivity inject = Robolectric.buildActivity(MessageInjectActivity.class, toInject).setup().get();
         ((EditText) inject.findViewById(R.id.et_input_content)).setText("太短");
-        inject.onCommitClick(null);
+        AppTestSupport.tap(LaidOut.text(inject.getWindow().getDecorView(), context.getString(R.string.submit)));
         assertEquals(context.getString(R.string.complainandspeak_words), dialogMessage());
         ((EditText) inject.findViewById(R.id.et_input_content)).setText("食堂窗口的服务态度需要改进，打饭时经常不耐烦");
-        inject.onCommitClick(null);
+        AppTestSupport.tap(LaidOut.text(inject.getWindow().getDecorView(), context.getString(R.string.submit)));
         assertTrue(AppTestSupport.await(() -> Store.list(ServiceEndpoints.SPEEK).size() == 2));
 
         EmployeeComplainActivity again = Robolectric.buildActivity(EmployeeComplainActivity.class).setup().get();

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.facemanage.BillDateBean;
 import fentetec.aiduoduo.activity.facemanage.MonthAdapter;
@@ -51,10 +55,20 @@ public class PwdVerifyActivityTest {
         List<String> salaryMonths = SalaryEndpoints.salaryMonths();
         assertEquals(salaryMonths.size(), shown.size());
         assertEquals(salaryMonths.get(1), String.format("%04d%02d", shown.get(1).getYear(), shown.get(1).getMonth()));
-        list.getAdapter().getView(1, null, list).findViewById(R.id.allLayout).performClick();
-        awaitDialog(CommitDialog.class).findViewById(R.id.bt_commit_success).performClick();
+        AppTestSupport.tap(LaidOut.rows(list).get(1).findViewById(R.id.allLayout));
+        AppTestSupport.tap(awaitDialog(CommitDialog.class).findViewById(R.id.bt_commit_success));
         ElectronicSalaryBillActivity bill = next(months, ElectronicSalaryBillActivity.class);
+        AppTestSupport.frame();
         assertEquals(Employee.EMP_NO, ((TextView) bill.findViewById(R.id.empno)).getText().toString());
-        assertEquals(SalaryEndpoints.netPay(salaryMonths.get(1)), ((TextView) bill.findViewById(R.id.actual_payroll)).getText().toString());
+        TextView net = bill.findViewById(R.id.actual_payroll);
+        assertEquals(SalaryEndpoints.netPay(salaryMonths.get(1)), net.getText().toString());
+        // 实发工资一行：名称和金额在同一行里
+        View netRow = (View) net.getParent();
+        assertTrue(netRow.getWidth() > 0 && LaidOut.text(netRow, bill.getString(R.string.sb_actual_payroll)) != null);
+        // 水印画好了，盖在整张工资条上
+        ImageView mark = bill.findViewById(R.id.fra_mark);
+        View sheet = (View) bill.findViewById(R.id.ll_all).getParent();
+        assertTrue(mark.getDrawable() != null && mark.getWidth() == sheet.getWidth() && mark.getHeight() == sheet.getHeight());
+        assertEquals(mark, ((ViewGroup) mark.getParent()).getChildAt(((ViewGroup) mark.getParent()).getChildCount() - 1));
     }
 }

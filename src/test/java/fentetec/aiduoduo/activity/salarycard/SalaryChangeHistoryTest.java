@@ -58,10 +58,10 @@ public class SalaryChangeHistoryTest {
         }
         preview.performClick();
         ShowResult result = next(scan, ShowResult.class);
-        result.findViewById(R.id.tv_sure_use).performClick();
+        AppTestSupport.tap(result.findViewById(R.id.tv_sure_use));
         assertEquals(result.getString(R.string.open_bank_must_be_china), ShadowToast.getTextOfLatestToast());
 
-        result.findViewById(R.id.tv_again_recognition).performClick();
+        AppTestSupport.tap(result.findViewById(R.id.tv_again_recognition));
         next(result, ScanCamera.class);
         assertTrue(result.isFinishing());
     }

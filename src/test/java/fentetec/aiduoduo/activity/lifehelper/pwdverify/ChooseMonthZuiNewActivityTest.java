@@ -3,6 +3,7 @@ package fentetec.aiduoduo.activity.lifehelper.pwdverify;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialog;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -76,6 +77,14 @@ public class ChooseMonthZuiNewActivityTest {
         assertEquals(bill.getString(R.string.pwd_details_two) + Employee.NAME, ((TextView) bill.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(Double.parseDouble(SalaryEndpoints.netPay(months.get(0))) + "",
                 ((TextView) bill.findViewById(R.id.tv_salary_all)).getText().toString());
+        // 点“加班”一栏的箭头展开，点平日加班的金额：弹出它的计算公式，点右上角关闭
+        AppTestSupport.tap(bill.findViewById(R.id.iv_jiaban));
+        AppTestSupport.tap(bill.findViewById(R.id.pwdbill_normal_overtime).findViewById(R.id.tv_yuan));
+        PwdBillOneDialog formula = awaitDialog(PwdBillOneDialog.class);
+        assertEquals(bill.getString(R.string.pwd_details_overtime_dialog_one), ((TextView) formula.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) formula.findViewById(R.id.tv_content1)).getText().toString().endsWith("=344.83"));
+        AppTestSupport.tap(formula.findViewById(R.id.image));
+        assertFalse(formula.isShowing());
     }
 
     @Test
@@ -86,5 +95,14 @@ public class ChooseMonthZuiNewActivityTest {
         signInTheDialog();
         PwdElectronicSalaryBillVnActivity bill = next(choose, PwdElectronicSalaryBillVnActivity.class);
         assertEquals(bill.getString(R.string.pwd_details_one) + Employee.EMP_NO, ((TextView) bill.findViewById(R.id.tv_emp)).getText().toString());
+        // 各分项默认收起，点“综合薪资”一栏展开它的明细行
+        View items = bill.findViewById(R.id.ll_zhonghe_all);
+        assertFalse(items.isShown());
+        AppTestSupport.tap(LaidOut.text(bill.getWindow().getDecorView(), bill.getString(R.string.vnb_sec_zonghe)));
+        AppTestSupport.frame();
+        assertTrue(items.isShown() && bill.findViewById(R.id.pwdbill_zong_jiben).getHeight() > 0);
+        // 水印盖在工资条上
+        View mark = bill.findViewById(R.id.fra_mark);
+        assertTrue(mark.isShown() && mark.getHeight() > bill.findViewById(R.id.ll_zonghe).getHeight() * 5);
     }
 }

@@ -5,6 +5,7 @@ import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitD
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.shownCode;
 import static fentetec.aiduoduo.AppTestSupport.tap;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -16,9 +17,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.lifehelper.SalaryReceiveRecordActivity;
 import fentetec.aiduoduo.activity.applymanage.ApplyManageIconsClickHandler;
 import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.ChooseMonthVnActivity;
+import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.GestureLockVnActivity;
+import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.OpenFaceVnDialog;
 import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.PwdVerifyUpdateVNActivity;
 import fentetec.aiduoduo.app.IconsConsts;
 import fentetec.aiduoduo.app.utils.OpenFaceDialog;
@@ -65,6 +71,10 @@ public class PwdVerifyUpdateActivityTest {
         ((EditText) dialog.findViewById(R.id.kvv_bank)).setText(SalaryEndpoints.BANK_CARD_LAST6);
         dialog.findViewById(R.id.bt_comfirm).performClick();
         next(verify, GestureLockActivity.class);
+
+        // 下方“签收记录”打开工资条签收记录
+        tap(LaidOut.text(verify.getWindow().getDecorView(), verify.getString(R.string.choose_month_record)));
+        next(verify, SalaryReceiveRecordActivity.class);
     }
 
     @Test
@@ -75,13 +85,23 @@ public class PwdVerifyUpdateActivityTest {
         ((EditText) verify.findViewById(R.id.et_mima)).setText(Employee.PASSWORD);
         ((KeyValueVnView) verify.findViewById(R.id.kvv_bank_card)).setValue("999999");
         ((KeyValueVnView) verify.findViewById(R.id.kvv_verify_code)).setValue(code);
-        verify.findViewById(R.id.btn_confirm).performClick();
+        tap(verify.findViewById(R.id.btn_confirm));
         awaitDialogMessage(SalaryEndpoints.ID_CARD_INPUT_ERR);
 
+        // 换新验证码时盖着的进度层退去后再填
+        assertTrue(AppTestSupport.await(() -> !verify.findViewById(R.id.rl_progress).isShown()));
         code = shownCode(verify);
         ((KeyValueVnView) verify.findViewById(R.id.kvv_bank_card)).setValue(SalaryEndpoints.ID_CARD_LAST6);
         ((KeyValueVnView) verify.findViewById(R.id.kvv_verify_code)).setValue(code);
-        verify.findViewById(R.id.btn_confirm).performClick();
+        tap(verify.findViewById(R.id.btn_confirm));
         next(verify, ChooseMonthVnActivity.class);
+
+        // 下次改用图形密码：在弹框里验证密码和身份证后 6 位，没有手势时去设置
+        tap(verify.findViewById(R.id.btn_tuxin));
+        OpenFaceVnDialog dialog = awaitDialog(OpenFaceVnDialog.class);
+        ((EditText) dialog.findViewById(R.id.kvv_pwd)).setText(Employee.PASSWORD);
+        ((EditText) dialog.findViewById(R.id.kvv_bank)).setText(SalaryEndpoints.ID_CARD_LAST6);
+        tap(dialog.findViewById(R.id.bt_comfirm));
+        next(verify, GestureLockVnActivity.class);
     }
 }
