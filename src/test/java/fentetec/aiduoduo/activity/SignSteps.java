@@ -48,24 +48,6 @@ public final class SignSteps {
         return open(form);
     }
 
-    /**
-     * The same steps by clicking the views, for a form and preview that are not laid out for a person yet (the
-     * director project's, issue 28), which no tap can reach; use readAndSign and commit once they are.
-     */
-    public static Activity readAndSignUnlaidOut(Activity form) {
-        CheckBox read = form.findViewById(R.id.cbox_nda_is_read);
-        assertTrue("form did not load", await(read::isEnabled));
-        read.setChecked(true);
-        form.findViewById(R.id.tv_sign).performClick();
-        return open(form);
-    }
-
-    /** See readAndSignUnlaidOut */
-    public static String commitUnlaidOut(Activity preview) {
-        preview.findViewById(R.id.tv_commit).performClick();
-        return confirm();
-    }
-
     /** Draws a stroke on the pad and taps next. */
     public static void draw(Activity pad) {
         View canvas = pad.findViewById(R.id.canve_sign);
