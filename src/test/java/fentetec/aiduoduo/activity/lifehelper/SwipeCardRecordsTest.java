@@ -57,6 +57,13 @@ public class SwipeCardRecordsTest {
         Intent exceptions = shadowOf(swipes).getNextStartedActivity();
         assertEquals(ExceptionInfoActivity.class.getName(), exceptions.getComponent().getClassName());
         assertTrue(exceptions.getStringExtra("startDate").endsWith("/" + (month.get(Calendar.MONTH) + 1) + "/01"));
+
+        // 点右边的箭头：回到本月，列表也回到本月的刷卡
+        tap(swipes.findViewById(R.id.iv_right));
+        LaidOut.frames(swipes.getWindow().getDecorView());
+        month.add(Calendar.MONTH, 1);
+        String current = String.format(Locale.ROOT, "%02d/05", month.get(Calendar.MONTH) + 1);
+        assertTrue(await(() -> current.equals(cell(swipes, 0, R.id.tv_swipe_card_date))));
     }
 
     @Test
