@@ -3,6 +3,7 @@ package fentetec.aiduoduo.activity.lifehelper;
 import static fentetec.aiduoduo.AppTestSupport.dialogMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +49,9 @@ public class EmployeeComplainActivityTest {
 
         EmployeeComplainActivity list = Robolectric.buildActivity(EmployeeComplainActivity.class).setup().get();
         ListView rows = list.findViewById(R.id.lv);
-        assertTrue(AppTestSupport.await(() -> rows.getAdapter().getCount() == 1));
-        list.onComplainClick(null);
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && LaidOut.rows(rows).size() == 1));
+        assertNotNull(LaidOut.row(rows, "宿舍热水器坏了好几天了"));
+        AppTestSupport.tap(LaidOut.text(list.getWindow().getDecorView(), context.getString(R.string.complain)));
         Intent toCategory = shadowOf(list).getNextStartedActivity();
         ServiceEActivity category = Robolectric.buildActivity(ServiceEActivity.class, toCategory).setup().get();
         View screen = category.getWindow().getDecorView();
@@ -75,6 +77,7 @@ public class EmployeeComplainActivityTest {
 
         EmployeeComplainActivity again = Robolectric.buildActivity(EmployeeComplainActivity.class).setup().get();
         ListView rowsAgain = again.findViewById(R.id.lv);
-        assertTrue(AppTestSupport.await(() -> rowsAgain.getAdapter().getCount() == 2));
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && LaidOut.rows(rowsAgain).size() == 2));
+        assertNotNull(LaidOut.row(rowsAgain, "食堂窗口的服务态度需要改进"));
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.WebViewQuestionNewActivity;
 
@@ -29,11 +30,11 @@ public class QuestionThreeListActivityTest {
         AppTestSupport.signIn(context);
         QuestionThreeListActivity surveys = Robolectric.buildActivity(QuestionThreeListActivity.class).setup().get();
         ListView list = surveys.findViewById(R.id.listview_question_all);
-        assertTrue(AppTestSupport.await(() -> list.getAdapter().getCount() == 2));
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && LaidOut.rows(list).size() == 2));
 
-        shadowOf(list).performItemClick(1);
+        AppTestSupport.tap(LaidOut.row(list, "宿舍环境调查"));
         assertEquals(context.getString(R.string.reason_fail_two), AppTestSupport.dialogMessage());
-        shadowOf(list).performItemClick(0);
+        AppTestSupport.tap(LaidOut.row(list, "食堂满意度调查"));
         Intent toWeb = shadowOf(surveys).getNextStartedActivity();
         assertEquals(WebViewQuestionNewActivity.class.getName(), toWeb.getComponent().getClassName());
         assertEquals("https://survey.example/Question/1", toWeb.getStringExtra("url"));

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.json.JSONObject;
@@ -20,11 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.WebViewQuestionNewActivity;
 import fentetec.aiduoduo.server.ServiceEndpoints;
@@ -46,46 +47,48 @@ public class GeneralAffairsActivityTest {
     @Test
     public void canteenQuestionnaireIsAnsweredOnce() {
         GeneralAffairsActivity hub = Robolectric.buildActivity(GeneralAffairsActivity.class).setup().get();
-        hub.onQuestClick(null);
+        AppTestSupport.tap(LaidOut.text(hub.getWindow().getDecorView(), context.getString(R.string.questionnaire_dining_title)));
         QuestionnaireSurveyActivity survey = Robolectric.buildActivity(QuestionnaireSurveyActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
-        survey.findViewById(R.id.btn_lh).performClick();
+        AppTestSupport.tap(survey.findViewById(R.id.btn_lh));
         Intent toDining = shadowOf(survey).getNextStartedActivity();
         assertEquals("90FFFBB108A03F37E0538441920A0A14", toDining.getStringExtra("mStrInvestID"));
 
         QuestionnaireDiningActivity dining = Robolectric.buildActivity(QuestionnaireDiningActivity.class, toDining).setup().get();
         LinearLayout questions = dining.findViewById(R.id.ll_question_view_container);
         assertTrue(AppTestSupport.await(() -> questions.getChildCount() == 2));
-        dining.findViewById(R.id.tv_bottom).performClick();
+        AppTestSupport.tap(dining.findViewById(R.id.tv_bottom));
         assertEquals(context.getString(R.string.questionnaire_dining_choose), dialogMessage());
+        ShadowDialog.getLatestDialog().dismiss();
 
-        dining.findViewById(R.id.rl_luxian).performClick();
+        AppTestSupport.tap(dining.findViewById(R.id.tv_lunxian_name));
         ListView restaurants = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_list);
-        shadowOf(restaurants).performItemClick(1);
+        AppTestSupport.tap(LaidOut.row(restaurants, "二餐厅"));
         assertEquals("二餐厅", ((TextView) dining.findViewById(R.id.tv_lunxian_name)).getText().toString());
-        ((RadioButton) questions.getChildAt(0).findViewById(1)).setChecked(true);
+        AppTestSupport.tap(LaidOut.text(questions.getChildAt(0), "一般"));
         // 第二题是问答题：QuestionView 里的输入框
         LinearLayout second = (LinearLayout) questions.getChildAt(1);
         ((EditText) second.getChildAt(second.getChildCount() - 1)).setText("多做些川菜");
-        dining.findViewById(R.id.tv_bottom).performClick();
+        AppTestSupport.tap(dining.findViewById(R.id.tv_bottom));
         assertTrue(AppTestSupport.await(dining::isFinishing));
         assertEquals(context.getString(R.string.commit_success_thanks), ShadowToast.getTextOfLatestToast());
         List<JSONObject> answers = Store.list(ServiceEndpoints.ANSWER);
         assertEquals("二餐厅", answers.get(0).optString("TYPE"));
-        assertTrue(answers.get(0).optString("ANSWER").contains("\"A\""));
+        assertTrue(answers.get(0).optString("ANSWER").contains("\"B\""));
     }
 
     @Test
     public void surveyListOpensOnlyTheOnesOpenToMe() {
         GeneralAffairsActivity hub = Robolectric.buildActivity(GeneralAffairsActivity.class).setup().get();
-        hub.onQuestionnaireClick(null);
+        AppTestSupport.tap(LaidOut.text(hub.getWindow().getDecorView(), context.getString(R.string.questionnaire)));
         QuestionListActivity list = Robolectric.buildActivity(QuestionListActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
         LinearLayout rows = list.findViewById(R.id.ll_signable_form);
         assertTrue(AppTestSupport.await(() -> rows.getChildCount() == 2));
-        rows.getChildAt(1).performClick();
+        AppTestSupport.tap(LaidOut.text(rows, "宿舍环境调查"));
         assertEquals(context.getString(R.string.reason_fail_two), dialogMessage());
-        rows.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        AppTestSupport.tap(LaidOut.text(rows, "食堂满意度调查"));
         Intent toWeb = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewQuestionNewActivity.class.getName(), toWeb.getComponent().getClassName());
         assertEquals("https://survey.example/Question/1", toWeb.getStringExtra("url"));
