@@ -21,7 +21,6 @@ public class ServiceEActivity extends BaseActivity implements TitleView.OnRightE
     @Override
     protected void initWidget(Bundle savedInstanceState) {
         setContentView(R.layout.activity_service_e);
-        ((TitleView) findViewById(R.id.title)).setRightText(R.string.recruit_step_department_three);
         // The layout starts on the second location's category group, with the first group hidden.
         findViewById(R.id.complainandspeak_cd).setVisibility(View.GONE);
         findViewById(R.id.complainandspeak_lh).setVisibility(View.VISIBLE);
