@@ -7,6 +7,7 @@ import static fentetec.aiduoduo.LaidOut.rows;
 import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.latestPopup;
 import static fentetec.aiduoduo.activity.lifehelper.RichDayTest.openRichDay;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,17 @@ public class RichDayDetailsTest {
         Robolectric.buildActivity(SelfPerceivedBonusActivity.class,
                 new Intent(bonusIntent).putExtra("Date", new SimpleDateFormat("MM/dd", Locale.ROOT).format(new Date()))).setup();
         assertTrue(await(() -> "暂无数据!".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void overtimeBreakdownListsYesterdaysOvertime() {
+        // 点小猪看昨日收入，再点加班费看各类加班；点上方空白处关闭
+        tap(rich.findViewById(R.id.animImage));
+        tap(rich.findViewById(R.id.overwork_salary_dan));
+        ListView overtime = latestPopup().getContentView().findViewById(R.id.list_rich);
+        assertTrue(await(() -> rows(overtime).size() > 0));
+        tap(latestPopup().getContentView().findViewById(R.id.rl_back));
+        assertFalse(latestPopup().isShowing());
     }
 
     private static Intent next(Activity activity) {
