@@ -25,6 +25,7 @@ import fentetec.aiduoduo.activity.applymanage.ApplyManageIconsClickHandler;
 import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.ChooseMonthVnActivity;
 import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.GestureLockVnActivity;
 import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.OpenFaceVnDialog;
+import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.SalaryReceiveVnRecordActivity;
 import fentetec.aiduoduo.activity.lifehelper.pwdverify.vn.PwdVerifyUpdateVNActivity;
 import fentetec.aiduoduo.app.IconsConsts;
 import fentetec.aiduoduo.app.utils.OpenFaceDialog;
@@ -103,5 +104,7 @@ public class PwdVerifyUpdateActivityTest {
         ((EditText) dialog.findViewById(R.id.kvv_bank)).setText(SalaryEndpoints.ID_CARD_LAST6);
         tap(dialog.findViewById(R.id.bt_comfirm));
         next(verify, GestureLockVnActivity.class);
+        tap(LaidOut.text(verify.getWindow().getDecorView(), verify.getString(R.string.choose_month_record)));
+        next(verify, SalaryReceiveVnRecordActivity.class);
     }
 }
