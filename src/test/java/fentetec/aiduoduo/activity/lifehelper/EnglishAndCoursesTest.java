@@ -97,8 +97,13 @@ public class EnglishAndCoursesTest {
 
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, -60);
-        ((TextView) report.findViewById(R.id.btn_start_date))
-                .setText(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(start.getTime()));
+        // 点开始日期：在日期对话框里选 60 天前，确定
+        AppTestSupport.tap(report.findViewById(R.id.btn_start_date));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+        AppTestSupport.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(start.getTime()),
+                ((TextView) report.findViewById(R.id.btn_start_date)).getText().toString());
         AppTestSupport.tap(report.findViewById(R.id.btn_select));
         ListView list = report.findViewById(R.id.courseattend_list);
         assertTrue(AppTestSupport.await(() -> list.getChildCount() == 2));

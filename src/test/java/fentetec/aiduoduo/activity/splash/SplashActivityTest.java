@@ -26,6 +26,7 @@ import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.login.LoginActivity;
 import fentetec.aiduoduo.activity.login.LoginFlow;
 import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.Store;
 
 /** The app's start: without a saved login to the login screen, with one a silent re-login to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,17 +62,24 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void advertsShowThenAccessNowLeadsOn() {
+    public void advertsShowOpenTheirLinkThenAccessNowLeadsOn() throws Exception {
         // 有存储权限时才取广告
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // 预置的两张广告
+        // 预置的两张广告，第一张带链接（IS_CLICK "0,网址"）
+        Store.list(Store.SPLASH).get(0).put("IS_CLICK", "0,https://ad.example/summer");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent advert = AppTestSupport.started(splash);
         assertEquals(AdvertiseActivityTwo.class.getName(), advert.getComponent().getClassName());
 
         AdvertiseActivityTwo adverts = Robolectric.buildActivity(AdvertiseActivityTwo.class, advert).setup().get();
-        assertEquals(2, ((ViewPager) adverts.findViewById(R.id.vp)).getAdapter().getCount());
+        ViewPager pager = adverts.findViewById(R.id.vp);
+        assertEquals(2, pager.getAdapter().getCount());
+        // 点显示着的广告：打开它的链接
+        AppTestSupport.tap(pager.getChildAt(0).findViewById(R.id.niv_advertise));
+        Intent link = shadowOf(adverts).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://ad.example/summer", link.getDataString());
         AppTestSupport.tap(adverts.findViewById(R.id.btn_access_now));
         assertEquals(LoginActivity.class.getName(), shadowOf(adverts).getNextStartedActivity().getComponent().getClassName());
         assertTrue(adverts.isFinishing());

@@ -74,7 +74,7 @@ public class HomeHeaderTest {
     public void surveyOfTheVersionInfoShowsAndOpens() {
         View survey = header.findViewById(R.id.tv_survey);
         assertTrue(AppTestSupport.await(() -> survey.getVisibility() == View.VISIBLE));// 预置问卷在期间内
-        survey.performClick();
+        AppTestSupport.tap(survey);
         assertEquals(QuestionnaireActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
