@@ -1,12 +1,15 @@
 package fentetec.aiduoduo.activity.alllife.cupboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.alllife.cupboard.cda.CupBoardCdaActivity;
 import fentetec.aiduoduo.server.Employee;
@@ -98,27 +102,30 @@ public class CupBoardFristActivityTest {
         CupBoardActivity locker = Robolectric.buildActivity(CupBoardActivity.class, lh).setup().get();
         TextView number = locker.findViewById(R.id.tv_shoe_old_num);
         assertTrue(AppTestSupport.await(() -> "15".equals(number.getText().toString())));
-        locker.findViewById(R.id.tv_change).performClick();
+        AppTestSupport.tap(locker.findViewById(R.id.tv_change));
         locker.getFragmentManager().executePendingTransactions();
-        ((android.app.DialogFragment) locker.getFragmentManager().findFragmentByTag("monthChoose")).getView()
-                .findViewById(R.id.ll_change).performClick();// 更换柜子
+        View sheet = ((android.app.DialogFragment) locker.getFragmentManager().findFragmentByTag("monthChoose")).getView();
+        AppTestSupport.tap(LaidOut.text(sheet, context.getString(R.string.cup_select_change)));// 更换鞋柜
         CupBoardChangeActivity change = Robolectric.buildActivity(CupBoardChangeActivity.class, AppTestSupport.started(locker)).setup().get();
-        // 栋、楼层、方向、组、柜号：都取滚轮默认停的项（每一级的选项由上一级的回答给出）
+        TextView sure = change.findViewById(R.id.tv_sure_open);
+        assertFalse(sure.isEnabled());
+        // 栋、楼层、方向、组、柜号：点每个框，都取滚轮默认停的项（每一级的选项由上一级的回答给出）
         for (int box : new int[]{R.id.tv_dong, R.id.tv_lou, R.id.tv_fangxaing, R.id.tv_zhu, R.id.tv_hao}) {
             assertTrue(AppTestSupport.await(() -> {
-                change.findViewById(box).performClick();
+                AppTestSupport.tap(change.findViewById(box));
                 change.getFragmentManager().executePendingTransactions();
                 return wheel(change) != null;
             }));
-            wheel(change).getView().findViewById(R.id.btn_confirm).performClick();
+            AppTestSupport.tap(wheel(change).getView().findViewById(R.id.btn_confirm));
             change.getFragmentManager().executePendingTransactions();
         }
-        // 只有空闲的柜号可选：3 号已被占用，默认停在第三个空闲的 4 号
+        // 只有空闲的柜号可选：3 号已被占用，默认停在第三个空闲的 4 号（柜门图上也有 4 号）
         assertTrue(((TextView) change.findViewById(R.id.tv_hao)).getText().toString().startsWith("4"));
-        change.findViewById(R.id.tv_sure_open).performClick();
+        assertNotNull(LaidOut.text(change.findViewById(R.id.gd_left), "4"));
+        AppTestSupport.tap(sure);
         Dialog confirm = ShadowDialog.getLatestDialog();// 输入登录密码确认
         ((EditText) confirm.findViewById(R.id.edit_mima)).setText(Employee.PASSWORD);
-        confirm.findViewById(R.id.tv_sure).performClick();
+        AppTestSupport.tap(confirm.findViewById(R.id.tv_sure));
         assertTrue(AppTestSupport.await(change::isFinishing));
 
         // 龙华的柜子更换中；成都（另一个储物柜服务）不受影响
@@ -128,6 +135,31 @@ public class CupBoardFristActivityTest {
         CupBoardCdaActivity cd = Robolectric.buildActivity(CupBoardCdaActivity.class).setup().get();
         TextView cdChange = cd.findViewById(R.id.tv_change);
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.cupboard_text_two).equals(cdChange.getText().toString())));
+    }
+
+    @Test
+    public void lockerRepairIsSentWithItsDescription() {
+        AppTestSupport.server();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        CupBoardActivity locker = Robolectric.buildActivity(CupBoardActivity.class,
+                new Intent(context, CupBoardActivity.class).putExtra("isold", "N")).setup().get();
+        TextView number = locker.findViewById(R.id.tv_shoe_old_num);
+        assertTrue(AppTestSupport.await(() -> "15".equals(number.getText().toString())));
+        AppTestSupport.tap(locker.findViewById(R.id.tv_change));
+        locker.getFragmentManager().executePendingTransactions();
+        View sheet = ((android.app.DialogFragment) locker.getFragmentManager().findFragmentByTag("monthChoose")).getView();
+        AppTestSupport.tap(LaidOut.text(sheet, context.getString(R.string.cup_select_repair)));// 鞋柜报修
+        CupBoardRepairActivity repair = Robolectric.buildActivity(CupBoardRepairActivity.class, next(locker, CupBoardRepairActivity.class)).setup().get();
+        assertNotNull(LaidOut.text(repair.getWindow().getDecorView(), "15"));// 报修的是我的 15 号柜
+        TextView submit = repair.findViewById(R.id.tv_sure_open);
+        assertFalse(submit.isEnabled());
+        EditText content = repair.findViewById(R.id.et_content);
+        AppTestSupport.tap(content);
+        content.setText("柜门关不上");
+        AppTestSupport.tap(submit);
+        assertTrue(AppTestSupport.await(repair::isFinishing));
+        assertEquals(context.getString(R.string.commit_success_1), ShadowToast.getTextOfLatestToast());
     }
 
     /** The wheel dialog on screen (AddressWheelDialog), or null */
