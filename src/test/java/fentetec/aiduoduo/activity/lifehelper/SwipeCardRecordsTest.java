@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,11 @@ import java.util.Locale;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
+import fentetec.aiduoduo.app.utils.EncryptHelper;
+import fentetec.aiduoduo.app.utils.StringToAscii;
 import fentetec.aiduoduo.server.AttendanceEndpoints;
+import fentetec.aiduoduo.server.Employee;
 
 /** My card-swipe records per month, on another site and as an assistant. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +59,6 @@ public class SwipeCardRecordsTest {
         String previous = String.format(Locale.ROOT, "%02d/05", month.get(Calendar.MONTH) + 1);
         assertTrue(await(() -> previous.equals(cell(swipes, 0, R.id.tv_swipe_card_date))));
 
-        // 点月份上的迟到次数：查看该月的考勤异常
-        swipes.onExceptionInfoListener();
-        Intent exceptions = shadowOf(swipes).getNextStartedActivity();
-        assertEquals(ExceptionInfoActivity.class.getName(), exceptions.getComponent().getClassName());
-        assertTrue(exceptions.getStringExtra("startDate").endsWith("/" + (month.get(Calendar.MONTH) + 1) + "/01"));
 
         // 点右边的箭头：回到本月，列表也回到本月的刷卡
         tap(swipes.findViewById(R.id.iv_right));
@@ -83,5 +85,25 @@ public class SwipeCardRecordsTest {
         String noData = swipes.getString(R.string.no_data);
         assertTrue(await(() -> noData.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, swipes.mAdapter.getCount());
+    }
+
+    @Test
+    public void foreignEmployeeTapsTheLateCountForTheMonthsExceptions() {
+        // 外籍员工（WAIGAN 1）：月份下显示迟到次数
+        new UserInfoTableOperator(RuntimeEnvironment.getApplication()).updateIfExistsElseInsert(Employee.EMP_NO,
+                new EncryptHelper().encrypt(Employee.PASSWORD, StringToAscii.getKey(Employee.EMP_NO)),
+                Employee.BG, Employee.FACTORY, "1", "", Employee.DEPT_ID);
+        SwipeCardInfoActivity swipes = open(SwipeCardInfoActivity.class);
+        ViewPager pager = swipes.findViewById(R.id.vp);
+        View shown = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                shown = pager.getChildAt(i);
+            }
+        }
+        tap(shown.findViewById(R.id.ll_late_count));
+        Intent exceptions = shadowOf(swipes).getNextStartedActivity();
+        assertEquals(ExceptionInfoActivity.class.getName(), exceptions.getComponent().getClassName());
+        assertTrue(exceptions.getStringExtra("startDate").endsWith("/" + (Calendar.getInstance().get(Calendar.MONTH) + 1) + "/01"));
     }
 }
