@@ -102,31 +102,7 @@ public class CupBoardFristActivityTest {
         CupBoardActivity locker = Robolectric.buildActivity(CupBoardActivity.class, lh).setup().get();
         TextView number = locker.findViewById(R.id.tv_shoe_old_num);
         assertTrue(AppTestSupport.await(() -> "15".equals(number.getText().toString())));
-        AppTestSupport.tap(locker.findViewById(R.id.tv_change));
-        locker.getFragmentManager().executePendingTransactions();
-        View sheet = ((android.app.DialogFragment) locker.getFragmentManager().findFragmentByTag("monthChoose")).getView();
-        AppTestSupport.tap(LaidOut.text(sheet, context.getString(R.string.cup_select_change)));// 更换鞋柜
-        CupBoardChangeActivity change = Robolectric.buildActivity(CupBoardChangeActivity.class, AppTestSupport.started(locker)).setup().get();
-        TextView sure = change.findViewById(R.id.tv_sure_open);
-        assertFalse(sure.isEnabled());
-        // 栋、楼层、方向、组、柜号：点每个框，都取滚轮默认停的项（每一级的选项由上一级的回答给出）
-        for (int box : new int[]{R.id.tv_dong, R.id.tv_lou, R.id.tv_fangxaing, R.id.tv_zhu, R.id.tv_hao}) {
-            assertTrue(AppTestSupport.await(() -> {
-                AppTestSupport.tap(change.findViewById(box));
-                change.getFragmentManager().executePendingTransactions();
-                return wheel(change) != null;
-            }));
-            AppTestSupport.tap(wheel(change).getView().findViewById(R.id.btn_confirm));
-            change.getFragmentManager().executePendingTransactions();
-        }
-        // 只有空闲的柜号可选：3 号已被占用，默认停在第三个空闲的 4 号（柜门图上也有 4 号）
-        assertTrue(((TextView) change.findViewById(R.id.tv_hao)).getText().toString().startsWith("4"));
-        assertNotNull(LaidOut.text(change.findViewById(R.id.gd_left), "4"));
-        AppTestSupport.tap(sure);
-        Dialog confirm = ShadowDialog.getLatestDialog();// 输入登录密码确认
-        ((EditText) confirm.findViewById(R.id.edit_mima)).setText(Employee.PASSWORD);
-        AppTestSupport.tap(confirm.findViewById(R.id.tv_sure));
-        assertTrue(AppTestSupport.await(change::isFinishing));
+        changeToNumber4(locker, CupBoardChangeActivity.class);
 
         // 龙华的柜子更换中；成都（另一个储物柜服务）不受影响
         CupBoardActivity again = Robolectric.buildActivity(CupBoardActivity.class, lh).setup().get();
@@ -160,6 +136,36 @@ public class CupBoardFristActivityTest {
         AppTestSupport.tap(submit);
         assertTrue(AppTestSupport.await(repair::isFinishing));
         assertEquals(context.getString(R.string.commit_success_1), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** From my locker: the service sheet's 更换鞋柜, then each picker box and its wheel's tick, 确认更换 and the login password */
+    private static void changeToNumber4(android.app.Activity locker, Class<? extends android.app.Activity> screen) {
+        Context context = locker;
+        AppTestSupport.tap(locker.findViewById(R.id.tv_change));
+        locker.getFragmentManager().executePendingTransactions();
+        View sheet = ((android.app.DialogFragment) locker.getFragmentManager().findFragmentByTag("monthChoose")).getView();
+        AppTestSupport.tap(LaidOut.text(sheet, context.getString(R.string.cup_select_change)));// 更换鞋柜
+        android.app.Activity change = Robolectric.buildActivity(screen, AppTestSupport.started(locker)).setup().get();
+        TextView sure = change.findViewById(R.id.tv_sure_open);
+        assertFalse(sure.isEnabled());
+        // 栋、楼层、方向、组、柜号：点每个框，都取滚轮默认停的项（每一级的选项由上一级的回答给出）
+        for (int box : new int[]{R.id.tv_dong, R.id.tv_lou, R.id.tv_fangxaing, R.id.tv_zhu, R.id.tv_hao}) {
+            assertTrue(AppTestSupport.await(() -> {
+                AppTestSupport.tap(change.findViewById(box));
+                change.getFragmentManager().executePendingTransactions();
+                return wheel(change) != null;
+            }));
+            AppTestSupport.tap(wheel(change).getView().findViewById(R.id.btn_confirm));
+            change.getFragmentManager().executePendingTransactions();
+        }
+        // 只有空闲的柜号可选：3 号已被占用，默认停在第三个空闲的 4 号（柜门图上也有 4 号）
+        assertTrue(((TextView) change.findViewById(R.id.tv_hao)).getText().toString().startsWith("4"));
+        assertNotNull(LaidOut.text(change.findViewById(R.id.gd_left), "4"));
+        AppTestSupport.tap(sure);
+        Dialog confirm = ShadowDialog.getLatestDialog();// 输入登录密码确认
+        ((EditText) confirm.findViewById(R.id.edit_mima)).setText(Employee.PASSWORD);
+        AppTestSupport.tap(confirm.findViewById(R.id.tv_sure));
+        assertTrue(AppTestSupport.await(change::isFinishing));
     }
 
     /** The wheel dialog on screen (AddressWheelDialog), or null */
