@@ -261,7 +261,7 @@ public class ShuoBaCdFragment extends BaseFragment implements View.OnClickListen
                         tvStart.setText(getString(R.string.first)+jo2.optString("START_TIME"));
                         tvEnd.setText(getString(R.string.end)+jo2.optString("END_TIME"));
                         tvBefore.setText(getString(R.string.Last_departure_time)+jo2.optString("LAST_TIME"));
-                        tvAfter.setText(""+jo2.optString("NEXT_TIME"));
+                        tvAfter.setText(getString(R.string.next_departure_time)+jo2.optString("NEXT_TIME"));
                         handler.sendEmptyMessage(18);
 
                         // A leading "~" in IMG_URL is a server-relative path; it is swapped for

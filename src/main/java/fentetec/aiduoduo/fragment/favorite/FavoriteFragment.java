@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.fragment.favorite;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -8,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
+import fentetec.aiduoduo.app.views.TitleView;
 import fentetec.aiduoduo.fragment.BaseFragment;
 
 /**
@@ -32,6 +34,8 @@ public class FavoriteFragment extends BaseFragment {
 
     @Override
     public void afterCreated(Bundle savedInstanceState) {
+        // A main tab has nothing to go back to: its title bar shows no back word.
+        ((TitleView) mRootView.findViewById(R.id.tve_title)).setLeftVisible(View.GONE);
         childFragmentMgr = getChildFragmentManager();
         // After recreation the child manager already holds the restored children, so they are
         // looked up by tag; new instances would be added a second time.

@@ -31,6 +31,7 @@ public class ShuttleTest {
         TextView start = activity.findViewById(R.id.tv_start);
         assertTrue(AppTestSupport.await(() -> start.getText().toString().endsWith("07:10")));
         assertEquals("龙华2号线", ((TextView) activity.findViewById(R.id.tv_luxiang)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.tv_after)).getText().toString().startsWith("下一班："));
         AdapterView<?> stops = activity.findViewById(R.id.hlv_zan);
         assertTrue(AppTestSupport.await(() -> stops.getChildCount() == 3));
     }

@@ -49,6 +49,8 @@ public class FavoriteFragmentTest {
     @Test
     public void chosenShortcutsStayAndOpenTheirScreens() {
         assertTrue(AppTestSupport.await(() -> grid.getChildCount() == 1));// 只有"添加"
+        // 主页的一个标签：标题栏没有会关掉应用的"返回"
+        assertEquals(View.GONE, ((android.view.ViewGroup) main.findViewById(R.id.tve_title)).getChildAt(0).getVisibility());
         AlertDialog dialog = openAddDialog();
         tapEntry(dialog, "基本信息");
         // 后面的条目要先把列表往上滑才看得到
