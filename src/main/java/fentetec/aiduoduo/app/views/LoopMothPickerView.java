@@ -175,6 +175,7 @@ public class LoopMothPickerView extends RelativeLayout implements View.OnClickLi
                 View view = viewsPager.get(i);
                 view.findViewById(R.id.ll_late_count).setVisibility(GONE);
                 view.findViewById(R.id.rl_work_over_time).setVisibility(VISIBLE);
+                view.findViewById(R.id.tv_title).setVisibility(GONE); // 加班时数在月份下面，不显示发卡电话
 
                 RelativeLayout.LayoutParams params_rl_content = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params_rl_content.addRule(CENTER_HORIZONTAL);

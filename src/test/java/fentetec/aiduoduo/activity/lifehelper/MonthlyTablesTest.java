@@ -3,6 +3,8 @@ package fentetec.aiduoduo.activity.lifehelper;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.cell;
 import static fentetec.aiduoduo.activity.lifehelper.RecordTables.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -10,7 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.view.View;
+import android.widget.TextView;
+
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 
 /** The monthly leave, work arrangement, rest adjustment, reward, trip, home-leave and annual-leave tables. */
@@ -35,6 +41,17 @@ public class MonthlyTablesTest {
         shows(FrmBusinessTripInfoActivity.class, R.id.tv_03, "越南");
         shows(FrmBackHomeRestActivity.class, R.id.tv2, "10");
         shows(FrmYearRestInfoActivity.class, R.id.tv_04, "7");
+    }
+
+    @Test
+    public void overtimeTotalsUnderTheMonthCanBeRead() {
+        BaseCheckInfoTableActivity table = open(WorkOverTimeInfoActivity.class);
+        LaidOut.frames(table.getWindow().getDecorView());
+        View month = table.findViewById(R.id.lmpv_month);
+        // 月份下面是加班总时数与各类时数；发卡电话不挤在中间（挤掉它们的高度）
+        TextView total = LaidOut.text(month, table.getString(R.string.picker_overtime_total));
+        assertTrue(total != null);
+        assertNull(LaidOut.text(month, ((TextView) month.findViewById(R.id.tv_title)).getText().toString()));
     }
 
     private static void shows(Class<? extends BaseCheckInfoTableActivity> screen, int cellId, String firstRow) {
