@@ -302,6 +302,7 @@ public class ShuoBaCdFragment extends BaseFragment implements View.OnClickListen
         tvStart.setTextColor(getResources().getColor(R.color.daily_text));
         tvEnd.setTextColor(getResources().getColor(R.color.daily_text));
         tvBefore.setTextColor(getResources().getColor(R.color.daily_text));
+        tvAfter.setTextColor(getResources().getColor(R.color.daily_text));
         tvThree.setTextColor(getResources().getColor(R.color.daily_text));
         tvTextone.setTextColor(getResources().getColor(R.color.daily_text));
         tvTexttwo.setTextColor(getResources().getColor(R.color.daily_text));
