@@ -63,6 +63,8 @@ public final class SignSteps {
     public static String confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
+        android.widget.TextView message = dialog.findViewById(R.id.tv_content);
+        assertTrue("the submit dialog asks nothing", message == null || message.getText().length() > 0);
         ShadowToast.reset();
         tap(dialog.findViewById(R.id.tv_confirm));
         assertTrue("no answer", await(() -> ShadowToast.getTextOfLatestToast() != null));

@@ -133,7 +133,7 @@ public class DatareportActivity extends AppCompatActivity implements View.OnClic
             super.handleMessage(msg);
             // 16 means the unit list has loaded: open the unit drop-down under its selector,
             // marking the current ptnum. While ptnum is still -1, no unit has been picked yet.
-            if (msg.what == 16) {
+            if (msg.what == 16 && rlSelectPt.isShown()) {// the first load (selector hidden) only preselects
                 final SelectCaseAndSolvePopWind selectAnomalyPopWind = new SelectCaseAndSolvePopWind(DatareportActivity.this, unitArrayList, ptnum
                         , rlSelectPt.getWidth());
                 selectAnomalyPopWind.setOnGetMonth(new SpinerPopWindow.OnGetMonthLister() {

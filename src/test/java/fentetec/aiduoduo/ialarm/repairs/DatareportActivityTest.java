@@ -1,7 +1,9 @@
 package fentetec.aiduoduo.ialarm.repairs;
 
 import static fentetec.aiduoduo.AppTestSupport.await;
+import static fentetec.aiduoduo.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -40,7 +42,12 @@ public class DatareportActivityTest {
         assertEquals(135f, data.getColumns().get(0).getValues().get(0).getValue(), 0f);
         assertTrue(await(() -> "LF-TBG-设备一课".equals(text(report, R.id.tv_select_pt))));// 本人所在组别
 
-        report.findViewById(R.id.rl_mine).performClick();
+        assertNull("no drop-down opens by itself", org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        tap(report.findViewById(R.id.rl_mttr));// 平均维修时长：本人组别在它的色块里读得全
+        TextView unit = report.findViewById(R.id.tv_select_pt);
+        assertEquals(1, unit.getLineCount());
+        assertTrue(unit.getPaint().measureText("LF-TBG-设备一课") <= unit.getWidth());
+        tap(report.findViewById(R.id.rl_mine));
         assertTrue(await(() -> ("2" + report.getString(R.string.ci)).equals(text(report, R.id.tv_all_num))));
         assertEquals("75min", text(report, R.id.tv_all_time));
         assertEquals("37min", text(report, R.id.tv_all_average_num));
