@@ -229,7 +229,7 @@ public final class HomeEndpoints {
         news.put("FACTORY", Employee.FACTORY);
         news.put("NOTICE_TYPE", type);
         news.put("END_DATE", "2099/12/31");
-        news.put("TITLE_IMAGE", "");
+        news.put("TITLE_IMAGE", "News/" + item + ".jpg");
         news.put("UPDATE_DATE", date);
         news.put("UPDATE_USER", "HR");
         news.put("TITLE_INFO", info);
