@@ -55,6 +55,7 @@ public class RichDayDetailsTest {
         rich = openRichDay(Robolectric.buildActivity(RichPwdVerifyActivity.class).setup().get());
         TextView bonus = rich.findViewById(R.id.bonus);
         assertTrue(await(() -> !"0".equals(bonus.getText().toString()) && bonus.getText().length() > 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));// 小猪加载动画（4 帧，每帧 1 秒）播完
     }
 
     @Test
@@ -70,7 +71,7 @@ public class RichDayDetailsTest {
         ListView days = output.findViewById(R.id.lv_incom_day_details);
         assertTrue(await(() -> rows(days).size() >= 3));
         // 小猪动画播完后显示本月各项
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         TextView subsidy = output.findViewById(R.id.tv_subsidy);
         assertTrue(Double.parseDouble(subsidy.getText().toString()) > 0);
 
