@@ -14,7 +14,7 @@ public class AnimationsContainer {
 
     // 帧图片数组资源 id
     private int resId;
-    // 每帧显示的毫秒数
+    // 每秒帧数
     private int fps;
 
     private AnimationsContainer(int resId, int fps) {
@@ -24,7 +24,7 @@ public class AnimationsContainer {
 
     /**
      * @param resId 帧图片数组资源
-     * @param fps   每帧显示的毫秒数（天天有薪的 4 帧加载动画每帧 1000 毫秒，约 4.57 秒后停下）
+     * @param fps   每秒帧数
      */
     public static AnimationsContainer getInstance(int resId, int fps) {
         if (mInstance == null || mInstance.resId != resId || mInstance.fps != fps) {
@@ -76,7 +76,7 @@ public class AnimationsContainer {
         FramesSequenceAnimation(ImageView imageView, int[] frames, int fps) {
             mFrames = frames;
             mImageView = imageView;
-            mDelayMillis = Math.max(1, fps);
+            mDelayMillis = Math.max(1, 1000 / Math.max(1, fps));
             if (frames.length > 0) {
                 imageView.setImageResource(frames[0]);
             }
