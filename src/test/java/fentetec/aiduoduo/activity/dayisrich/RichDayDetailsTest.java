@@ -71,9 +71,11 @@ public class RichDayDetailsTest {
         ListView days = output.findViewById(R.id.lv_incom_day_details);
         assertTrue(await(() -> rows(days).size() >= 3));
         // 小猪动画播完后显示本月各项
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         TextView subsidy = output.findViewById(R.id.tv_subsidy);
-        assertTrue(Double.parseDouble(subsidy.getText().toString()) > 0);
+        assertTrue(await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return subsidy.getText().toString().matches("\\d+(\\.\\d+)?") && Double.parseDouble(subsidy.getText().toString()) > 0;
+        }));
 
         tap(output.findViewById(R.id.rl_subsidy));
         Intent detailIntent = next(output);

@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 
 import fentetec.aiduoduo.AppTestSupport;
@@ -44,7 +45,9 @@ public class ForgetPwdTest {
 
         ForgetPwdSecondPhoneActivity code = Robolectric.buildActivity(ForgetPwdSecondPhoneActivity.class, AppTestSupport.started(phone)).setup().get();
         TextView button = code.findViewById(R.id.tv_button);
-        assertTrue(AppTestSupport.await(() -> code.getString(R.string.recruit_step_department_three).contentEquals(button.getText())));
+        // 验证码发出（加载框关上）后按钮才是“下一步”，之前点它会再发一次
+        assertTrue(AppTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing()
+                && code.getString(R.string.recruit_step_department_three).contentEquals(button.getText())));
         type(code.findViewById(R.id.codeEditView), LoginFlowEndpoints.SMS_CODE);
         AppTestSupport.tap(button);
 

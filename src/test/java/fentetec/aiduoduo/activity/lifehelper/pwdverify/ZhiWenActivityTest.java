@@ -3,6 +3,7 @@ package fentetec.aiduoduo.activity.lifehelper.pwdverify;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitDialog;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ public class ZhiWenActivityTest {
 
         PwdVerifyUpdateActivity verify = Robolectric.buildActivity(PwdVerifyUpdateActivity.class).setup().get();
         assertEquals(View.VISIBLE, verify.findViewById(R.id.btn_zhiwen).getVisibility());
+        assertTrue(AppTestSupport.await(() -> !verify.findViewById(R.id.rl_progress).isShown()));// 加载层盖着时点不到
         AppTestSupport.tap(verify.findViewById(R.id.btn_zhiwen));
         OpenFaceDialog dialog = awaitDialog(OpenFaceDialog.class);
         ((EditText) dialog.findViewById(R.id.kvv_pwd)).setText(Employee.PASSWORD);
