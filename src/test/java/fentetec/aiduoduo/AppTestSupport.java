@@ -8,10 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +22,7 @@ import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
 import fentetec.aiduoduo.app.utils.EncryptHelper;
 import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
 import fentetec.aiduoduo.app.utils.StringToAscii;
+import fentetec.aiduoduo.host.Finger;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.StandInServer;
 
@@ -113,22 +111,11 @@ public final class AppTestSupport {
         return true;
     }
 
-    /**
-     * Taps the middle of a laid-out view as a finger would: scrolls it into sight, then sends the touch down the
-     * window from its root, so it lands on whatever is laid out there (the row around a label, a dialog's button).
-     */
+    /** Taps the middle of a laid-out view as a finger would (Finger.tap), once it is shown. */
     public static void tap(View view) {
         frame();
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Finger.tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // a list item's click follows its pressed look
     }
 }

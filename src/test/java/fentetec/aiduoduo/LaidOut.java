@@ -3,15 +3,14 @@ package fentetec.aiduoduo;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.time.Duration;
+import fentetec.aiduoduo.host.Finger;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,13 +25,7 @@ public final class LaidOut {
      * and paging animations (which advance while their view draws) run to their end.
      */
     public static void frames(View root) {
-        Bitmap screen = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(screen);
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(canvas);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.frames(java.util.Collections.singletonList(root));
     }
 
     /** The rows that the list has laid out on the screen (its child views, without header and footer views) */

@@ -1,0 +1,61 @@
+package fentetec.aiduoduo.host;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The device's part under Robolectric (stand-in for a phone's touch screen and display), shared by the text screen
+ * and the tests: a finger tapping a view, and the display drawing frames.
+ */
+public final class Finger {
+
+    private Finger() {
+    }
+
+    /**
+     * Taps the middle of a laid-out view as a finger would: scrolls it into sight, then sends the touch down the
+     * window from its root, so it lands on whatever is laid out there (the row around a label, a dialog's button).
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * Lets a second of screen frames pass: the windows are drawn every 16 ms as a phone's display does, so scrolling
+     * and paging animations (which advance while their view draws) run to their end.
+     */
+    public static void frames(List<View> roots) {
+        int width = 1;
+        int height = 1;
+        for (View root : roots) {
+            width = Math.max(width, root.getWidth());
+            height = Math.max(height, root.getHeight());
+        }
+        Canvas canvas = new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            for (View root : roots) {
+                root.draw(canvas);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
