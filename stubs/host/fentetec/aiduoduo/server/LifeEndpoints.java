@@ -236,7 +236,7 @@ public final class LifeEndpoints {
                     spot.put("ID", travel.optInt("ID"));
                     spot.put("TITLE", travel.optString("TITLE"));
                     spot.put("IMAGE_URL", travel.optString("IMAGE_URL"));
-                    spot.put("TOTAL", Store.matching(TRAVEL_LIKES, "ID", travel.optString("ID")).size());
+                    spot.put("TOTAL", likers(TRAVEL_LIKES, travel.optString("ID")));
                     spots.add(spot);
                 }
             }
@@ -760,6 +760,12 @@ public final class LifeEndpoints {
 
     private static boolean liked(String list, String id, String empNo) {
         return Store.matching(list, "ID", id, "EMP_NO", empNo).size() % 2 == 1;
+    }
+
+    /** 现在点赞的人数：点赞记录为奇数条的工号 */
+    private static long likers(String list, String id) {
+        return Store.matching(list, "ID", id).stream().map(like -> like.optString("EMP_NO")).distinct()
+                .filter(empNo -> liked(list, id, empNo)).count();
     }
 
     /** 点赞记录每点一次加一条，奇数条为已点赞 */

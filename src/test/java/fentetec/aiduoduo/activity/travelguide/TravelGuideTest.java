@@ -59,6 +59,8 @@ public class TravelGuideTest {
         CheckBox like = detail.findViewById(R.id.support);
         AppTestSupport.tap(like);
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.like_success).equals(ShadowToast.getTextOfLatestToast())));
+        AppTestSupport.tap(like);
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.cancel_like_success).equals(ShadowToast.getTextOfLatestToast())));
 
         AppTestSupport.tap(detail.findViewById(R.id.discuss));
         Intent toComment = shadowOf(detail).getNextStartedActivity();
@@ -81,5 +83,12 @@ public class TravelGuideTest {
             }
             return false;
         }));
+
+        // 回到列表：点赞又取消后，没有人点赞
+        shadowOf(guide).receiveResult(toDetail, Activity.RESULT_OK, null);
+        assertTrue("the whole list again", AppTestSupport.await(() -> grid.getChildCount() == 3));
+        for (int i = 0; i < 3; i++) {
+            assertEquals("0", ((TextView) grid.getChildAt(i).findViewById(R.id.zan)).getText().toString());
+        }
     }
 }
