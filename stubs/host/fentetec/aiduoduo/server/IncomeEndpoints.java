@@ -31,6 +31,8 @@ public final class IncomeEndpoints {
 
     /** 月明细每页天数（strIndex 从 1 起；0 为整月） */
     public static final int PAGE_SIZE = 10;
+    /** 自感奖金每件的奖金（元） */
+    private static final BigDecimal PIECE_PRICE = new BigDecimal("0.02");
 
     /** 发出的验证码：工号 → 明文验证码（GetDayWage / GetMonthWage 用 strAuthCode 核对） */
     private static final Map<String, String> AUTH_CODES = new ConcurrentHashMap<>();
@@ -108,39 +110,54 @@ public final class IncomeEndpoints {
             return wage("0", "", DESHelper.encrypt(fu.toString(), "12345678")).toString();
         });
 
-        // 自感奖金：某天（strDate 为 MM/dd）的产量与每小时奖金；没有收入的日子 STATUS N
+        // 自感奖金：某天（strDate 为 MM/dd）的产量与每小时奖金，合计为那天的绩效奖金（A031）；没有收入的日子 STATUS N
         StandInServer.register("SalaryQueryService.asmx/GetCoinTotalInfo", call -> {
             JSONObject day = day(call);
             if (day == null) {
                 return Replies.values(null);
             }
+            int[] pieces = pieces(day);
+            BigDecimal bonus = new BigDecimal(day.getString("A031"));
+            // 不良数随日期变；奖金每多 1 元，排名前进一名
             JSONObject total = row("EMP_NO", Employee.EMP_NO, "WORK_DATE", day.getString("WorkDate").replace('-', '/'),
-                    "IN_COUNT", "860", "OUT_COUNT", "3", "WORK_TYPE", "白班", "START_TIME", "08:00",
-                    "SKILL_RANK", "2", "BONUS_RANK", "15");
-            BigDecimal sum = BigDecimal.ZERO;
+                    "IN_COUNT", String.valueOf(bonus.divide(PIECE_PRICE).intValue()),
+                    "OUT_COUNT", String.valueOf(Integer.parseInt(day.getString("WorkDate").substring(8)) % 4),
+                    "WORK_TYPE", "白班", "START_TIME", "08:00", "SKILL_RANK", "2", "BONUS_RANK", String.valueOf(25 - bonus.intValue()));
             for (int i = 1; i <= 24; i++) {
                 // 白班 8:00-20:00 为 TIME9~TIME20
-                BigDecimal money = i >= 9 && i <= 20 ? new BigDecimal("1.5").add(new BigDecimal(i % 3)) : BigDecimal.ZERO;
-                sum = sum.add(money);
-                total.put("TIME" + i + "_MONEY", text(money));
+                total.put("TIME" + i + "_MONEY", text(i >= 9 && i <= 20 ? PIECE_PRICE.multiply(BigDecimal.valueOf(pieces[i - 9])) : BigDecimal.ZERO));
             }
-            total.put("TOTAL_MONEY", text(sum));
+            total.put("TOTAL_MONEY", text(bonus));
             return Replies.values(new JSONArray().put(total));
         });
-        // 某小时（strTime）的产出明细，第 1 页 3 条，之后没有
+        // 某小时（strTime，白班 8~19 点）的产出明细：那小时的件数分在 3 个工站，第 1 页 3 条，之后没有
         StandInServer.register("SalaryQueryService.asmx/GetCoinDetailInfo", call -> {
-            if (day(call) == null || call.intParam("strIndex", 0) > 1) {
+            JSONObject day = day(call);
+            int hour = call.intParam("strTime", 0);
+            if (day == null || hour < 8 || hour > 19 || call.intParam("strIndex", 0) > 1) {
                 return Replies.values(null);
             }
-            String hour = String.format(Locale.ROOT, "%02d", call.intParam("strTime", 0));
+            int count = pieces(day)[hour - 8];
             JSONArray list = new JSONArray();
             String[] stations = {"SMT-01 贴片", "SMT-01 回焊", "DIP-03 插件"};
             for (int i = 0; i < stations.length; i++) {
-                list.put(row("STATION_NAME", stations[i], "COLLECT_TIME", hour + ":" + (10 + i * 15),
-                        "PAY_STATUS", "已入账", "COIN_COUNT", String.valueOf(3 + i), "PAYROLL", "0.5"));
+                int coins = count / 3 + (i < count % 3 ? 1 : 0);
+                list.put(row("STATION_NAME", stations[i], "COLLECT_TIME", String.format(Locale.ROOT, "%02d:%d", hour, 10 + i * 15),
+                        "PAY_STATUS", "已入账", "COIN_COUNT", String.valueOf(coins),
+                        "PAYROLL", text(PIECE_PRICE.multiply(BigDecimal.valueOf(coins)))));
             }
             return Replies.values(list);
         });
+    }
+
+    /** 白班 12 个小时各自的件数：那天的绩效奖金（A031）按每件 PIECE_PRICE 元折成件数平分，余下的从头各多一件 */
+    private static int[] pieces(JSONObject day) throws JSONException {
+        int total = new BigDecimal(day.getString("A031")).divide(PIECE_PRICE).intValue();
+        int[] hours = new int[12];
+        for (int i = 0; i < hours.length; i++) {
+            hours[i] = total / 12 + (i < total % 12 ? 1 : 0);
+        }
+        return hours;
     }
 
     /** {"ErrorCode","ErrorMessage","Data"}：DaySalaryService 的回答 */

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -96,7 +97,9 @@ public class RichDayDetailsTest {
         tap(rich.findViewById(R.id.animImage));
         tap(rich.findViewById(R.id.bonus_dan));
         ListView breakdown = latestPopup().getContentView().findViewById(R.id.list_rich);
-        tap(row(breakdown, "绩效奖金"));
+        View performance = row(breakdown, "绩效奖金");
+        String amount = ((TextView) performance.findViewById(R.id.tv_price)).getText().toString().replace("+", "");
+        tap(performance);
         Intent bonusIntent = next(rich);
         assertEquals(SelfPerceivedBonusActivity.class.getName(), bonusIntent.getComponent().getClassName());
 
@@ -104,6 +107,8 @@ public class RichDayDetailsTest {
         TextView total = bonus.findViewById(R.id.count_money);
         ListView hourly = bonus.findViewById(R.id.lv_incom_detail);
         assertTrue(await(() -> total.getText().length() > 0 && rows(hourly).size() == 3));
+        // 合计就是那天的绩效奖金
+        assertEquals(Double.parseDouble(amount), Double.parseDouble(total.getText().toString()), 0.001);
 
         // 分红一行：参加了分红，进入分红页
         tap(row(breakdown, "分红"));
