@@ -11,10 +11,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.text.ParseException;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -103,12 +109,12 @@ public final class AttendanceEndpoints {
     }
 
     private static void registerModules() {
-        // 刷卡记录：日期从第 5 位起显示，采集时间从第 11 位起显示
-        MODULES.put("EMPCARDNEW", (y, m) -> new JSONArray()
-                .put(row("CARD_DATE", day(y, m, 5), "CARD_PLACE", "A1 栋大门", "SUB_CARD", "廊坊园区",
-                        "CARD_TIME", "08:01", "IS_LATE", "1", "COLLECT_TIME", day(y, m, 5) + " 08:01:02"))
-                .put(row("CARD_DATE", day(y, m, 5), "CARD_PLACE", "A1 栋大门", "SUB_CARD", "廊坊园区",
-                        "CARD_TIME", "17:35", "IS_LATE", "0", "COLLECT_TIME", day(y, m, 5) + " 17:35:10")));
+        // 刷卡记录：每月 1 日上下班各一笔，以后的月份没有；日期从第 5 位起显示，采集时间从第 11 位起显示
+        MODULES.put("EMPCARDNEW", (y, m) -> day(y, m, 1).compareTo(day(0)) > 0 ? new JSONArray() : new JSONArray()
+                .put(row("CARD_DATE", day(y, m, 1), "CARD_PLACE", "A1 栋大门", "SUB_CARD", "廊坊园区",
+                        "CARD_TIME", "08:01", "IS_LATE", "1", "COLLECT_TIME", day(y, m, 1) + " 08:01:02"))
+                .put(row("CARD_DATE", day(y, m, 1), "CARD_PLACE", "A1 栋大门", "SUB_CARD", "廊坊园区",
+                        "CARD_TIME", "17:35", "IS_LATE", "0", "COLLECT_TIME", day(y, m, 1) + " 17:35:10")));
         MODULES.put("FRMEMPCARDNEW", MODULES.get("EMPCARDNEW"));
         // 考勤异常：WORK_DATE 为 yyyy/MM/dd（点进明细后按它跳到该月刷卡记录）
         MODULES.put("EMPATTENDANCEEXCEPTION", (y, m) -> new JSONArray()
@@ -140,9 +146,26 @@ public final class AttendanceEndpoints {
         MODULES.put("EMPSUBREGION", (y, m) -> new JSONArray()
                 .put(row("REGION_PLACE", "深圳园区", "REGION_TYPE", "出差", "START_TIME", day(y, m, 3), "END_TIME", day(y, m, 4)))
                 .put(row("REGION_PLACE", "郑州园区", "REGION_TYPE", "支援", "START_TIME", day(y, m, 21), "END_TIME", day(y, m, 25))));
-        MODULES.put("FRMEMPYEARLEAVE", (y, m) -> new JSONArray()
-                .put(row("LEAVE_TYPE", "年休假", "PROVIDE_DAYS", "10", "TOTAL_DAYS", "3", "RESIDUE_DAYS", "7"))
-                .put(row("LEAVE_TYPE", "调休假", "PROVIDE_DAYS", "2", "TOTAL_DAYS", "1", "RESIDUE_DAYS", "1")));
+        // 年假（所查年份；入职前和以后的年份没有）：年休假为 5 天加上到该年 1 月 1 日入职满的年数，已休为当年年假单的时数；
+        // 调休假为当年到今天的休息日加班（EMPOVERTIME 的 G2），已休为调休（EMPMOVEREST）；都按 8 小时一天
+        MODULES.put("FRMEMPYEARLEAVE", (y, m) -> {
+            LocalDate joined = LocalDate.parse(Employee.IN_FOXCONN_DATE, DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+            if (y < joined.getYear() || y > Calendar.getInstance().get(Calendar.YEAR)) {
+                return new JSONArray();
+            }
+            double annual = 5 + Period.between(joined, LocalDate.of(y, 1, 1)).getYears();
+            double taken = 0;
+            for (JSONObject form : Store.matching(LEAVE_FORMS, "EMP_NO", Employee.EMP_NO, "LEAVE_TYPE", "年假")) {
+                taken += form.getString("LEAVE_START_TIME").startsWith(y + "/") ? form.getDouble("LEAVE_HOURS") / 8 : 0;
+            }
+            double overtime = yearHours(y, "EMPOVERTIME", "OVERTIME_HOURS", "G2") / 8;
+            double moved = yearHours(y, "EMPMOVEREST", "MOVE_REST_HOURS", null) / 8;
+            return new JSONArray()
+                    .put(row("LEAVE_TYPE", "年休假", "PROVIDE_DAYS", hoursText(annual), "TOTAL_DAYS", hoursText(taken),
+                            "RESIDUE_DAYS", hoursText(annual - taken)))
+                    .put(row("LEAVE_TYPE", "调休假", "PROVIDE_DAYS", hoursText(overtime), "TOTAL_DAYS", hoursText(moved),
+                            "RESIDUE_DAYS", hoursText(overtime - moved)));
+        });
         MODULES.put("FRMEMPARRANCE", (y, m) -> new JSONArray()
                 .put(row("JOURNEY_DATE", day(y, m, 2), "JOURNEY_TYPE", "去程", "FLIGHT", "CA1234", "START_END_TIME", "08:00-11:00", "START_END_PLACE", "北京-河内"))
                 .put(row("JOURNEY_DATE", day(y, m, 28), "JOURNEY_TYPE", "回程", "FLIGHT", "CA1235", "START_END_TIME", "12:00-17:00", "START_END_PLACE", "河内-北京")));
@@ -173,11 +196,53 @@ public final class AttendanceEndpoints {
         MODULES.put("OCCUPATION_PHYSICAL", (y, m) -> new JSONArray()
                 .put(occupation(day(y, m, 11), "岗中", "噪声", "未见异常"))
                 .put(occupation(day(y, m, 2), "岗前", "粉尘", "未见异常")));
-        // 补贴：数值字段为数字文本
-        MODULES.put("FRMAREASUBSIDY", (y, m) -> new JSONArray().put(row("SUBSIDY_DAY", "22", "SUBSIDY_DAY_COUNT", "20",
-                "SUBSIDY_SUM", "2000", "ADD_SUBTRACT_ITEM", "100", "CAR_FARE", "300", "TAX_DAY", "20", "TAX", "50",
-                "SHOULD_AMOUNT", "50", "PAID", "2350", "EXCHANGE_RATE", "3400", "TAX_STANDARD", "5000",
-                "SUBSIDY_ADD_THAT", "每日 100 元", "COST_ADD_THAT", "往返车费实报实销")));
+        // 补贴（所查月份，以后的月份没有；数值字段为数字文本）：标准天数为该月的工作日（周一至周五），补贴天数为其中到今天为止的
+        // 工作日减去请假天数（FRMEMPLEAVE）；每日 100 元，税款为补贴金额的 1/40，实付 = 补贴 + 加减项 + 车费 - 应扣
+        MODULES.put("FRMAREASUBSIDY", (y, m) -> {
+            if (day(y, m, 1).compareTo(day(0)) > 0) {
+                return new JSONArray();
+            }
+            int standard = 0;
+            List<String> worked = new ArrayList<>();
+            for (Calendar cal = new GregorianCalendar(y, m - 1, 1); cal.get(Calendar.MONTH) == m - 1; cal.add(Calendar.DAY_OF_MONTH, 1)) {
+                if (cal.get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY && cal.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+                    standard++;
+                    String date = day(y, m, cal.get(Calendar.DAY_OF_MONTH));
+                    if (date.compareTo(day(0)) <= 0) {
+                        worked.add(date);
+                    }
+                }
+            }
+            double days = worked.size();
+            JSONArray leaves = MODULES.get("FRMEMPLEAVE").rows(y, m);
+            for (int i = 0; i < leaves.length(); i++) {
+                if (worked.contains(leaves.getJSONObject(i).getString("WORK_DATE"))) {
+                    days -= leaves.getJSONObject(i).getDouble("ACTUAL_LEAVE_DAYS");
+                }
+            }
+            double sum = days * 100;
+            double tax = sum / 40;
+            return new JSONArray().put(row("SUBSIDY_DAY", String.valueOf(standard), "SUBSIDY_DAY_COUNT", hoursText(days),
+                    "SUBSIDY_SUM", hoursText(sum), "ADD_SUBTRACT_ITEM", "100", "CAR_FARE", "300", "TAX_DAY", hoursText(days),
+                    "TAX", hoursText(tax), "SHOULD_AMOUNT", hoursText(tax), "PAID", hoursText(sum + 100 + 300 - tax),
+                    "EXCHANGE_RATE", "3400", "TAX_STANDARD", "5000",
+                    "SUBSIDY_ADD_THAT", "每日 100 元", "COST_ADD_THAT", "往返车费实报实销"));
+        });
+    }
+
+    /** 该年到今天为止，一个月份模块各行（WORK_DATE 不晚于今天；type 不为空时只算 OVERTIME_TYPE 为它的行）的时数之和 */
+    private static double yearHours(int year, String module, String hoursKey, String type) throws JSONException {
+        double hours = 0;
+        for (int month = 1; month <= 12; month++) {
+            JSONArray rows = MODULES.get(module).rows(year, month);
+            for (int i = 0; i < rows.length(); i++) {
+                JSONObject r = rows.getJSONObject(i);
+                if (r.getString("WORK_DATE").compareTo(day(0)) <= 0 && (type == null || type.equals(r.optString("OVERTIME_TYPE")))) {
+                    hours += r.getDouble(hoursKey);
+                }
+            }
+        }
+        return hours;
     }
 
     private static JSONObject exception(String workDate, String onDuty, String offDuty, String delay, String early)

@@ -40,7 +40,17 @@ public class MonthlyTablesTest {
         shows(FrmArrangeManagementActivity.class, R.id.tv3, "CA1234");
         shows(FrmBusinessTripInfoActivity.class, R.id.tv_03, "越南");
         shows(FrmBackHomeRestActivity.class, R.id.tv2, "10");
-        shows(FrmYearRestInfoActivity.class, R.id.tv_04, "7");
+        shows(FrmYearRestInfoActivity.class, R.id.tv_01, "年休假");
+    }
+
+    @Test
+    public void lastYearsAnnualLeaveIsItsOwn() {
+        BaseCheckInfoTableActivity table = open(FrmYearRestInfoActivity.class);
+        int granted = Integer.parseInt(cell(table, 0, R.id.tv_02));
+        // 点年份左边的箭头：去年入职少满一年，年休假少一天
+        AppTestSupport.tap(table.findViewById(R.id.iv_left));
+        LaidOut.frames(table.getWindow().getDecorView());
+        assertTrue("last year's annual leave", AppTestSupport.await(() -> String.valueOf(granted - 1).equals(cell(table, 0, R.id.tv_02))));
     }
 
     @Test

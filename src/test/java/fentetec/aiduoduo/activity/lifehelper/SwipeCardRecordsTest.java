@@ -48,7 +48,7 @@ public class SwipeCardRecordsTest {
         SwipeCardInfoActivity swipes = open(SwipeCardInfoActivity.class);
         Calendar month = Calendar.getInstance();
         assertEquals(2, swipes.mAdapter.getCount());
-        assertEquals(String.format(Locale.ROOT, "%02d/05", month.get(Calendar.MONTH) + 1),
+        assertEquals(String.format(Locale.ROOT, "%02d/01", month.get(Calendar.MONTH) + 1),
                 cell(swipes, 0, R.id.tv_swipe_card_date));
         assertEquals("08:01:02", cell(swipes, 0, R.id.tv_swipe_card_collect_time));
 
@@ -56,7 +56,7 @@ public class SwipeCardRecordsTest {
         tap(swipes.findViewById(R.id.iv_left));
         LaidOut.frames(swipes.getWindow().getDecorView());
         month.add(Calendar.MONTH, -1);
-        String previous = String.format(Locale.ROOT, "%02d/05", month.get(Calendar.MONTH) + 1);
+        String previous = String.format(Locale.ROOT, "%02d/01", month.get(Calendar.MONTH) + 1);
         assertTrue(await(() -> previous.equals(cell(swipes, 0, R.id.tv_swipe_card_date))));
 
 
@@ -64,8 +64,15 @@ public class SwipeCardRecordsTest {
         tap(swipes.findViewById(R.id.iv_right));
         LaidOut.frames(swipes.getWindow().getDecorView());
         month.add(Calendar.MONTH, 1);
-        String current = String.format(Locale.ROOT, "%02d/05", month.get(Calendar.MONTH) + 1);
+        String current = String.format(Locale.ROOT, "%02d/01", month.get(Calendar.MONTH) + 1);
         assertTrue(await(() -> current.equals(cell(swipes, 0, R.id.tv_swipe_card_date))));
+
+        // 再往右是下个月：还没有刷卡
+        tap(swipes.findViewById(R.id.iv_right));
+        LaidOut.frames(swipes.getWindow().getDecorView());
+        String noData = swipes.getString(R.string.no_data);
+        assertTrue("no swipes next month", await(() -> noData.equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, swipes.mAdapter.getCount());
     }
 
     @Test

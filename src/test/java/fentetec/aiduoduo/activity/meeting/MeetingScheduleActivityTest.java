@@ -38,7 +38,7 @@ import java.util.Map;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.pupwindows.WheelView2;
+import fentetec.aiduoduo.app.views.WheelView1;
 import fentetec.aiduoduo.server.ServiceEndpoints;
 import fentetec.aiduoduo.server.Store;
 
@@ -124,7 +124,7 @@ public class MeetingScheduleActivityTest {
     }
 
     /** Drags the wheel up or down (rows of a fifth of its height) until the index sits in its middle. */
-    private static void turn(WheelView2 wheel, int index) {
+    public static void turn(WheelView1 wheel, int index) {
         int[] at = new int[2];
         wheel.getLocationInWindow(at);
         float x = at[0] + wheel.getWidth() / 2f;
