@@ -11,6 +11,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -293,9 +295,14 @@ public final class SalaryEndpoints {
         return month.length() == 1 ? "0" + month : month;
     }
 
-    /** 该月实发金额 */
+    /** 该月实发金额：应发（底薪 + 岗位工资 + 平日加班费）减去社保 */
     public static String netPay(String ym) {
-        return (5000 + Integer.parseInt(ym.substring(4)) * 10) + ".00";
+        return new BigDecimal(5000).add(overtimePay(ym)).subtract(new BigDecimal(400)).toPlainString();
+    }
+
+    /** 该月平日加班费：(底薪 4000 + 岗位工资 1000) / 21.75 / 8 * 1.5 * 时数，时数为月份数（1 月 1 小时……12 月 12 小时） */
+    private static BigDecimal overtimePay(String ym) {
+        return new BigDecimal(5000 * 3 * Integer.parseInt(ym.substring(4))).divide(new BigDecimal(2 * 174), 2, RoundingMode.HALF_UP);
     }
 
     private static JSONObject monthRange(String empNo) throws JSONException {
@@ -340,10 +347,10 @@ public final class SalaryEndpoints {
         o.put("P018", "21.75");
         o.put("P046", "4000");
         o.put("P049", "1000");
-        o.put("P043", "10");
-        o.put("P013", "344.83");
-        o.put("P019", "5344.83");
-        o.put("P054", "344.83");
+        o.put("P043", String.valueOf(Integer.parseInt(ym.substring(4))));
+        o.put("P013", overtimePay(ym).toPlainString());
+        o.put("P019", new BigDecimal(5000).add(overtimePay(ym)).toPlainString());
+        o.put("P054", "400");
         o.put("P029", netPay(ym));
         return o;
     }

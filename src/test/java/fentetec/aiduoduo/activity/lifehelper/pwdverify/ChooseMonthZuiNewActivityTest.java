@@ -77,12 +77,18 @@ public class ChooseMonthZuiNewActivityTest {
         assertEquals(bill.getString(R.string.pwd_details_two) + Employee.NAME, ((TextView) bill.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(Double.parseDouble(SalaryEndpoints.netPay(months.get(0))) + "",
                 ((TextView) bill.findViewById(R.id.tv_salary_all)).getText().toString());
+        // 工资所得减去扣款就是实发
+        String yuan = bill.getString(R.string.yuan);
+        double earned = Double.parseDouble(((TextView) bill.findViewById(R.id.tv_all)).getText().toString().replace(yuan, ""));
+        double deducted = Double.parseDouble(((TextView) bill.findViewById(R.id.tv_kouchu_pay)).getText().toString().replace(yuan, ""));
+        assertEquals(Double.parseDouble(SalaryEndpoints.netPay(months.get(0))), earned - deducted, 0.001);
         // 点“加班”一栏的箭头展开，点平日加班的金额：弹出它的计算公式，点右上角关闭
         AppTestSupport.tap(bill.findViewById(R.id.iv_jiaban));
-        AppTestSupport.tap(bill.findViewById(R.id.pwdbill_normal_overtime).findViewById(R.id.tv_yuan));
+        TextView overtime = bill.findViewById(R.id.pwdbill_normal_overtime).findViewById(R.id.tv_yuan);
+        AppTestSupport.tap(overtime);
         PwdBillOneDialog formula = awaitDialog(PwdBillOneDialog.class);
         assertEquals(bill.getString(R.string.pwd_details_overtime_dialog_one), ((TextView) formula.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(((TextView) formula.findViewById(R.id.tv_content1)).getText().toString().endsWith("=344.83"));
+        assertTrue(((TextView) formula.findViewById(R.id.tv_content1)).getText().toString().endsWith("=" + overtime.getText()));
         AppTestSupport.tap(formula.findViewById(R.id.image));
         assertFalse(formula.isShowing());
     }
