@@ -48,13 +48,18 @@ public final class IncomeEndpoints {
         // 分红：是否参加；参加者每月的分红记录
         AttendanceEndpoints.MODULES.put("CONTRACTOR_CHECK", (y, m) -> new JSONArray()
                 .put(row("STATUS", "Y", "IS_EXISTS", dividendJoined ? "Y" : "N")));
+        // 每月 1 日、15 日各一笔，今天以后的没有
         AttendanceEndpoints.MODULES.put("CONTRACTOR_BOUNUS", (y, m) -> {
             JSONArray rows = new JSONArray();
-            Calendar now = Calendar.getInstance();
-            if (dividendJoined && y * 12 + m <= now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) + 1) {
-                rows.put(row("WORK_DATE", String.format(Locale.ROOT, "%d/%02d/05", y, m), "LINE", "SMT-01",
+            String today = new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(Calendar.getInstance().getTime());
+            String first = String.format(Locale.ROOT, "%d/%02d/01", y, m);
+            String second = String.format(Locale.ROOT, "%d/%02d/15", y, m);
+            if (dividendJoined && first.compareTo(today) <= 0) {
+                rows.put(row("WORK_DATE", first, "LINE", "SMT-01",
                         "WORK_CODE", "BC01", "OPERSONAL_TYPE", "直接员工", "BOUNUS_AMOUNT", "120.50"));
-                rows.put(row("WORK_DATE", String.format(Locale.ROOT, "%d/%02d/20", y, m), "LINE", "SMT-02",
+            }
+            if (dividendJoined && second.compareTo(today) <= 0) {
+                rows.put(row("WORK_DATE", second, "LINE", "SMT-02",
                         "WORK_CODE", "BC02", "OPERSONAL_TYPE", "直接员工", "BOUNUS_AMOUNT", "80.25"));
             }
             return rows;

@@ -12,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -44,8 +45,6 @@ public final class SigningEndpoints {
     public static final String[] CHECK_UP_DOCS = {"1.人资体检切结书", "2.入职体检告知书"};
     /** 人资通用文书（GetEmpCommonDocStatus 按 strdoctype 1/2） */
     public static final String[][] COMMON_DOCS = {{"1.员工行为准则确认书", "2.信息安全承诺书"}, {"1.人资档案确认书"}};
-    /** 面试日期 */
-    public static final String[] INTERVIEW_DATES = {"2030/07/01 0:00:00", "2030/07/08 0:00:00"};
 
     static {
         NDA_PROJECTS.put("7368", new String[]{"1.CD笔电专案", "2.CD平板专案"});
@@ -396,10 +395,15 @@ public final class SigningEndpoints {
         Store.add(REFERRALS, r);
     }
 
+    /** 面试日期：今天以后的两个星期一 */
     private static String interviewDates(Call call) throws JSONException {
         JSONArray values = new JSONArray();
-        for (String date : INTERVIEW_DATES) {
-            values.put(new JSONObject().put("WORK_DATE", date));
+        Calendar day = Calendar.getInstance();
+        while (values.length() < 2) {
+            day.add(Calendar.DAY_OF_MONTH, 1);
+            if (day.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
+                values.put(new JSONObject().put("WORK_DATE", new SimpleDateFormat("yyyy/MM/dd 0:00:00", Locale.ROOT).format(day.getTime())));
+            }
         }
         return Replies.values(values);
     }

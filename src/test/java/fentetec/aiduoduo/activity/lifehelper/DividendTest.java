@@ -6,12 +6,13 @@ import static fentetec.aiduoduo.LaidOut.rows;
 import static fentetec.aiduoduo.LaidOut.frames;
 import static fentetec.aiduoduo.LaidOut.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -21,6 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -47,14 +53,22 @@ public class DividendTest {
     public void joinedSeeTheMonthOthersTheIntroduction() {
         DividendActivity dividend = Robolectric.buildActivity(DividendActivity.class, tapDividend()).setup().get();
         PullToRefreshListView rows = dividend.findViewById(R.id.ptr_view);
-        assertTrue(await(() -> rows(rows.getRefreshableView()).size() == 2));
+        // 本月：到今天为止的分红
+        assertTrue(await(() -> !rows(rows.getRefreshableView()).isEmpty()));
+        String today = new SimpleDateFormat("MM/dd", Locale.ROOT).format(new Date());
+        for (View row : rows(rows.getRefreshableView())) {
+            assertTrue(date(row) + " after today", date(row).compareTo(today) <= 0);
+        }
+        // 左箭头：上一个月整月的两笔
         DividendView month = dividend.findViewById(R.id.dv_month);
-        assertEquals("200.75", month.getCurrentData().optString("dividend"));
-        // 左箭头：上一个月
-        String thisMonth = month.getCurrentData().optString("month");
         tap(month.findViewById(R.id.iv_left));
         frames(month.getRootView());
-        assertNotEquals(thisMonth, month.getCurrentData().optString("month"));
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        String lastMonth = new SimpleDateFormat("MM/", Locale.ROOT).format(last.getTime());
+        assertTrue("last month's dividend", await(() -> rows(rows.getRefreshableView()).size() == 2
+                && date(rows(rows.getRefreshableView()).get(0)).startsWith(lastMonth)));
+        assertEquals("200.75", month.getCurrentData().optString("dividend"));
 
         IncomeEndpoints.dividendJoined = false;
         DividendNoJoin noJoin = Robolectric.buildActivity(DividendNoJoin.class, tapDividend()).setup().get();
@@ -67,6 +81,10 @@ public class DividendTest {
         assertEquals(Activity.RESULT_OK, shadowOf(about).getResultCode());
         shadowOf(noJoin).receiveResult(introduce, Activity.RESULT_OK, null);
         assertTrue(noJoin.isFinishing());
+    }
+
+    private static String date(View row) {
+        return ((TextView) row.findViewById(R.id.tv1)).getText().toString();
     }
 
     /** Taps the icon as the app manager does; the server says whether the employee joined */

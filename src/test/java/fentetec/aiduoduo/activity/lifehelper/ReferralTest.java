@@ -23,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.lifehelper.recommend.MyRecommendDetailsActivity;
@@ -39,7 +43,7 @@ public class ReferralTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        SigningEndpoints.addEnteredReferral("赵六", "110105198812120040", "2030/01/02");
+        SigningEndpoints.addEnteredReferral("赵六", "110105198812120040", "2024/01/02");
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
     }
 
@@ -68,7 +72,13 @@ public class ReferralTest {
         kvv(form, R.id.address_recommended).setValue("河北廊坊");
         kvv(form, R.id.relation_recommended).setValue("同学");
         pick(form, R.id.calender_recommended);
-        assertEquals("2030-07-08", kvv(form, R.id.calender_recommended).getValue());
+        // 面试日期：今天以后的第二个星期一
+        Calendar monday = Calendar.getInstance();
+        for (int mondays = 0; mondays < 2; ) {
+            monday.add(Calendar.DAY_OF_MONTH, 1);
+            mondays += monday.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY ? 1 : 0;
+        }
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(monday.getTime()), kvv(form, R.id.calender_recommended).getValue());
         assertTrue(form.findViewById(R.id.info_commit).isClickable());
         tap(form, R.id.info_commit);
         Activity pad = readAndSign(Robolectric.buildActivity(RecommendFormContentActivity.class, started(form)).setup().get());
