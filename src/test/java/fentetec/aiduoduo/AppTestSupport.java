@@ -23,6 +23,7 @@ import fentetec.aiduoduo.app.utils.EncryptHelper;
 import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
 import fentetec.aiduoduo.app.utils.StringToAscii;
 import fentetec.aiduoduo.host.Finger;
+import fentetec.aiduoduo.host.Phone;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.StandInServer;
 
@@ -32,8 +33,9 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the stand-in server (once), points the app at it and empties what earlier tests stored. */
+    /** Starts the stand-in server (once), points the app at it and empties what earlier tests stored; the phone as at switch-on. */
     public static void server() {
+        Phone.setUp();
         System.setProperty(StandInServer.PROPERTY, StandInServer.start());
         StandInServer.reset();
         freshDatabase();

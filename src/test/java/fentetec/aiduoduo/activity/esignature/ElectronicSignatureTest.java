@@ -4,11 +4,14 @@ import static fentetec.aiduoduo.AppTestSupport.tap;
 import static fentetec.aiduoduo.activity.SignSteps.draw;
 import static fentetec.aiduoduo.activity.SignSteps.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.TextView;
 
@@ -53,5 +56,21 @@ public class ElectronicSignatureTest {
 
         shadowOf(pad).receiveResult(produce.getIntent(), 290, null);
         assertTrue(pad.isFinishing());
+    }
+
+    @Test
+    public void shareOffersTheSavedSignature() throws Exception {
+        ElectronicSignatureFristActivity guide = Robolectric.buildActivity(ElectronicSignatureFristActivity.class).setup().get();
+        tap(guide.findViewById(R.id.rl_sure));
+        ElectronicSignatureByHandActivity pad = open(guide);
+        draw(pad);
+        ElectronicSignProduceAcvtivty produce = open(pad);
+
+        tap(produce.findViewById(R.id.iv_send));// 图片在公共图片目录，也就在外部存储里：FileProvider 给得出它的 Uri
+        Intent chooser = shadowOf(produce).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        assertNotNull(BitmapFactory.decodeStream(produce.getContentResolver().openInputStream(shared)));
     }
 }

@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -17,17 +24,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.functionmore.kpi.KpiDailog;
 import fentetec.aiduoduo.activity.mydata.OrganizationAssignmentActivity;
+import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
+import fentetec.aiduoduo.host.Gallery;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.LoginFlowEndpoints;
 
-/** My profile: contact, position and base info from the server; changing my phone after the SMS check. */
+/** My profile: contact, position and base info from the server; changing my phone after the SMS check; the avatar from the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
 
@@ -94,5 +109,40 @@ public class MyProfileActivityTest {
         // 服务器保存了新号码：再进个人资料就是新号码
         MyProfileActivity again = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         assertTrue(AppTestSupport.await(() -> text(again, R.id.myinfo_telphone).contains("13700137000")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void avatarIsSetFromAPickedPicture() throws Exception {
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File picked = new File(context.getCacheDir(), "red.png");// 相册里一张红色的照片
+        Bitmap red = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_phone).contains("560-12345")));
+        AppTestSupport.tap(profile.findViewById(R.id.iv_photo));
+        AppTestSupport.tap(LaidOut.row(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), "从相册选择"));
+
+        // 系统的选图页选了这张，系统的裁剪页裁好
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(profile).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, Gallery.answer(pick.intent, picked));
+        ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(profile).callOnActivityResult(crop.requestCode, Activity.RESULT_OK, Gallery.answer(crop.intent, null));
+        assertTrue("the avatar is the picked picture", red(profile));
+
+        // 裁好的头像记下了：再进个人资料还是它
+        assertTrue("the avatar's path kept", AppTestSupport.await(() -> !"".equals(SharePreferenceHelper.getDefaultInstance(context).get("outputPath", ""))));
+        assertTrue(red(Robolectric.buildActivity(MyProfileActivity.class).setup().get()));
+    }
+
+    /** The middle of the avatar is red (as near as the JPEG keeps it) */
+    private static boolean red(Activity profile) {
+        Bitmap shown = ((BitmapDrawable) ((ImageView) profile.findViewById(R.id.iv_data_photo)).getDrawable()).getBitmap();
+        int middle = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        return Color.red(middle) > 240 && Color.green(middle) < 16 && Color.blue(middle) < 16;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,14 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.utils.OpenFaceDialog;
+import fentetec.aiduoduo.host.Phone;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.SalaryEndpoints;
 
@@ -32,10 +29,7 @@ public class ZhiWenActivityTest {
 
     @Test
     public void fingerprintOpensTheMonths() {
-        SalaryFlows.signedIn();
-        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
+        SalaryFlows.signedIn();// 手机有指纹传感器，录了一个手指
 
         PwdVerifyUpdateActivity verify = Robolectric.buildActivity(PwdVerifyUpdateActivity.class).setup().get();
         assertEquals(View.VISIBLE, verify.findViewById(R.id.btn_zhiwen).getVisibility());
@@ -48,10 +42,10 @@ public class ZhiWenActivityTest {
         ZhiWenActivity zhiWen = next(verify, ZhiWenActivity.class);
 
         AppTestSupport.tap(zhiWen.findViewById(R.id.btn_tuxin));
-        sensor.authenticationFails();
+        assertTrue("the sensor waits for a finger", Phone.finger(false));
         assertEquals(zhiWen.getString(R.string.pwd_xml_gesture_sixteen), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(zhiWen).getNextStartedActivity());
-        sensor.authenticationSucceeds();
+        assertTrue(Phone.finger(true));
         assertEquals(zhiWen.getString(R.string.pwd_xml_gesture_fiveteen), ShadowToast.getTextOfLatestToast());
         next(zhiWen, ChooseMonthZuiNewActivity.class);
     }
