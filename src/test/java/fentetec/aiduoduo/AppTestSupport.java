@@ -12,7 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +42,7 @@ public final class AppTestSupport {
         System.setProperty(StandInServer.PROPERTY, StandInServer.start());
         StandInServer.reset();
         freshDatabase();
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();// FileProvider keeps the roots it made from an earlier test's storage folders
     }
 
     /**

@@ -27,6 +27,8 @@ import java.util.TreeMap;
  * shared by the text screen and the tests: the storage is mounted with the public folders (Pictures, DCIM) inside
  * it, as on a phone; the media store keeps the pictures registered with it as files there; the sensor has one
  * enrolled finger, and {@link #finger} lays a finger on it.
+ * (Robolectric's own media store, FakeMediaProvider, refuses a {@code _data} path on insert; a phone takes it for a
+ * file in a public folder, and the app's avatar and camera code gives one.)
  */
 public final class Phone {
 
