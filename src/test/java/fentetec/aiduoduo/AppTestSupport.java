@@ -12,7 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -23,6 +26,7 @@ import fentetec.aiduoduo.app.utils.EncryptHelper;
 import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
 import fentetec.aiduoduo.app.utils.StringToAscii;
 import fentetec.aiduoduo.host.Finger;
+import fentetec.aiduoduo.host.Phone;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.StandInServer;
 
@@ -32,11 +36,13 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the stand-in server (once), points the app at it and empties what earlier tests stored. */
+    /** Starts the stand-in server (once), points the app at it and empties what earlier tests stored; the phone as at switch-on. */
     public static void server() {
+        Phone.setUp();
         System.setProperty(StandInServer.PROPERTY, StandInServer.start());
         StandInServer.reset();
         freshDatabase();
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();// FileProvider keeps the roots it made from an earlier test's storage folders
     }
 
     /**
