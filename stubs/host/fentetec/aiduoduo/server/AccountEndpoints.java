@@ -31,9 +31,11 @@ public final class AccountEndpoints {
     public static final String CONTACT = "contact";
     /** 改过的登录密码：PASSWORD；最后一条有效，没有时为 Employee.PASSWORD */
     public static final String PASSWORD = "password";
+    /** 注销了的账号：EMP_NO, EMP_NAME（登录时当作未注册的工号） */
+    public static final String CANCELLED = "cancelled";
     /** 意见反馈：EMP_NO, CONTACT, CONTENT, CREATE_DATE, ANSWER, UPDATE_DATE */
     public static final String FEEDBACK = "feedback";
-    /** 签到：DAY（yyyy/MM/dd） */
+    /** 签到：EMP_NO, DAY（yyyy/MM/dd） */
     public static final String SIGN = "sign";
     /** 领奖记录：EMP_NO, EMP_NAME, GIFT_NAME, EXCHANGE_DATE */
     public static final String PRIZE = "prize";
@@ -48,6 +50,8 @@ public final class AccountEndpoints {
 
     /** 每天签到得的爱心值 */
     static final int DAY_SCORE = 5;
+    /** 任务"提出建议"每条得的爱心值 */
+    static final int FEEDBACK_LOVE = 10;
     /** 连续签到满 7 天的礼包 */
     static final String GIFT = "保温杯";
 
@@ -55,6 +59,11 @@ public final class AccountEndpoints {
     }
 
     static void register() {
+        // 王五（设置页有"我的勋章"）：到今天连续签到了 7 天
+        for (int i = -6; i <= 0; i++) {
+            Store.add(SIGN, Map.of("EMP_NO", Employee.OTHERS[1][0], "DAY", day(i)));
+        }
+
         // 个人资料三个模块（MyProfileActivity / MyPhoneActivity / MyBaseActivity / OrganizationAssignmentActivity）：
         // strEmpNo = DES(工号, strKey)，strModuleName = md5(模块名) 小写；RESULT/VALUES，不认识的工号 STATUS N
         StandInServer.register("UserInfoService.asmx/GetEmpBaseInfoV002", call -> {
@@ -109,8 +118,17 @@ public final class AccountEndpoints {
             return "Y";
         });
 
-        // SettingkotlinActivity 注销：回复只记日志
-        StandInServer.register("UserLoginService.asmx/UserLogout", call -> "Y");
+        // SettingkotlinActivity 注销：明文工号、姓名 → "Y" 并记下（之后该工号登录回 E 未注册）；回复只记日志
+        StandInServer.register("UserLoginService.asmx/UserLogout", call -> {
+            if (Employee.contact(call.param("strEmpNo")) == null) {
+                return "N";
+            }
+            Map<String, String> record = new LinkedHashMap<>();
+            record.put("EMP_NO", call.param("strEmpNo"));
+            record.put("EMP_NAME", call.param("strEmpName"));
+            Store.add(CANCELLED, record);
+            return "Y";
+        });
 
         // NormalProblemsActivity：常见问题 VALUES{QUESTION, ANSWER} 和我的意见反馈 FEEDBACK（新的在前）
         StandInServer.register("HelpCenterService.asmx/HelpCenter", call -> {
@@ -167,33 +185,35 @@ public final class AccountEndpoints {
             return "N";
         });
 
-        // MyBadgeActivity：勋章 VALUES{BADGE, DES, FINISH_COUNT}，完成次数来自签到和意见反馈
+        // MyBadgeActivity：该员工的勋章 VALUES{BADGE, DES, FINISH_COUNT}，完成次数来自他的签到和意见反馈
         StandInServer.register("AppSignService.ASMX/GetMyBadgeInfo", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo"))) {
+            String empNo = call.param("strEmpNo");
+            if (Employee.contact(empNo) == null) {
                 return Replies.result("N", "工号不存在", null);
             }
             JSONArray badges = new JSONArray();
-            badges.put(badge("签到达人", "连续签到7天可获得", Math.max(0, signStreak()) / 7));
-            badges.put(badge("建言献策", "提出1条建议可获得", mineCount(FEEDBACK)));
+            badges.put(badge("签到达人", "连续签到7天可获得", Math.max(0, signStreak(empNo)) / 7));
+            badges.put(badge("建言献策", "提出1条建议可获得", count(FEEDBACK, empNo)));
             return Replies.result("Y", "", badges);
         });
 
         // FristSigninActivity：打开即签到当天；VALUES 为从本轮连续签到第一天起的 7 天 {DAY, DAY_SCORE, ISSIGN}，
-        // RESULT[0] 另带 LOVE_NUM（累计爱心值）和 SIGN_DAYS（连续签到天数）
+        // RESULT[0] 另带 LOVE_NUM（累计爱心值：签到的和做任务"提出建议"的）和 SIGN_DAYS（连续签到天数）
         StandInServer.register("AppSignService.ASMX/GetContinueSignInfo", call -> {
             if (!Employee.EMP_NO.equals(call.param("strEmpNo"))) {
                 return Replies.result("N", "工号不存在", null);
             }
             String today = day(0);
-            if (!signedDays().contains(today)) {
+            if (!signedDays(Employee.EMP_NO).contains(today)) {
                 Map<String, String> record = new LinkedHashMap<>();
+                record.put("EMP_NO", Employee.EMP_NO);
                 record.put("DAY", today);
                 Store.add(SIGN, record);
             }
-            int streak = signStreak();
+            int streak = signStreak(Employee.EMP_NO);
             int first = -((streak - 1) % 7);
             JSONArray days = new JSONArray();
-            List<String> signed = signedDays();
+            List<String> signed = signedDays(Employee.EMP_NO);
             for (int i = 0; i < 7; i++) {
                 JSONObject d = new JSONObject();
                 String dayText = day(first + i);
@@ -204,7 +224,7 @@ public final class AccountEndpoints {
             }
             JSONObject reply = new JSONObject(Replies.result("Y", "", days));
             JSONObject head = reply.getJSONArray("RESULT").getJSONObject(0);
-            head.put("LOVE_NUM", String.valueOf(signed.size() * DAY_SCORE));
+            head.put("LOVE_NUM", String.valueOf(signed.size() * DAY_SCORE + count(FEEDBACK, Employee.EMP_NO) * FEEDBACK_LOVE));
             head.put("SIGN_DAYS", String.valueOf(streak));
             return reply.toString();
         });
@@ -212,7 +232,7 @@ public final class AccountEndpoints {
         // 赚爱心值的任务：TASK_TYPE 1 提出建议，2 填写问卷
         StandInServer.register("AppSignService.ASMX/GetSignTaskInfoNew", call -> {
             JSONArray tasks = new JSONArray();
-            tasks.put(task("1", "10", mineCount(FEEDBACK)));
+            tasks.put(task("1", String.valueOf(FEEDBACK_LOVE), count(FEEDBACK, call.param("strEmpNo"))));
             tasks.put(task("2", "20", 0));
             return Replies.result("Y", "", tasks);
         });
@@ -229,7 +249,7 @@ public final class AccountEndpoints {
 
         // 连续签满 7 天领礼包：VALUES[0].GIFT_NAME；不满 7 天 STATUS N，MESSAGE 为原因
         StandInServer.register("AppSignService.ASMX/GetLotterDrawInfoNew", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo")) || signStreak() < 7) {
+            if (!Employee.EMP_NO.equals(call.param("strEmpNo")) || signStreak(Employee.EMP_NO) < 7) {
                 return Replies.result("N", "连续签到满7天才能领取礼包", null);
             }
             Map<String, String> record = new LinkedHashMap<>();
@@ -470,9 +490,9 @@ public final class AccountEndpoints {
                 .put("TASK_COUNT", String.valueOf(count));
     }
 
-    /** 预置员工在该列表里的条数 */
-    private static int mineCount(String name) {
-        return Store.matching(name, "EMP_NO", Employee.EMP_NO).size();
+    /** 该员工在该列表里的条数 */
+    private static int count(String name, String empNo) {
+        return Store.matching(name, "EMP_NO", empNo).size();
     }
 
     /** 今天之后第 offset 天（负数为之前），yyyy/MM/dd */
@@ -482,17 +502,17 @@ public final class AccountEndpoints {
         return new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(c.getTime());
     }
 
-    private static List<String> signedDays() {
+    private static List<String> signedDays(String empNo) {
         List<String> days = new ArrayList<>();
-        for (JSONObject o : Store.list(SIGN)) {
+        for (JSONObject o : Store.matching(SIGN, "EMP_NO", empNo)) {
             days.add(o.optString("DAY"));
         }
         return days;
     }
 
     /** 到今天为止连续签到的天数 */
-    private static int signStreak() {
-        List<String> signed = signedDays();
+    private static int signStreak(String empNo) {
+        List<String> signed = signedDays(empNo);
         int streak = 0;
         while (signed.contains(day(-streak))) {
             streak++;

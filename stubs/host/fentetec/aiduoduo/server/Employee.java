@@ -10,7 +10,7 @@ import fentetec.aiduoduo.app.utils.StringToAscii;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** 预置的员工：张三（下面的常量，各项业务数据都属于他），另有两名只能登录、看自己资料的员工（OTHERS） */
+/** 预置的员工：张三（下面的常量，各项业务数据都属于他），另有三名只能登录、看自己资料的员工（OTHERS） */
 public final class Employee {
 
     public static final String EMP_NO = "F1234567";
@@ -37,12 +37,14 @@ public final class Employee {
     public static final String TOKEN_CODE = "123456";
 
     /**
-     * 另外两名员工：{工号, 密码, 姓名, BG_CODE, 是否外籍}；事业群、厂区、部门同张三。
-     * 李四是外籍员工（常用功能为 FrmMyFavoriteContentFragment）；王五的 BG_CODE 为 B（设置页"我的勋章"）
+     * 另外三名员工：{工号, 密码, 姓名, BG_CODE, 是否外籍, 手机}；事业群、厂区、部门同张三。
+     * 李四是外籍员工（常用功能为 FrmMyFavoriteContentFragment）；王五的 BG_CODE 为 B（设置页"我的勋章"）；
+     * 王五、赵六是 iAlarm 里可请求协助的维修员
      */
     public static final String[][] OTHERS = {
-            {"F7654321", "Xyz67890", "李四", "B", "1"},
-            {"F7654322", "Qwe24680", "王五", "B", "0"},
+            {"F7654321", "Xyz67890", "李四", "B", "1", "13900139000"},
+            {"F7654322", "Qwe24680", "王五", "B", "0", "13700137000"},
+            {"F3456789", "Zxc13579", "赵六", "TBG", "0", "13600136000"},
     };
 
     /** 已离职（CheckUserStatus 回 "N"）；测试可置为 true */
@@ -58,6 +60,19 @@ public final class Employee {
         }
         String key = StringToAscii.getKey(EMP_NO);
         return sent.equals(new EncryptHelper().encrypt(plain, key));
+    }
+
+    /** 明文工号的 {姓名, 手机}；不是预置员工时为 null */
+    static String[] contact(String empNo) {
+        if (EMP_NO.equals(empNo)) {
+            return new String[]{NAME, PHONE};
+        }
+        for (String[] o : OTHERS) {
+            if (o[0].equals(empNo)) {
+                return new String[]{o[2], o[5]};
+            }
+        }
+        return null;
     }
 
     /** strEmpNo（用该工号的 getKey 加密）是 OTHERS 里的哪一位；都不是时为 null */

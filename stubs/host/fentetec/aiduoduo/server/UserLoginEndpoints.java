@@ -12,7 +12,7 @@ final class UserLoginEndpoints {
 
     static void register() {
         // SplashActivity.StartLogin：{"code":"0","message":"BG,工厂,是否外籍,部门ID.结果码","authToken":...}
-        // 结果码 Y 成功；E 工号未注册；F 工号与密码不符；A 工号或密码为空
+        // 结果码 Y 成功；E 工号未注册（或已注销）；F 工号与密码不符；A 工号或密码为空
         // IalarmLoginActivity（iAlarm 登录，旧版接口：不带 strSid）读的是裸文本 "BG,工厂,是否外籍,部门ID.结果码"
         StandInServer.register("UserLoginService.asmx/UserLoginV002", call -> {
             boolean plain = !call.params().containsKey("strSid");
@@ -22,6 +22,10 @@ final class UserLoginEndpoints {
                 return login(plain, ",,,.A", "");
             }
             String[] other = Employee.other(empNo);
+            String cancelled = other != null ? other[0] : Employee.isEncryptedEmpNo(empNo) ? Employee.EMP_NO : "";
+            if (Store.find(AccountEndpoints.CANCELLED, "EMP_NO", cancelled) != null) {
+                return login(plain, ",,,.E", "");
+            }
             if (other != null) {
                 return Employee.otherSignedIn(call) == null ? login(plain, ",,,.F", "")
                         : login(plain, Employee.BG + "," + Employee.FACTORY + "," + other[4] + "," + Employee.DEPT_ID + ".Y",

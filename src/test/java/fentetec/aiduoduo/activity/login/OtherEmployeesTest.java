@@ -27,12 +27,13 @@ import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.lifehelper.DailyEnglishSERActivity;
+import fentetec.aiduoduo.activity.signin.MyBadgeActivity;
 import fentetec.aiduoduo.fragment.favorite.FavoriteFragment;
 import fentetec.aiduoduo.fragment.favorite.FrmMyFavoriteContentFragment;
 import fentetec.aiduoduo.fragment.settings.SettingsFragment;
 import fentetec.aiduoduo.server.Employee;
 
-/** The other seeded employees: the foreign one gets the foreign favourites (SER tile), the B-group one the badge row. */
+/** The other seeded employees: the foreign one gets the foreign favourites (SER tile), the B-group one his badges. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherEmployeesTest {
 
@@ -78,7 +79,7 @@ public class OtherEmployeesTest {
     }
 
     @Test
-    public void groupBEmployeeSeesTheBadgeRow() {
+    public void groupBEmployeeSeesHisBadges() {
         MainActivity main = logIn(Employee.OTHERS[1]);
         main.switchMyMIne();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,5 +90,15 @@ public class OtherEmployeesTest {
             }
         }
         assertEquals(View.VISIBLE, settings.findViewById(R.id.rl_my_tubiao).getVisibility());
+
+        // 他的勋章：连续签到了 7 天的"签到达人"点亮，没提过建议的"建言献策"是灰的
+        AppTestSupport.tap(settings.findViewById(R.id.rl_my_tubiao));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        MyBadgeActivity badges = Robolectric.buildActivity(MyBadgeActivity.class, open).setup().get();
+        GridView grid = badges.findViewById(R.id.gridview);
+        assertTrue("his badges", AppTestSupport.await(() -> grid.getAdapter().getCount() == 2));
+        AppTestSupport.frame();
+        assertEquals(1f, grid.getChildAt(0).findViewById(R.id.iv_type).getAlpha(), 0.01f);
+        assertEquals(0.3f, grid.getChildAt(1).findViewById(R.id.iv_type).getAlpha(), 0.01f);
     }
 }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,13 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Locale;
+import java.util.Map;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.settings.FeedbackActivity;
 import fentetec.aiduoduo.server.AccountEndpoints;
+import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.Store;
 
 /** Sign-in rewards (icon 85) and my badges (settings row): a week of sign-ins opens the gift and lights a badge. */
@@ -37,7 +40,7 @@ public class FristSigninActivityTest {
     private static void signedDaysAgo(int n) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, -n);
-        Store.add(AccountEndpoints.SIGN, Collections.singletonMap("DAY", new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(c.getTime())));
+        Store.add(AccountEndpoints.SIGN, Map.of("EMP_NO", Employee.EMP_NO, "DAY", new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(c.getTime())));
     }
 
     private static Dialog badgeDialog() {
@@ -69,7 +72,7 @@ public class FristSigninActivityTest {
             signedDaysAgo(n);
         }
 
-        // 今天是连续第 6 天：第 7 天的礼包还不能点；任务"提出建议"打开意见反馈
+        // 今天是连续第 6 天：第 7 天的礼包还不能点；任务"提出建议"打开意见反馈，提一条建议得 10 爱心值
         FristSigninActivity signin = open(context, 6);
         GridView days = signin.findViewById(R.id.gridview);
         assertFalse(days.getChildAt(6).findViewById(R.id.iv_full).isEnabled());
@@ -78,11 +81,20 @@ public class FristSigninActivityTest {
         assertTrue(AppTestSupport.await(() -> tasks.getAdapter().getCount() == 2));
         AppTestSupport.frame();
         AppTestSupport.tap(tasks.getChildAt(0).findViewById(R.id.tv_go));
-        assertEquals(FeedbackActivity.class.getName(), shadowOf(signin).getNextStartedActivity().getComponent().getClassName());
+        Intent suggest = shadowOf(signin).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), suggest.getComponent().getClassName());
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, suggest).setup().get();
+        ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("班车能否加一班");
+        ((EditText) feedback.findViewById(R.id.et_contact_info)).setText("13800138000");
+        AppTestSupport.tap(feedback.findViewById(R.id.submit_button));
+        String sent = context.getString(R.string.info_commit_complete);
+        assertTrue("the suggestion sent", AppTestSupport.await(() -> sent.equals(AppTestSupport.dialogMessage())));
 
-        // 连续 7 天：领到礼包
+        // 连续 7 天：7 × 5 + 10 爱心值，领到礼包
         signedDaysAgo(6);
-        GridView week = open(context, 7).findViewById(R.id.gridview);
+        FristSigninActivity again = open(context, 7);
+        assertEquals("45", ((TextView) again.findViewById(R.id.tv_all_num)).getText().toString());
+        GridView week = again.findViewById(R.id.gridview);
         View reward = week.getChildAt(6).findViewById(R.id.iv_full);
         assertTrue(reward.isEnabled());
         AppTestSupport.tap(reward);
@@ -93,12 +105,12 @@ public class FristSigninActivityTest {
         AppTestSupport.tap(badgeDialog().findViewById(R.id.tv_right));
         assertFalse(badgeDialog().isShowing());
 
-        // 我的勋章：签到达人点亮，没提过建议的"建言献策"是灰的
+        // 我的勋章：签到达人、提过建议的"建言献策"都点亮
         MyBadgeActivity badges = Robolectric.buildActivity(MyBadgeActivity.class).setup().get();
         GridView grid = badges.findViewById(R.id.gridview);
         assertTrue(AppTestSupport.await(() -> grid.getAdapter().getCount() == 2));
         AppTestSupport.frame();
         assertEquals(1f, grid.getChildAt(0).findViewById(R.id.iv_type).getAlpha(), 0.01f);
-        assertEquals(0.3f, grid.getChildAt(1).findViewById(R.id.iv_type).getAlpha(), 0.01f);
+        assertEquals(1f, grid.getChildAt(1).findViewById(R.id.iv_type).getAlpha(), 0.01f);
     }
 }

@@ -2,6 +2,7 @@ package fentetec.aiduoduo.fragment.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.changeinfo.ChangeInfoLoginActivity;
 import fentetec.aiduoduo.activity.login.LoginActivity;
+import fentetec.aiduoduo.activity.login.LoginFlow;
 import fentetec.aiduoduo.activity.settings.AboutUsActivity;
 import fentetec.aiduoduo.activity.settings.ChangeLangeActivity;
 import fentetec.aiduoduo.activity.settings.ModifyLoginPwdActivity;
@@ -34,8 +36,9 @@ import fentetec.aiduoduo.activity.settings.MyProfileActivity;
 import fentetec.aiduoduo.activity.settings.NormalProblemsActivity;
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
+import fentetec.aiduoduo.server.AccountEndpoints;
 import fentetec.aiduoduo.server.Employee;
-import fentetec.aiduoduo.server.StandInServer;
+import fentetec.aiduoduo.server.Store;
 
 import com.mob.pushsdk.MobPush;
 
@@ -115,11 +118,6 @@ public class SettingsFragmentTest {
 
     @Test
     public void appSettingsTogglePushOpenLanguageAndSecurityAndCancelTheAccount() {
-        final String[] loggedOut = {null};
-        StandInServer.register("UserLoginService.asmx/UserLogout", call -> {
-            loggedOut[0] = call.param("strEmpNo");
-            return "Y";
-        });
         MobPush.restartPush();
         SettingkotlinActivity settings = Robolectric.buildActivity(SettingkotlinActivity.class).setup().get();
 
@@ -135,7 +133,11 @@ public class SettingsFragmentTest {
 
         AppTestSupport.tap(settings.findViewById(R.id.rl_zhuxiao));
         AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
-        assertTrue(AppTestSupport.await(() -> loggedOut[0] != null));
-        assertEquals(Employee.EMP_NO, loggedOut[0]);
+        assertTrue("the cancellation sent", AppTestSupport.await(() -> Store.find(AccountEndpoints.CANCELLED, "EMP_NO", Employee.EMP_NO) != null));
+        // 注销后的工号登录时是未注册的工号
+        LoginActivity login = LoginFlow.logIn(Employee.EMP_NO, Employee.PASSWORD);
+        String unknown = login.getString(R.string.emp_none_register_two);
+        assertTrue("the login refused", AppTestSupport.await(() -> unknown.equals(AppTestSupport.dialogMessage())));
+        assertNull(next(login));
     }
 }
