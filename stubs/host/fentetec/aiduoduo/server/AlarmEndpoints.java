@@ -30,14 +30,15 @@ public final class AlarmEndpoints {
      */
     public static final String ORDERS = "alarmOrders";
 
-    /** 另一名员工：预置报修单的报修人 */
-    public static final String REPORTER_ID = "F7654321";
-    public static final String REPORTER = "李四";
-    /** 同 BU 的维修员：可请求协助的人 */
-    public static final String HELPER_ID = "F2345678";
-    public static final String HELPER = "王五";
+    /** 另一名员工（李四）：预置报修单的报修人 */
+    public static final String REPORTER_ID = Employee.OTHERS[0][0];
+    public static final String REPORTER = Employee.OTHERS[0][2];
+    /** 同 BU 的维修员（王五、赵六）：可请求协助的人；姓名、电话都取自员工表 */
+    public static final String HELPER_ID = Employee.OTHERS[1][0];
+    public static final String HELPER = Employee.OTHERS[1][2];
+    private static final String HELPER_2_ID = Employee.OTHERS[2][0];
     /** 收新工单通知的人（报修人自己除外） */
-    private static final String[] REPAIRERS = {Employee.EMP_NO, HELPER_ID, "F3456789", REPORTER_ID};
+    private static final String[] REPAIRERS = {Employee.EMP_NO, HELPER_ID, HELPER_2_ID, REPORTER_ID};
 
     private static final String DIR = "ialarmAPIManage/";
 
@@ -128,7 +129,7 @@ public final class AlarmEndpoints {
             JSONArray list = new JSONArray();
             if ("1".equals(call.param("isSameBU"))) {
                 list.put(person(HELPER_ID, HELPER));
-                list.put(person("F3456789", "赵六"));
+                list.put(person(HELPER_2_ID, nameOf(HELPER_2_ID)));
             } else {
                 for (int i = 1; i < UNITS.length; i++) {
                     list.put(unit(UNITS[i], ""));
@@ -240,7 +241,6 @@ public final class AlarmEndpoints {
             if (equipment(call.param("equipmentno")) == null) {
                 return reply("101", "设备编号不存在", null);
             }
-            boolean me = Employee.EMP_NO.equals(call.param("userId"));
             Map<String, Object> order = new LinkedHashMap<>();
             order.put("equipmentno", call.param("equipmentno"));
             order.put("deviceName", call.param("deviceName"));
@@ -253,8 +253,8 @@ public final class AlarmEndpoints {
             order.put("alarmtype", name(call.param("alarmtype")));
             order.put("alarmtypedet", name(call.param("alarmtypedet")));
             order.put("addbyId", call.param("userId"));
-            order.put("addby", me ? Employee.NAME : call.param("userId"));
-            order.put("telphone", me ? Employee.PHONE : "");
+            order.put("addby", nameOf(call.param("userId")));
+            order.put("telphone", phoneOf(call.param("userId")));
             order.put("alarmDate", time(0));
             order.put("statusCode", "0");
             add(order);
@@ -265,13 +265,12 @@ public final class AlarmEndpoints {
 
     /** 操作已核对过：改工单状态并回答 */
     private static String operate(JSONObject order, String code, String userId, Call call) throws JSONException {
-        boolean me = Employee.EMP_NO.equals(userId);
         switch (code) {
             case "01":
                 order.put("statusCode", "1");
                 order.put("dealUserId", userId);
-                order.put("dealUser", me ? Employee.NAME : userId);
-                order.put("repairTel", me ? Employee.PHONE : "");
+                order.put("dealUser", nameOf(userId));
+                order.put("repairTel", phoneOf(userId));
                 order.put("operateDate", time(0));
                 return reply("100", "接单成功", null);
             case "02":
@@ -299,7 +298,8 @@ public final class AlarmEndpoints {
                 String helper = call.param("updateby");
                 if (!helper.isEmpty()) {
                     order.put("dealUserId", helper);
-                    order.put("dealUser", HELPER_ID.equals(helper) ? HELPER : helper);
+                    order.put("dealUser", nameOf(helper));
+                    order.put("repairTel", phoneOf(helper));
                     Broker.publish(helper, "02", summary(order) + " 已派给您");
                 } else if (!call.param("dealUnit").isEmpty()) {
                     order.put("statusCode", "0");
@@ -401,19 +401,19 @@ public final class AlarmEndpoints {
 
     /** 预置：另一员工报的两张待接单、本人报的一张待确认单，以及三条已完成记录（停机报表、异常记录） */
     private static void seed() {
-        add(seedOrder(EQUIPMENT[0], "0", 0, REPORTER_ID, REPORTER, "", "", 30));
-        add(seedOrder(EQUIPMENT[2], "0", 0, REPORTER_ID, REPORTER, "", "", 120));
-        Map<String, Object> waiting = seedOrder(EQUIPMENT[1], "2", 1, Employee.EMP_NO, Employee.NAME, HELPER_ID, HELPER, 240);
+        add(seedOrder(EQUIPMENT[0], "0", 0, REPORTER_ID, "", 30));
+        add(seedOrder(EQUIPMENT[2], "0", 0, REPORTER_ID, "", 120));
+        Map<String, Object> waiting = seedOrder(EQUIPMENT[1], "2", 1, Employee.EMP_NO, HELPER_ID, 240);
         waiting.put("cause", CAUSES[0]);
         waiting.put("solution", SOLUTIONS[0][0]);
         add(waiting);
-        add(done(seedOrder(EQUIPMENT[0], "3", 0, REPORTER_ID, REPORTER, HELPER_ID, HELPER, 8 * 24 * 60), 90));
-        add(done(seedOrder(EQUIPMENT[0], "3", 1, REPORTER_ID, REPORTER, Employee.EMP_NO, Employee.NAME, 3 * 24 * 60), 45));
-        add(done(seedOrder(EQUIPMENT[2], "3", 0, REPORTER_ID, REPORTER, Employee.EMP_NO, Employee.NAME, 5 * 24 * 60), 30));
+        add(done(seedOrder(EQUIPMENT[0], "3", 0, REPORTER_ID, HELPER_ID, 8 * 24 * 60), 90));
+        add(done(seedOrder(EQUIPMENT[0], "3", 1, REPORTER_ID, Employee.EMP_NO, 3 * 24 * 60), 45));
+        add(done(seedOrder(EQUIPMENT[2], "3", 0, REPORTER_ID, Employee.EMP_NO, 5 * 24 * 60), 30));
     }
 
-    private static Map<String, Object> seedOrder(String[] e, String status, int type, String addbyId, String addby,
-                                                 String dealUserId, String dealUser, int minutesAgo) {
+    private static Map<String, Object> seedOrder(String[] e, String status, int type, String addbyId, String dealUserId,
+                                                 int minutesAgo) {
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("equipmentno", e[0]);
         order.put("deviceName", e[1]);
@@ -426,13 +426,13 @@ public final class AlarmEndpoints {
         order.put("alarmtype", TYPES[type][1]);
         order.put("alarmtypedet", TYPE_DETAILS[type][0][1]);
         order.put("addbyId", addbyId);
-        order.put("addby", addby);
-        order.put("telphone", Employee.EMP_NO.equals(addbyId) ? Employee.PHONE : "13900139000");
+        order.put("addby", nameOf(addbyId));
+        order.put("telphone", phoneOf(addbyId));
         order.put("alarmDate", time(-minutesAgo));
         order.put("statusCode", status);
         order.put("dealUserId", dealUserId);
-        order.put("dealUser", dealUser);
-        order.put("repairTel", dealUserId.isEmpty() ? "" : "13700137000");
+        order.put("dealUser", nameOf(dealUserId));
+        order.put("repairTel", phoneOf(dealUserId));
         order.put("operateDate", dealUserId.isEmpty() ? "" : time(-minutesAgo + 10));
         return order;
     }
@@ -456,6 +456,18 @@ public final class AlarmEndpoints {
         order.put("deviceImg", "");
         order.put("area", order.get("siteId") + "-" + order.get("building") + "-" + order.get("floor"));
         Store.add(ORDERS, order);
+    }
+
+    /** 员工表里该工号的姓名；不认识的工号原样 */
+    private static String nameOf(String empNo) {
+        String[] contact = Employee.contact(empNo);
+        return contact == null ? empNo : contact[0];
+    }
+
+    /** 员工表里该工号的手机；不认识的工号为 "" */
+    private static String phoneOf(String empNo) {
+        String[] contact = Employee.contact(empNo);
+        return contact == null ? "" : contact[1];
     }
 
     private static String[] equipment(String no) {

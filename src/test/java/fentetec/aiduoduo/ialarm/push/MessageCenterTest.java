@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,12 +26,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.ialarm.IalarmMainActivity;
 import fentetec.aiduoduo.ialarm.repairs.RepairsListActivity;
 import fentetec.aiduoduo.server.AlarmEndpoints;
+import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.StandInServer;
 
-/** A repairer in the alarm mode is told of an anomaly that another user submits, over the message queue. */
+/** A repairer in the alarm mode is told of an anomaly that another user submits, over the message queue, and sees who reported it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 
@@ -55,7 +62,16 @@ public class MessageCenterTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("待接单", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertTrue(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)).startsWith("贴片机（EQ-1001）SMT-01"));
-        assertEquals(RepairsListActivity.class.getName(),
-                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(RepairsListActivity.class.getName(), open.getComponent().getClassName());
+
+        // 工单列表最上面是这张单：报修人的姓名和电话
+        RepairsListActivity orders = Robolectric.buildActivity(RepairsListActivity.class, open).setup().get();
+        ListView rows = ((PullToRefreshListView) orders.findViewById(R.id.gd_orders)).getRefreshableView();
+        String reporter = orders.getString(R.string.repair_person) + AlarmEndpoints.REPORTER;
+        assertTrue("the new order's row", AppTestSupport.await(() -> AppTestSupport.frame() && rows.getChildCount() > 1
+                && reporter.contentEquals(((TextView) rows.getChildAt(1).findViewById(R.id.tv_name)).getText())));
+        assertEquals(orders.getString(R.string.tell_phone) + Employee.OTHERS[0][5],
+                ((TextView) rows.getChildAt(1).findViewById(R.id.tv_phone)).getText().toString());
     }
 }

@@ -88,12 +88,15 @@ public class RepairOrdersTest {
         assertTrue(await(() -> count(people) == 2));
         assertFalse(assist.findViewById(R.id.button).isEnabled());// 先选人
         assertTrue(await(() -> laidOut(people) == 2));
-        AppTestSupport.tap(people.getChildAt(0).findViewById(R.id.tv_select_group));
+        AppTestSupport.tap(people.getChildAt(1).findViewById(R.id.tv_select_group));// 赵六
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         AppTestSupport.tap(assist.findViewById(R.id.button));
         assertTrue(await(() -> assist.isFinishing()));
         assertEquals("已请求协助", ShadowToast.getTextOfLatestToast());
-        assertEquals(AlarmEndpoints.HELPER, Store.list(AlarmEndpoints.ORDERS).get(0).optString("dealUser"));
+        // 列表刷新后，这张单的维修人是赵六
+        shadowOf(list).receiveResult(new Intent(list, RepairsDetailsActivity.class), 52, null);
+        String repairer = list.getString(R.string.repairer) + "赵六";
+        assertTrue("the order's new repairer", await(() -> repairer.contentEquals(nameOnRow(3))));
 
         RepairsDetailsActivity confirm = open(1);
         Button yes = confirm.findViewById(R.id.button_commit);
@@ -140,6 +143,15 @@ public class RepairOrdersTest {
         rows.performItemClick(row, position, position);
         Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(RepairsDetailsActivity.class, intent).setup().get();
+    }
+
+    /** The name line of the order row at the list position, scrolled into sight. */
+    private CharSequence nameOnRow(int position) {
+        ListView rows = rows(list);
+        rows.setSelection(position);
+        laidOut(rows);
+        View row = rows.getChildAt(position - rows.getFirstVisiblePosition());
+        return row == null ? "" : ((TextView) row.findViewById(R.id.tv_name)).getText();
     }
 
     /** Rows laid out on the screen (child views that are rows, not the pull-to-refresh header and footer). */
