@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         }
         userInfoOperator.updateIfExistsElseInsert(TOURIST);
         empInfoOperator.updateIfExistElseInsert(null, TOURIST, "", null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null);
+                null, null, "", null, null, null, null, null, null);
         userInfoOperator.updateIsLogin(true);
         startActivity(new Intent(this, MainActivity.class));
         finish();

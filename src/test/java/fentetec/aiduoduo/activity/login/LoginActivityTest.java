@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -19,6 +24,7 @@ import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
 import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
+import fentetec.aiduoduo.fragment.settings.SettingsFragment;
 import fentetec.aiduoduo.server.Employee;
 
 /** Logging in on the login screen against the stand-in server. */
@@ -61,5 +67,23 @@ public class LoginActivityTest {
         assertTrue(AppTestSupport.await(() -> expected.equals(AppTestSupport.dialogMessage())));
         assertNull(shadowOf(wrong).getNextStartedActivity());
         assertFalse(wrong.isFinishing());
+    }
+
+    @Test
+    public void touristOnAFreshInstallSeesTheLoginPromptInSettings() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppTestSupport.tap(login.findViewById(R.id.tv_tourist));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));// 同意
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.started(login)).setup().get();
+        main.switchMyMIne();
+        AppTestSupport.frame();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) {
+                TextView empNu = f.getView().findViewById(R.id.tv_emp_nu);
+                assertEquals(main.getString(R.string.LoginAndRes), empNu.getText().toString());
+                return;
+            }
+        }
+        throw new AssertionError("no settings tab");
     }
 }
