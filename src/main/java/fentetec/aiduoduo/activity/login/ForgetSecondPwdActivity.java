@@ -61,7 +61,7 @@ public class ForgetSecondPwdActivity extends BaseActivity {
             return;
         }
         if (!pwd.equals(confirm)) {
-            dialogShow(R.string.notice_two, R.string.pwds_not_type_error);
+            dialogShow(R.string.notice_two, R.string.pwds_not_equals);
             return;
         }
         if (!RegexHelper.isPwd(pwd)) {

@@ -53,6 +53,10 @@ public class ForgetPwdTest {
 
         ForgetSecondPwdActivity pwd = Robolectric.buildActivity(ForgetSecondPwdActivity.class, AppTestSupport.started(code)).setup().get();
         type(pwd.findViewById(R.id.kvv_new_pwds), "Abc12346");
+        type(pwd.findViewById(R.id.kvv_confirm_pwds), "Abc12347");
+        AppTestSupport.tap(pwd.findViewById(R.id.btn_confirm));
+        assertEquals(pwd.getString(R.string.pwds_not_equals), AppTestSupport.dialogMessage());
+        ShadowDialog.getLatestDialog().dismiss();
         type(pwd.findViewById(R.id.kvv_confirm_pwds), "Abc12346");
         AppTestSupport.tap(pwd.findViewById(R.id.btn_confirm));
         String done = pwd.getString(R.string.modify_complete_click_complete_btn_to_login);
