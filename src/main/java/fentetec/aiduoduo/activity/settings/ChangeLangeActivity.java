@@ -130,8 +130,7 @@ public class ChangeLangeActivity extends BaseActivity {
             recreate();
         }
         final Intent localIntent = new Intent(this, MainActivity.class);
-        // CLEAR_TASK takes effect only together with NEW_TASK, which is not set here.
-        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         new Thread(new Runnable() {
             @Override
             public void run() {

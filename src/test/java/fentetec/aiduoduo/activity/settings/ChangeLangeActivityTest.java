@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -43,6 +44,10 @@ public class ChangeLangeActivityTest {
         AppTestSupport.tap(rows.getChildAt(2));
         AppTestSupport.tap(lange.findViewById(R.id.tv_baocun));
         assertEquals("vi", SharePreferenceHelper.getDefaultInstance(context).get("langlen", ""));
-        assertEquals(MainActivity.class.getName(), AppTestSupport.started(lange).getComponent().getClassName());
+        Intent main = AppTestSupport.started(lange);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // 新任务里只有主界面：返回时不再回到旧语言的页面
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, main.getFlags() & newTask);
     }
 }
