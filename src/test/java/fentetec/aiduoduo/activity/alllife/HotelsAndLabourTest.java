@@ -28,6 +28,9 @@ public class HotelsAndLabourTest {
     public void callAPartnerHotel() {
         CooperationHotelNewTwoActivity hotels = Robolectric.buildActivity(CooperationHotelNewTwoActivity.class).setup().get();
         ((ViewPager) hotels.findViewById(R.id.viewpager)).setCurrentItem(3);
+        // 第四家：拨号的一行写着电话，开网页的一行写着官网
+        assertTrue(((TextView) hotels.findViewById(R.id.tv_phone_one)).getText().toString().startsWith(hotels.getString(R.string.tell_phone)));
+        assertTrue(((TextView) hotels.findViewById(R.id.tv_phone_second)).getText().toString().startsWith(hotels.getString(R.string.official_website)));
         AppTestSupport.tap(hotels.findViewById(R.id.tv_phone_one));
         Intent dial = shadowOf(hotels).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
