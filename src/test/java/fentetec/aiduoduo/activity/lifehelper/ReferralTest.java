@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -82,6 +83,9 @@ public class ReferralTest {
         assertTrue(await(() -> { AppTestSupport.frame(); return list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0; }));
         TextView friend = list.getChildAt(1).findViewById(R.id.tv_name);
         assertTrue(friend.getHeight() > 0);
+        // 第二行放的是推荐日期（RECOMMENDED_DATE），标签也写推荐日期
+        ViewGroup dateRow = (ViewGroup) list.getChildAt(1).findViewById(R.id.tv_card).getParent();
+        assertEquals(mine.getString(R.string.recommend_details_date), ((TextView) dateRow.getChildAt(0)).getText().toString());
         AppTestSupport.tap(friend);
         MyRecommendDetailsActivity details = open(mine);
         TextView state = details.findViewById(R.id.tv_state);
