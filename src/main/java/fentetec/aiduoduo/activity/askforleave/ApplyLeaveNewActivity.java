@@ -1071,6 +1071,7 @@ public class ApplyLeaveNewActivity extends BaseActivity implements View.OnClickL
                         nameerror.setVisibility(View.VISIBLE);
                         writePersonClasstype.setText("");
                         nameerror.setText(object.optString("MESSAGE"));
+                        nameerror.requestRectangleOnScreen(new Rect(0, 0, nameerror.getWidth(), nameerror.getHeight()));
                     }
                     isCanSubmit();
                 } catch (JSONException e) {

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DialogFragment;
 import android.app.Fragment;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.views.WheelView1;
 
@@ -52,6 +54,7 @@ public class ApplyLeaveTest {
         // 假别下载后出现须知，点"确定"继续填写
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof CommitDialog));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
+        assertFalse(apply.findViewById(R.id.bt_commit).isEnabled());// 没填的表单不能提交
 
         pick(apply, R.id.rl_apply_type, 0, 0);
         assertEquals("事假", text(apply, R.id.write_apply_type));
@@ -95,6 +98,23 @@ public class ApplyLeaveTest {
         assertTrue(await(form::isFinishing));
         assertEquals(form.getString(R.string.cancel_sign_success), ShadowToast.getTextOfLatestToast());
         assertEquals(-1, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void unknownDeputyNumberIsToldInSight() {
+        ApplyLeaveNewActivity apply = Robolectric.buildActivity(ApplyLeaveNewActivity.class).setup().get();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof CommitDialog));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
+        tap(apply.findViewById(R.id.iv_select));
+        TextView number = apply.findViewById(R.id.write_agent_num);
+        number.requestFocus();
+        number.setText("F0000000");
+        apply.getWindow().getDecorView().requestLayout();// 收起键盘：窗口重新排版，页面这时才按工号查代理人
+        TextView error = apply.findViewById(R.id.tv__nameerror);
+        assertTrue("查无此工号 shown", await(() -> frame() && "查无此工号".equals(error.getText().toString())));
+        LaidOut.frames(apply.getWindow().getDecorView());
+        Rect seen = new Rect();
+        assertTrue(error.getGlobalVisibleRect(seen) && seen.height() == error.getHeight());
     }
 
     @Test
