@@ -1,6 +1,7 @@
 // Stand-in for com.mob.pushsdk.MobPush (MobPush SDK), in process: it keeps the added receivers and the stopped
 // flag. It receives nothing by itself; a caller hands a console's notification message to notifyReceived (the
-// receivers get it and it is shown as a system notification carrying the message under "msg", as the SDK does) and
+// receivers get it and it is shown as a system notification with the message's title (the app's name when it has
+// none) and content, carrying the message under "msg", as the SDK does) and
 // an opened one to notifyOpened (the way the SDK delivers one); every added receiver gets them, unless push is stopped.
 package com.mob.pushsdk;
 
@@ -43,7 +44,8 @@ public class MobPush {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.createNotificationChannel(new NotificationChannel("mobpush", "MobPush", NotificationManager.IMPORTANCE_DEFAULT));
         Notification.Builder builder = new Notification.Builder(context, "mobpush")
-                .setContentTitle(context.getApplicationInfo().loadLabel(context.getPackageManager()))
+                .setContentTitle(message.getTitle() == null || message.getTitle().isEmpty()
+                        ? context.getApplicationInfo().loadLabel(context.getPackageManager()) : message.getTitle())
                 .setContentText(message.getContent())
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setAutoCancel(true);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -39,9 +42,16 @@ public class MainApplicationPushTest {
     }
 
     @Test
-    public void newsPushOpensTheNewsDetail() {
+    public void newsPushShowsItsTitleAndContentAndOpensTheNewsDetail() {
         AppTestSupport.signIn(app);
-        MobPush.notifyOpened(app, message("{\"JumpType\":\"2\",\"SubType\":\"1\",\"detailUrl\":\"1001\"}"));
+        HashMap<String, String> extras = new HashMap<>();
+        extras.put("pushData", "{\"JumpType\":\"2\",\"SubType\":\"1\",\"detailUrl\":\"1001\"}");
+        MobPush.notifyReceived(app, new MobPushNotifyMessage("2", "放假通知", "端午节放假三天", extras));
+        Notification shown = ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getActiveNotifications()[0].getNotification();
+        assertEquals("放假通知", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("端午节放假三天", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        MobPush.notifyOpened(app, (MobPushNotifyMessage) shown.extras.getSerializable("msg"));// 点开通知
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(NewsDetailPushActivity.class.getName(), next.getComponent().getClassName());
 
@@ -59,6 +69,6 @@ public class MainApplicationPushTest {
     private static MobPushNotifyMessage message(String pushData) {
         HashMap<String, String> extras = new HashMap<>();
         extras.put("pushData", pushData);
-        return new MobPushNotifyMessage("1", "", extras);
+        return new MobPushNotifyMessage("1", "", "", extras);
     }
 }
