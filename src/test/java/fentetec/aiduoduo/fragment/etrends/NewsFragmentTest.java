@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -39,8 +40,9 @@ import fentetec.aiduoduo.activity.etrends.SignUpCuorseActivity;
 import fentetec.aiduoduo.app.data.bean.NewsTitleBean;
 import fentetec.aiduoduo.server.HomeEndpoints;
 import fentetec.aiduoduo.server.Store;
+import fentetec.aiduoduo.shadows.ShadowPageWebView;
 
-/** The news tab: a category's title list (GetNoticeTitleByIndex), the detail, and signing up for the course. */
+/** The news tab: a category's title list (GetNoticeTitleByIndex), the detail with its body, and signing up for the course. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
 
@@ -68,6 +70,8 @@ public class NewsFragmentTest {
         NewsDetailTwoActivity detail = Robolectric.buildActivity(NewsDetailTwoActivity.class, detailIntent).setup().get();
         ListView content = detail.findViewById(R.id.lv_content);
         assertTrue(AppTestSupport.await(() -> content.getAdapter().getCount() > 1));// 正文 + 报名按钮
+        assertTrue("news body shown", AppTestSupport.await(() -> AppTestSupport.frame() && content.getChildCount() > 1
+                && body(content).getHeight() > 0 && ShadowPageWebView.textOf(body(content)).equals("安全培训课程每周三开课，请在本页底部报名。")));
 
         AppTestSupport.tap(detail.findViewById(R.id.button));
         Intent signUpIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -107,6 +111,11 @@ public class NewsFragmentTest {
         ETrendsFragment eTrends = ETrendsFragment.getET();
         NewsFragment news = (NewsFragment) eTrends.getChildFragmentManager().findFragmentByTag(ETrendsFragment.TAG + ".news" + type);
         return ((PullToRefreshListView) news.getView()).getRefreshableView();
+    }
+
+    /** 新闻正文的网页（第一行） */
+    private static WebView body(ListView content) {
+        return content.getChildAt(0).findViewById(R.id.text);
     }
 
     /** 列表中已排好的第一行（还没排到时为 null） */

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,8 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.server.RecruitEndpoints;
+import fentetec.aiduoduo.shadows.ShadowPageWebView;
 
-/** A recruit reads the notice, logs in with ID card, phone and SMS code, and passes the certificate step of the guide. */
+/** A recruit reads the notice, logs in with ID card, phone and SMS code, and passes the certificate and exam steps of the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitStepsTest {
 
@@ -39,7 +41,7 @@ public class RecruitStepsTest {
     }
 
     @Test
-    public void recruitLogsInAndPassesTheCertificateStep() {
+    public void recruitLogsInAndPassesTheCertificateAndExamSteps() {
         // 需知：勾选后才能登录
         RecruitNoticeActivity notice = Robolectric.buildActivity(RecruitNoticeActivity.class).setup().get();
         assertFalse(notice.findViewById(R.id.bt_login).isEnabled());
@@ -89,6 +91,32 @@ public class RecruitStepsTest {
         guideController.pause().resume();
         assertTrue(await(() -> guide.findViewById(R.id.iv_step_five).getVisibility() == View.GONE
                 && guide.findViewById(R.id.iv_step_six).getVisibility() == View.VISIBLE));
+
+        // 第二步：两个考试网页打开即完成，完成前不能下一步，完成后去面试
+        ActivityController<RecruitStepTwoActivity> examsController = Robolectric.buildActivity(RecruitStepTwoActivity.class, stepTwo).setup();
+        RecruitStepTwoActivity exams = examsController.get();
+        assertTrue("exam status", await(() -> exams.findViewById(R.id.tv_finish).getVisibility() == View.GONE));
+        tap(exams.findViewById(R.id.bt_sign));
+        assertEquals(exams.getString(R.string.recruit_step_two_info_two_three), ShadowToast.getTextOfLatestToast());
+        takeExam(examsController, R.id.rl_base, R.id.tv_finish, "基本信息");
+        takeExam(examsController, R.id.rl_xinli, R.id.tv_xinli_finish, "心理测评");
+        tap(exams.findViewById(R.id.bt_sign));
+        assertTrue("interview seat dialog", await(() -> ShadowDialog.getLatestDialog() instanceof RecruitAllDailog && ((TextView) ShadowDialog
+                .getLatestDialog().findViewById(R.id.tv_content)).getText().toString().contains(RecruitEndpoints.HR_SEAT + "号座位")));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.button));
+        assertEquals(RecruitInterviewActivity.class.getName(), started(exams).getComponent().getClassName());
+    }
+
+    /** Opens an exam's web page, which shows its text, and comes back to the step: the exam is done */
+    private static void takeExam(ActivityController<RecruitStepTwoActivity> exams, int row, int done, String title) {
+        tap(exams.get().findViewById(row));
+        WebViewRecruitActivity exam = open(exams.get());
+        WebView page = exam.findViewById(R.id.webjs);
+        assertTrue("exam page", await(() -> ShadowPageWebView.textOf(page).contains("您已完成")));
+        assertTrue(ShadowPageWebView.textOf(page).startsWith(title));
+        tap(exam.findViewById(R.id.backIcon));
+        exams.pause().resume();
+        assertTrue("exam done", await(() -> exams.get().findViewById(done).getVisibility() == View.VISIBLE));
     }
 
     private static void type(Activity activity, int id, String text) {
