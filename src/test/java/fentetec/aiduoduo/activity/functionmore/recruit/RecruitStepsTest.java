@@ -95,7 +95,7 @@ public class RecruitStepsTest {
         // 第二步：两个考试网页打开即完成，完成前不能下一步，完成后去面试
         ActivityController<RecruitStepTwoActivity> examsController = Robolectric.buildActivity(RecruitStepTwoActivity.class, stepTwo).setup();
         RecruitStepTwoActivity exams = examsController.get();
-        assertTrue("exam status", await(() -> exams.findViewById(R.id.tv_finish).getVisibility() == View.GONE));
+        assertTrue("exam status loaded", await(() -> !ShadowDialog.getLatestDialog().isShowing()));
         tap(exams.findViewById(R.id.bt_sign));
         assertEquals(exams.getString(R.string.recruit_step_two_info_two_three), ShadowToast.getTextOfLatestToast());
         takeExam(examsController, R.id.rl_base, R.id.tv_finish, "基本信息");
