@@ -81,7 +81,9 @@ public class ShadowPageWebView extends ShadowWebView {
             show(load, url, "(not loaded: " + url + " is not on the stand-in server)");
             return;
         }
-        new Thread(() -> show(load, url, fetch(resolved, headers)), "web view").start();
+        Thread thread = new Thread(() -> show(load, url, fetch(resolved, headers)), "web view");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     @Implementation
