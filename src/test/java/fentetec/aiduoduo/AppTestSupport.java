@@ -1,6 +1,5 @@
 package fentetec.aiduoduo;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,12 +86,16 @@ public final class AppTestSupport {
         return false;
     }
 
+    /** Waits as await(done) does; a wait that gives up fails the test and says what it waited for. */
+    public static void await(String what, BooleanSupplier done) {
+        assertTrue("waited 20 s in vain for " + what, await(done));
+    }
+
     /** Waits for the activity to start another one (often after a server reply) and returns that intent. */
     public static Intent started(Activity activity) {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no activity started by " + activity.getClass().getSimpleName(), next);
-        return next;
+        await("an activity started by " + activity.getClass().getSimpleName(),
+                () -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Message text of the latest dialog if it is showing, else "" */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -43,18 +43,13 @@ public class ParkNavigationTest {
         assertEquals("一号线（东门—宿舍区）", ((GardenBean) cdRoutes.getAdapter().getItem(0)).getROUTE_NAME());
     }
 
-    /** 等路线到了，点路线栏，返回弹出的路线列表（行已排好） */
+    /** 等路线到了（加载框关了），点路线栏，返回弹出的路线列表（行已排好） */
     static ListView openRoutes(Activity activity, int count) {
-        assertTrue(AppTestSupport.await(() -> {
-            AppTestSupport.tap(activity.findViewById(R.id.rl_luxian));
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            ListView list = popup.getContentView().findViewById(R.id.lv_list);
-            boolean ready = list.getAdapter().getCount() == count && AppTestSupport.await(() -> AppTestSupport.frame() && list.getChildCount() == count);
-            if (!ready) {
-                popup.dismiss();
-            }
-            return ready;
-        }));
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_list);
+        AppTestSupport.await("the routes (their loading dialog closed)",
+                () -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        AppTestSupport.tap(activity.findViewById(R.id.rl_luxian));
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_list);
+        AppTestSupport.await(count + " routes laid out in the popup", () -> AppTestSupport.frame() && list.getChildCount() == count);
+        return list;
     }
 }

@@ -78,7 +78,11 @@ public class ChangeInfoLoginActivityTest {
         Store.add(AccountEndpoints.PROTECTION, answers);
         SetBaoMiForgentActivity forget = Robolectric.buildActivity(SetBaoMiForgentActivity.class).setup().get();
         ((EditText) forget.findViewById(R.id.kvv_emp)).setText(Employee.EMP_NO);
-        AppTestSupport.tap(forget.findViewById(R.id.tv_select));
+        // 问题到了才弹出列表（还没到时点了只是再去取），没弹出就再点
+        AppTestSupport.await("the question list that tv_select opens once the questions came", () -> {
+            AppTestSupport.tap(forget.findViewById(R.id.tv_select));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         AppTestSupport.tap(choices.getChildAt(1));
         assertEquals("您母亲的姓名是？", ((TextView) forget.findViewById(R.id.tv_select)).getText().toString());

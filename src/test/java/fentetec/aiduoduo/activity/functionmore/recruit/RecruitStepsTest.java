@@ -66,8 +66,8 @@ public class RecruitStepsTest {
         // 引导页：第一步进行中，其余未开始
         ActivityController<RecruitGuidanceNewActivity> guideController = Robolectric.buildActivity(RecruitGuidanceNewActivity.class, next).setup();
         RecruitGuidanceNewActivity guide = guideController.get();
-        assertTrue(await(() -> guide.findViewById(R.id.iv_step_six).getVisibility() == View.GONE));
-        assertEquals(View.VISIBLE, guide.findViewById(R.id.iv_step_five).getVisibility());
+        await("the guide's steps, the first marked in progress", () -> guide.findViewById(R.id.iv_step_five).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, guide.findViewById(R.id.iv_step_six).getVisibility());
         tap(guide.findViewById(R.id.tv_step_six));// 还没开始的步骤只弹提示
         assertTrue(ShadowDialog.getLatestDialog() instanceof RecruitGuidanDailog);
         ShadowDialog.getLatestDialog().dismiss();
