@@ -78,9 +78,13 @@ public class ChangeInfoLoginActivityTest {
         Store.add(AccountEndpoints.PROTECTION, answers);
         SetBaoMiForgentActivity forget = Robolectric.buildActivity(SetBaoMiForgentActivity.class).setup().get();
         ((EditText) forget.findViewById(R.id.kvv_emp)).setText(Employee.EMP_NO);
-        // 问题到了才弹出列表（还没到时点了只是再去取），没弹出就再点
+        // 问题到了才弹出列表（还没到时点了只是再去取）：没弹出就过一会儿再点
+        long[] tapped = {0};
         AppTestSupport.await("the question list that tv_select opens once the questions came", () -> {
-            AppTestSupport.tap(forget.findViewById(R.id.tv_select));
+            if (System.currentTimeMillis() - tapped[0] > 1000) {
+                tapped[0] = System.currentTimeMillis();
+                AppTestSupport.tap(forget.findViewById(R.id.tv_select));
+            }
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

@@ -54,7 +54,8 @@ public class RichDayDetailsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         rich = openRichDay(Robolectric.buildActivity(RichPwdVerifyActivity.class).setup().get());
         TextView bonus = rich.findViewById(R.id.bonus);
-        assertTrue(await(() -> !"0".equals(bonus.getText().toString()) && bonus.getText().length() > 0));
+        // 布局里先写着 "--"，昨日奖金到了才是金额
+        await("yesterday's bonus from the server", () -> bonus.getText().toString().matches("\\d+\\.\\d\\d") && !"0.00".equals(bonus.getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));// 小猪加载动画（4 帧，每帧 1 秒）播完
     }
 

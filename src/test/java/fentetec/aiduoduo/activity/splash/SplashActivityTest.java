@@ -68,8 +68,12 @@ public class SplashActivityTest {
         // 预置的两张广告，第一张带链接（IS_CLICK "0,网址"）
         Store.list(Store.SPLASH).get(0).put("IS_CLICK", "0,https://ad.example/summer");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent advert = AppTestSupport.started(splash);
+        // 广告到了，闪屏还要停满 1 秒（从打开时算）才打开广告页：等的时候时间照样在走
+        AppTestSupport.await("the advert screen that the splash opens", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        Intent advert = shadowOf(splash).getNextStartedActivity();
         assertEquals(AdvertiseActivityTwo.class.getName(), advert.getComponent().getClassName());
 
         AdvertiseActivityTwo adverts = Robolectric.buildActivity(AdvertiseActivityTwo.class, advert).setup().get();

@@ -37,6 +37,8 @@ public class AiCustomerServiceTwoActivityTest {
         AiCustomerServiceTwoActivity ai = Robolectric.buildActivity(AiCustomerServiceTwoActivity.class).setup().get();
         ListView chat = ai.findViewById(R.id.scrollview);
         EditText input = ai.findViewById(R.id.et_content);
+        // 今天的对话到了（加载框关了）再问，否则它会排到新问题的前面
+        AppTestSupport.await("today's talk (its loading dialog closed)", () -> !ShadowDialog.getLatestDialog().isShowing());
 
         AppTestSupport.tap(ai.findViewById(R.id.iv_send));
         assertEquals(context.getString(R.string.life_ai_empty), ShadowToast.getTextOfLatestToast());
