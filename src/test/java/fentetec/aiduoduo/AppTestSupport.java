@@ -11,8 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import fentetec.aiduoduo.app.data.db.EKnownDbHelper;
@@ -21,6 +25,7 @@ import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
 import fentetec.aiduoduo.app.utils.EncryptHelper;
 import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
 import fentetec.aiduoduo.app.utils.StringToAscii;
+import fentetec.aiduoduo.app.utils.VolleyUtils;
 import fentetec.aiduoduo.host.Finger;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.StandInServer;
@@ -89,6 +94,27 @@ public final class AppTestSupport {
     /** Waits as await(done) does; a wait that gives up fails the test and says what it waited for. */
     public static void await(String what, BooleanSupplier done) {
         assertTrue("waited 20 s in vain for " + what, await(done));
+    }
+
+    /**
+     * True once the app has taken in the reply to a request whose address holds the path (Volley finishes a request
+     * after its listener ran): for replies that change nothing on the screen. Call it before the request is sent.
+     */
+    public static BooleanSupplier answered(String path) {
+        AtomicBoolean done = new AtomicBoolean();
+        try {
+            java.lang.reflect.Field queue = VolleyUtils.class.getDeclaredField("mRequestQueue");
+            queue.setAccessible(true);
+            ((RequestQueue) queue.get(VolleyUtils.getInstance(RuntimeEnvironment.getApplication())))
+                    .addRequestFinishedListener(request -> {
+                        if (request.getUrl().contains(path)) {
+                            done.set(true);
+                        }
+                    });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return done::get;
     }
 
     /** Waits for the activity to start another one (often after a server reply) and returns that intent. */

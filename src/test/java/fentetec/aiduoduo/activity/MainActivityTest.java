@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -66,6 +67,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsFollowTheRadioButtonsAndThePager() {
+        BooleanSupplier statusChecked = AppTestSupport.answered("CheckUserStatus");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertSame(main, MainActivity.getInstance());
         ViewPager pager = main.findViewById(R.id.vp);
@@ -101,6 +103,7 @@ public class MainActivityTest {
         // 服务器的版本与 App 相同：保存版本信息，不提示升级
         assertTrue(AppTestSupport.await(() -> "0".equals(serverLifeHelperConfigVersion())));
         assertNull(main.getSupportFragmentManager().findFragmentByTag(UpdateDialogFragment.TAG));
+        AppTestSupport.await("the employee status", statusChecked);// 在职："Y" 不改变什么
         assertFalse(MainApplication.employeeResigned);
     }
 

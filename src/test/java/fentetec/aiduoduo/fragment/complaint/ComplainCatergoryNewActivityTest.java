@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
@@ -33,9 +34,11 @@ public class ComplainCatergoryNewActivityTest {
         AppTestSupport.signIn(context);
         Intent open = new Intent(context, ComplainCatergoryNewActivity.class).putExtra("catergory", context.getString(R.string.complain));
         ComplainCatergoryNewActivity categories = Robolectric.buildActivity(ComplainCatergoryNewActivity.class, open).setup().get();
+        // 本园区的分类到了（加载框关了）再切到成都，再等成都的分类
+        AppTestSupport.await("my park's categories (their loading dialog closed)", () -> !ShadowDialog.getLatestDialog().isShowing());
         AppTestSupport.tap(categories.findViewById(R.id.rb_cd));
         ListView rows = categories.findViewById(R.id.datalist);
-        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && LaidOut.rows(rows).size() == 2));
+        assertTrue(AppTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing() && AppTestSupport.frame() && LaidOut.rows(rows).size() == 2));
         AppTestSupport.tap(LaidOut.row(rows, "宿舍投诉"));
         Intent toContent = shadowOf(categories).getNextStartedActivity();
         assertEquals("CD", toContent.getStringExtra(ComplainCatergoryNewActivity.FACTORY));

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.BooleanSupplier;
+
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
@@ -72,9 +74,12 @@ public class WorkHelperFragmentTest {
     @Test
     public void noIconsHidesEveryGroup() {
         StandInServer.register("Service1.asmx/GetIconsInfoV3", call -> Replies.values(null));
+        BooleanSupplier answered = AppTestSupport.answered("GetIconsInfoV3");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = fragment(main).getView();
-        assertTrue(AppTestSupport.await(() -> root.findViewById(R.id.table_commit).getVisibility() == View.GONE));
+        // 各组在布局里本来就藏着：等空的图标表真的到了再看
+        AppTestSupport.await("the empty icon list", answered);
+        assertEquals(View.GONE, root.findViewById(R.id.table_commit).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.table_serach).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.business_it).getVisibility());
     }
