@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -76,17 +77,12 @@ public class ChangeInfoLoginActivityTest {
         answers.put("MOTHER", "李秀英");
         answers.put("ADDRESS", "河北廊坊");
         Store.add(AccountEndpoints.PROTECTION, answers);
+        BooleanSupplier questionsCame = AppTestSupport.answered("GetPwdProtection");
         SetBaoMiForgentActivity forget = Robolectric.buildActivity(SetBaoMiForgentActivity.class).setup().get();
         ((EditText) forget.findViewById(R.id.kvv_emp)).setText(Employee.EMP_NO);
-        // 问题到了才弹出列表（还没到时点了只是再去取）：没弹出就过一会儿再点
-        long[] tapped = {0};
-        AppTestSupport.await("the question list that tv_select opens once the questions came", () -> {
-            if (System.currentTimeMillis() - tapped[0] > 1000) {
-                tapped[0] = System.currentTimeMillis();
-                AppTestSupport.tap(forget.findViewById(R.id.tv_select));
-            }
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
+        // 问题到了（屏幕上看不出来）才点得开问题列表
+        AppTestSupport.await("the security questions", questionsCame);
+        AppTestSupport.tap(forget.findViewById(R.id.tv_select));
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         AppTestSupport.tap(choices.getChildAt(1));
         assertEquals("您母亲的姓名是？", ((TextView) forget.findViewById(R.id.tv_select)).getText().toString());
