@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -76,8 +77,11 @@ public class ChangeInfoLoginActivityTest {
         answers.put("MOTHER", "李秀英");
         answers.put("ADDRESS", "河北廊坊");
         Store.add(AccountEndpoints.PROTECTION, answers);
+        BooleanSupplier questionsCame = AppTestSupport.answered("GetPwdProtection");
         SetBaoMiForgentActivity forget = Robolectric.buildActivity(SetBaoMiForgentActivity.class).setup().get();
         ((EditText) forget.findViewById(R.id.kvv_emp)).setText(Employee.EMP_NO);
+        // 问题到了（屏幕上看不出来）才点得开问题列表
+        AppTestSupport.await("the security questions", questionsCame);
         AppTestSupport.tap(forget.findViewById(R.id.tv_select));
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         AppTestSupport.tap(choices.getChildAt(1));
