@@ -37,6 +37,7 @@ public final class AppTestSupport {
         System.setProperty(StandInServer.PROPERTY, StandInServer.start());
         StandInServer.reset();
         freshDatabase();
+        fentetec.aiduoduo.host.PhoneCamera.install();
     }
 
     /**

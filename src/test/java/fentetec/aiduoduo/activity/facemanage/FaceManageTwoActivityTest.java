@@ -42,7 +42,7 @@ public class FaceManageTwoActivityTest {
         AppTestSupport.signIn(context);
     }
 
-    private static void face(String uuid) {
+    public static void face(String uuid) {
         Map<String, String> face = new LinkedHashMap<>();
         face.put("empNo", Employee.EMP_NO);
         face.put("imageUrl", "/face/" + uuid + ".jpg");

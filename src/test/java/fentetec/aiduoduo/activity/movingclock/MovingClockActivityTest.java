@@ -16,12 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivityTest;
+import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.server.AttendanceEndpoints;
 
 /** Clocking in from the phone: located, face check passed (its result is given here), saved and listed. */
@@ -58,6 +61,55 @@ public class MovingClockActivityTest {
         assertTrue(await(() -> LaidOut.rows(records).size() == 2));
         TextView place = LaidOut.rows(records).get(0).findViewById(R.id.tv_address);
         assertEquals(AttendanceEndpoints.CLOCK_ADDRESS, place.getText().toString());
+    }
+
+    /** A face in front of the camera: three frames pass the check, the clock-in is saved. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 相机帧转 JPEG（YuvImage）要真的图形库
+    public void faceInFrontOfTheCameraClocksIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        FaceManageTwoActivityTest.face("uuid-1");
+        PhoneCamera.show(face());
+        MovingClockActivity clock = Robolectric.buildActivity(MovingClockActivity.class).setup().get();
+        TextView address = clock.findViewById(R.id.tv_address);
+        assertTrue(await(() -> AttendanceEndpoints.CLOCK_ADDRESS.equals(address.getText().toString())));
+        AppTestSupport.tap(clock.findViewById(R.id.tv_hine_name));
+        Intent check = shadowOf(clock).getNextStartedActivity();
+        MoveFace2Activity face = Robolectric.buildActivity(MoveFace2Activity.class, check).setup().get();
+        assertTrue("the face check passed", await(face::isFinishing));
+        shadowOf(clock).receiveResult(check, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+        ListView records = clock.findViewById(R.id.scroll);
+        assertTrue("the clock-in listed", await(() -> records.getAdapter().getCount() == 1));
+    }
+
+    /** The camera sees a blank (black) picture: no face is found, after 16 s the check offers a retry, no clock-in. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void blankPictureDoesNotClockIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        FaceManageTwoActivityTest.face("uuid-1");
+        Intent check = new Intent().putExtra("isFace", "Y");
+        MoveFace2Activity face = Robolectric.buildActivity(MoveFace2Activity.class, check).setup().get();
+        long framesFor = System.currentTimeMillis() + 1500;// 相机送来的帧检查一阵
+        await(() -> System.currentTimeMillis() > framesFor);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.SECONDS);
+        TextView error = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals(face.getString(R.string.moving_face_text_error), error.getText().toString());
+        assertTrue(!face.isFinishing() && fentetec.aiduoduo.server.Store.list(AttendanceEndpoints.MOVE_CLOCKS).isEmpty());
+    }
+
+    /** A face drawn in code: a skin-coloured oval with eyes on a grey wall. */
+    static android.graphics.Bitmap face() {
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(480, 640, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(picture);
+        canvas.drawColor(0xff808080);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(0xffe0b090);
+        canvas.drawOval(120, 160, 360, 480, paint);
+        paint.setColor(0xff202020);
+        canvas.drawCircle(190, 280, 16, paint);
+        canvas.drawCircle(290, 280, 16, paint);
+        return picture;
     }
 
     @Test
