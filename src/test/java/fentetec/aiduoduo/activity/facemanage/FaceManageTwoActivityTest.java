@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
@@ -24,6 +27,9 @@ import java.util.Map;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.SignSteps;
+import fentetec.aiduoduo.activity.movingclock.MovingClockActivityTest;
+import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.activity.settings.MyProfileActivity;
 import fentetec.aiduoduo.server.AccountEndpoints;
 import fentetec.aiduoduo.server.Employee;
@@ -91,5 +97,40 @@ public class FaceManageTwoActivityTest {
         Intent camera = shadowOf(manage).getNextStartedActivity();
         assertEquals(CameraXActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals(Employee.EMP_NO, camera.getStringExtra(FaceManageTwoActivity.EMPNO));
+    }
+
+    /** With none, the camera takes a face photo; it is registered, the live check passes, and the photo is listed. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 照片要真的像素（JPEG 编解码）
+    public void faceIsPhotographedRegisteredAndListed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        PhoneCamera.show(MovingClockActivityTest.face());
+        FaceManageTwoActivity manage = openFromProfile();
+        Button next = manage.findViewById(R.id.backOrNext);
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.begin_gather).equals(next.getText().toString())));
+        AppTestSupport.tap(next);
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_known));
+        registerFace(manage);
+        RecyclerView strip = manage.findViewById(R.id.imgList);
+        assertTrue("the new photo listed", AppTestSupport.await(() -> strip.getAdapter().getItemCount() == 2));
+    }
+
+    /** From the camera screen that {@code from} opened: shutter, photo registered, live check; the result goes back to {@code from}. */
+    public static void registerFace(Activity from) {
+        CameraXActivity camera = SignSteps.open(from);
+        assertTrue("the camera is bound", AppTestSupport.await(() -> ProcessCameraProvider.getInstance(camera).isDone()));
+        AppTestSupport.tap(camera.findViewById(R.id.img_camera));
+        assertTrue("the photo taken", AppTestSupport.await(() -> shadowOf(camera).peekNextStartedActivity() != null));
+        Activity middle = SignSteps.open(camera); // 拍好的照片：抠出人脸上传
+        assertTrue("the photo registered", AppTestSupport.await(() -> shadowOf(middle).peekNextStartedActivity() != null));
+        Activity detect = SignSteps.open(middle); // 活体验证
+        assertTrue("the live check passed", AppTestSupport.await(detect::isFinishing));
+        answer(middle, detect);
+        answer(camera, middle);
+        answer(from, camera);
+    }
+
+    private static void answer(Activity from, Activity to) {
+        shadowOf(from).receiveResult(to.getIntent(), shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
     }
 }

@@ -99,7 +99,7 @@ public class MovingClockActivityTest {
     }
 
     /** A face drawn in code: a skin-coloured oval with eyes on a grey wall. */
-    static android.graphics.Bitmap face() {
+    public static android.graphics.Bitmap face() {
         android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(480, 640, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(picture);
         canvas.drawColor(0xff808080);
