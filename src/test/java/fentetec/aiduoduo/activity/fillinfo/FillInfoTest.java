@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -28,7 +30,10 @@ import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.SignSteps;
 import fentetec.aiduoduo.activity.applymanage.ApplyManageIconsClickHandler;
-import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
+import fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivity;
+import fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivityTest;
+import fentetec.aiduoduo.activity.movingclock.MovingClockActivityTest;
+import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.app.views.KeyValueView;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.Store;
@@ -41,14 +46,30 @@ public class FillInfoTest {
     public void setUp() {
         AppTestSupport.server();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
-        SharePreferenceHelper.getDefaultInstance(RuntimeEnvironment.getApplication()).put("isphoto", true);// 人脸已采集
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 人脸照片要真的像素
     public void entryFormIsFilledSignedAndUploaded() {
         // 第一步：服务器的基本信息；婚姻、户口、政治面貌点右侧箭头选；手机号不对时不能下一步
-        FillInfoOneActivity one = Robolectric.buildActivity(FillInfoOneActivity.class).setup().get();
+        ActivityController<FillInfoOneActivity> form = Robolectric.buildActivity(FillInfoOneActivity.class).setup();
+        FillInfoOneActivity one = form.get();
         assertTrue(await(() -> Employee.NAME.equals(value(one, R.id.name_info))));
+        // 人脸照片：相机拍照、注册、活体验证，回到表单时已采集
+        PhoneCamera.show(MovingClockActivityTest.face());
+        AppTestSupport.tap(one.findViewById(R.id.rl_photo));
+        FaceManageTwoActivity faces = SignSteps.open(one);
+        android.widget.Button start = faces.findViewById(R.id.backOrNext);
+        assertTrue(await(() -> one.getString(R.string.begin_gather).equals(start.getText().toString())));
+        AppTestSupport.tap(start);
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_known));
+        FaceManageTwoActivityTest.registerFace(faces);
+        assertTrue(await(() -> one.getString(R.string.complete).equals(start.getText().toString())));
+        AppTestSupport.tap(start);
+        assertTrue(faces.isFinishing());
+        form.pause().resume();
+        assertTrue(one.findViewById(R.id.tv_state).isShown());
         choose(one, R.id.marriage_info, 2);
         choose(one, R.id.domicile_info, 0);
         choose(one, R.id.political_info, 0);
