@@ -40,14 +40,62 @@ public final class PhoneCamera {
         picture = seen;
     }
 
-    /** The start's `camera FILE`: the picture in the file (PNG, JPEG …); says what it did. */
+    /**
+     * The start's `camera` command: `camera FILE` the picture in the file (PNG, JPEG …), `camera face`
+     * a face drawn here, `camera qr TEXT` a QR code of the text (ZXing's QRCodeWriter), `camera blank`
+     * black. Says what it did.
+     */
     public static String show(String file) {
+        if (file.equals("blank")) {
+            show((Bitmap) null);
+            return "(the camera sees black)";
+        }
+        if (file.equals("face")) {
+            show(face());
+            return "(the camera sees a face)";
+        }
+        if (file.startsWith("qr ")) {
+            try {
+                show(qr(file.substring(3).trim()));
+            } catch (com.google.zxing.WriterException e) {
+                return "can't make a QR code: " + e;
+            }
+            return "(the camera sees the QR code of \"" + file.substring(3).trim() + "\")";
+        }
         Bitmap seen = BitmapFactory.decodeFile(new File(file).getAbsolutePath());
         if (seen == null) {
             return "can't read a picture from " + file;
         }
         show(seen);
         return "(the camera sees " + file + ", " + seen.getWidth() + "×" + seen.getHeight() + ")";
+    }
+
+    /** A face drawn plainly: a skin-coloured oval with two eyes and a mouth on a grey wall. */
+    private static Bitmap face() {
+        Bitmap face = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(face);
+        canvas.drawColor(Color.GRAY);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(0xffe0b090);
+        canvas.drawOval(120, 160, 360, 480, paint);
+        paint.setColor(0xff202020);
+        canvas.drawCircle(190, 280, 16, paint);
+        canvas.drawCircle(290, 280, 16, paint);
+        canvas.drawRect(200, 400, 280, 412, paint);
+        return face;
+    }
+
+    /** The QR code of the text, black on white with a quiet zone. */
+    private static Bitmap qr(String text) throws com.google.zxing.WriterException {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        Bitmap code = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                code.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        return code;
     }
 
     /** One frame of width × height: the picture scaled to fill it (cut at the longer sides). */
