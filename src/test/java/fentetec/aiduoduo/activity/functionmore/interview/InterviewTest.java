@@ -24,12 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.RecruitEndpoints;
 import fentetec.aiduoduo.server.Store;
@@ -45,6 +47,7 @@ public class InterviewTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 相机画面要真的像素
     public void hrPassesOneCandidateAndFailsTheOther() {
         // 登录：座位号不对时显示服务器的说明
         InterviewLoginActivity login = Robolectric.buildActivity(InterviewLoginActivity.class).setup().get();
@@ -98,11 +101,26 @@ public class InterviewTest {
         assertTrue(await(() -> "0".equals(((TextView) again.findViewById(R.id.wait_interview_num)).getText().toString())));
     }
 
-    /** 扫到一个二维码，打开该应聘者的面试结果页 */
+    /** 相机对着应聘者的二维码（ZXing 生成）扫到它，打开该应聘者的面试结果页 */
     private static InterviewRecultActivity scanned(InterviewScanActivity scan, String code) {
-        scan.onResultCallback(code);
-        assertTrue(await(scan::isFinishing));
+        PhoneCamera.show(qr(code));
+        assertTrue("the code scanned", await(scan::isFinishing));
         return open(scan);
+    }
+
+    private static android.graphics.Bitmap qr(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            android.graphics.Bitmap code = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < 300; y++) {
+                for (int x = 0; x < 300; x++) {
+                    code.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
+                }
+            }
+            return code;
+        } catch (com.google.zxing.WriterException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void type(Activity activity, int id, String text) {
