@@ -231,14 +231,14 @@ public final class CameraXStandIn {
 
         /** The repeating surfaces of the attached use cases get what the camera sees. */
         private void frame() {
-            try {
-                for (UseCase useCase : attached) {
+            for (UseCase useCase : attached) {
+                try {
                     for (DeferrableSurface surface : useCase.getSessionConfig().getRepeatingCaptureConfig().getSurfaces()) {
                         deliver(surface);
                     }
+                } catch (RuntimeException e) {
+                    // 用例正在解绑
                 }
-            } catch (RuntimeException e) {
-                // 用例正在解绑
             }
         }
 
@@ -279,6 +279,9 @@ public final class CameraXStandIn {
         try {
             surface = future.get();
         } catch (Exception e) {
+            return;
+        }
+        if (surface == null) {
             return;
         }
         Reader reader = Reader.BY_SURFACE.get(surface);

@@ -16,23 +16,31 @@ import java.io.File;
 public final class PhoneCamera {
 
     private static volatile Bitmap picture;
+    /** Counts installs: a camera opened before the last one (an earlier test's screen) gets no more frames. */
+    private static volatile int generation;
 
     private PhoneCamera() {
     }
 
     /**
      * The phone has its cameras again and they see black: CameraX gets this host's cameras
-     * (CameraXStandIn), android.hardware.Camera a back camera 0 and a front camera 1.
+     * (CameraXStandIn), android.hardware.Camera a back camera 0 and a front camera 1 (mounted sideways as in
+     * an upright phone: their frames are landscape).
      */
     public static void install() {
         picture = null;
+        generation++;
         CameraXStandIn.install();
         for (int id = 0; id < 2; id++) {
             android.hardware.Camera.CameraInfo info = new android.hardware.Camera.CameraInfo();
             info.facing = id;
-            info.orientation = 0;
+            info.orientation = id == 0 ? 90 : 270; // 竖屏手机的摄像头横着装
             org.robolectric.shadows.ShadowCamera.addCameraInfo(id, info);
         }
+    }
+
+    public static int generation() {
+        return generation;
     }
 
     /** What the camera sees from now on; null: black. */
@@ -42,8 +50,8 @@ public final class PhoneCamera {
 
     /**
      * The start's `camera` command: `camera FILE` the picture in the file (PNG, JPEG …), `camera face`
-     * a face drawn here, `camera qr TEXT` a QR code of the text (ZXing's QRCodeWriter), `camera blank`
-     * black. Says what it did.
+     * a face drawn here, `camera qr TEXT` / `camera pdf417 TEXT` a QR / PDF417 code of the text (made with
+     * ZXing), `camera blank` black. Says what it did.
      */
     public static String show(String file) {
         if (file.equals("blank")) {
@@ -54,13 +62,14 @@ public final class PhoneCamera {
             show(face());
             return "(the camera sees a face)";
         }
-        if (file.startsWith("qr ")) {
+        if (file.startsWith("qr ") || file.startsWith("pdf417 ")) {
+            String[] kindText = file.split(" ", 2);
             try {
-                show(qr(file.substring(3).trim()));
-            } catch (com.google.zxing.WriterException e) {
-                return "can't make a QR code: " + e;
+                show(code(kindText[0].equals("qr") ? com.google.zxing.BarcodeFormat.QR_CODE : com.google.zxing.BarcodeFormat.PDF_417, kindText[1].trim()));
+            } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+                return "can't make the code: " + e;
             }
-            return "(the camera sees the QR code of \"" + file.substring(3).trim() + "\")";
+            return "(the camera sees the " + kindText[0] + " code of \"" + kindText[1].trim() + "\")";
         }
         Bitmap seen = BitmapFactory.decodeFile(new File(file).getAbsolutePath());
         if (seen == null) {
@@ -85,25 +94,41 @@ public final class PhoneCamera {
         return face;
     }
 
-    /** The QR code of the text, black on white with a quiet zone. */
-    private static Bitmap qr(String text) throws com.google.zxing.WriterException {
-        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
-                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
-        Bitmap code = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+    /** The code of the text (ZXing's MultiFormatWriter), black on a white sheet twice its size, as held up to the camera. */
+    private static Bitmap code(com.google.zxing.BarcodeFormat format, String text) throws com.google.zxing.WriterException {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.MultiFormatWriter().encode(text, format, 400, 400);
+        int side = 2 * Math.max(matrix.getWidth(), matrix.getHeight());
+        Bitmap sheet = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+        sheet.eraseColor(Color.WHITE);
+        int left = (side - matrix.getWidth()) / 2;
+        int top = (side - matrix.getHeight()) / 2;
         for (int y = 0; y < matrix.getHeight(); y++) {
             for (int x = 0; x < matrix.getWidth(); x++) {
-                code.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                sheet.setPixel(left + x, top + y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
-        return code;
+        return sheet;
     }
 
     /** One frame of width × height: the picture scaled to fill it (cut at the longer sides). */
     static Bitmap frame(int width, int height) {
+        return frame(width, height, 0);
+    }
+
+    /**
+     * One frame of a sensor mounted turned by sensorDegrees (clockwise): the picture turned back by
+     * that much, so that the app's turn by the sensor's orientation shows it upright.
+     */
+    static Bitmap frame(int width, int height, int sensorDegrees) {
         Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(frame);
         canvas.drawColor(Color.BLACK);
         Bitmap seen = picture;
+        if (seen != null && sensorDegrees != 0) {
+            Matrix turn = new Matrix();
+            turn.postRotate(-sensorDegrees);
+            seen = Bitmap.createBitmap(seen, 0, 0, seen.getWidth(), seen.getHeight(), turn, true);
+        }
         if (seen != null) {
             float scale = Math.max(width / (float) seen.getWidth(), height / (float) seen.getHeight());
             Matrix matrix = new Matrix();
@@ -123,8 +148,12 @@ public final class PhoneCamera {
 
     /** A frame in YUV 4:2:0: Y plane, then U, then V (each chroma sample for 2×2 pixels); NV21 when interleaved. */
     static byte[][] yuv(int width, int height) {
+        return yuv(frame(width, height), width, height);
+    }
+
+    private static byte[][] yuv(Bitmap frame, int width, int height) {
         int[] argb = new int[width * height];
-        frame(width, height).getPixels(argb, 0, width, 0, 0, width, height);
+        frame.getPixels(argb, 0, width, 0, 0, width, height);
         int cw = (width + 1) / 2;
         int ch = (height + 1) / 2;
         byte[] y = new byte[width * height];
@@ -146,9 +175,9 @@ public final class PhoneCamera {
         return new byte[][]{y, u, v};
     }
 
-    /** A frame as NV21 (android.hardware.Camera's preview format): Y, then V/U pairs. */
-    public static byte[] nv21(int width, int height) {
-        byte[][] yuv = yuv(width, height);
+    /** A frame of a sensor turned by sensorDegrees as NV21 (android.hardware.Camera's preview format): Y, then V/U pairs. */
+    public static byte[] nv21(int width, int height, int sensorDegrees) {
+        byte[][] yuv = yuv(frame(width, height, sensorDegrees), width, height);
         byte[] nv21 = new byte[yuv[0].length + 2 * yuv[1].length];
         System.arraycopy(yuv[0], 0, nv21, 0, yuv[0].length);
         for (int i = 0; i < yuv[1].length; i++) {

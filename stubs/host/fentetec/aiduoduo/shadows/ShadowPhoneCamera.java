@@ -3,8 +3,9 @@
  * the scan screens use (the zxing-lite CaptureHelper stand-in, journeyapps' CameraPreview).
  * Robolectric's ShadowCamera opens, previews and takes callbacks but never sends a frame: this
  * shadow, registered in src/test/resources/robolectric.properties, sends each preview callback
- * what PhoneCamera sees as an NV21 frame of the preview size (640×480 unless set), a tenth of a
- * second later, on the looper of the thread that asked for it.
+ * what PhoneCamera sees (turned as the camera is mounted) as an NV21 frame of the preview size (it offers 640×480 only), a tenth of a
+ * second later, on the looper of the thread that asked for it (cameras opened before the last
+ * PhoneCamera.install get none).
  */
 package fentetec.aiduoduo.shadows;
 
@@ -16,6 +17,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
 
 import fentetec.aiduoduo.host.PhoneCamera;
 
@@ -27,15 +29,28 @@ public class ShadowPhoneCamera extends ShadowCamera {
     @RealObject
     private Camera camera;
 
+    /** The preview size the app set (Robolectric's parameters don't keep it): 640×480 until then. */
+    private int previewWidth = 640;
+    private int previewHeight = 480;
+
     @Implementation
     @Override
     protected Camera.Parameters getParameters() {
         Camera.Parameters parameters = super.getParameters();
-        Camera.Size size = parameters.getPreviewSize();
-        if (size == null || size.width <= 0 || size.height <= 0) {
-            parameters.setPreviewSize(640, 480);
-        }
+        parameters.set("preview-size-values", "640x480");// 这台相机只给 640×480 的预览
+        parameters.setPreviewSize(previewWidth, previewHeight);
         return parameters;
+    }
+
+    @Implementation
+    @Override
+    protected void setParameters(Camera.Parameters parameters) {
+        super.setParameters(parameters);
+        Camera.Size size = parameters.getPreviewSize();
+        if (size != null && size.width > 0 && size.height > 0) {
+            previewWidth = size.width;
+            previewHeight = size.height;
+        }
     }
 
     @Implementation
@@ -52,11 +67,16 @@ public class ShadowPhoneCamera extends ShadowCamera {
         send(callback, true);
     }
 
+    private int cameraId() {
+        return ReflectionHelpers.getField(this, "id");
+    }
+
     /** The next frame goes to the callback (and, when repeating, the ones after it). */
     private void send(Camera.PreviewCallback callback, boolean repeating) {
         if (callback == null) {
             return;
         }
+        int generation = PhoneCamera.generation();
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         Handler handler = new Handler(looper);
         Thread timer = new Thread(() -> {
@@ -66,11 +86,12 @@ public class ShadowPhoneCamera extends ShadowCamera {
                 return;
             }
             handler.post(() -> {
-                if (!isPreviewing() || isReleased()) {
+                if (!isPreviewing() || isReleased() || generation != PhoneCamera.generation()) {
                     return;
                 }
-                Camera.Size size = getParameters().getPreviewSize();
-                callback.onPreviewFrame(PhoneCamera.nv21(size.width, size.height), camera);
+                Camera.CameraInfo info = new Camera.CameraInfo();
+                Camera.getCameraInfo(cameraId(), info);
+                callback.onPreviewFrame(PhoneCamera.nv21(previewWidth, previewHeight, info.orientation), camera);
                 if (repeating) {
                     send(callback, true);
                 }

@@ -5,8 +5,9 @@
  * the same name, so it keeps what CaptureActivity and CustomeCaptureActivityMy call (the constructor,
  * initializeFromIntent, decode and the life-cycle methods) and adds the callback: when one is set,
  * a scan result (or a timeout) goes to it as (IntentIntegrator.REQUEST_CODE, resultCode, intent),
- * ready for IntentIntegrator.parseActivityResult, and the activity stays open; without one the
- * result is set on the activity and it finishes.
+ * ready for IntentIntegrator.parseActivityResult, and the activity stays open; a scan result is also
+ * set on the activity, so that when the callback finishes it the caller gets the code; without a
+ * callback the activity finishes.
  */
 package com.journeyapps.barcodescanner;
 
@@ -284,12 +285,12 @@ public class CaptureManager {
 
     protected void returnResult(BarcodeResult rawResult) {
         Intent intent = resultIntent(rawResult, getBarcodeImagePath(rawResult));
+        activity.setResult(Activity.RESULT_OK, intent);
         if (mResultCallBack != null) {
-            // 修改处：结果交给回调，页面不关闭
+            // 修改处：结果交给回调，页面不关闭（回调关闭页面时，扫码结果交回打开它的页面）
             mResultCallBack.callBack(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, intent);
             return;
         }
-        activity.setResult(Activity.RESULT_OK, intent);
         closeAndFinish();
     }
 

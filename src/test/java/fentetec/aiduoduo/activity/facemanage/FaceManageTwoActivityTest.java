@@ -28,7 +28,6 @@ import java.util.Map;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.SignSteps;
-import fentetec.aiduoduo.activity.movingclock.MovingClockActivityTest;
 import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.activity.settings.MyProfileActivity;
 import fentetec.aiduoduo.server.AccountEndpoints;
@@ -104,7 +103,7 @@ public class FaceManageTwoActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // 照片要真的像素（JPEG 编解码）
     public void faceIsPhotographedRegisteredAndListed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        PhoneCamera.show(MovingClockActivityTest.face());
+        PhoneCamera.show(AppTestSupport.face());
         FaceManageTwoActivity manage = openFromProfile();
         Button next = manage.findViewById(R.id.backOrNext);
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.begin_gather).equals(next.getText().toString())));

@@ -32,7 +32,6 @@ import fentetec.aiduoduo.activity.SignSteps;
 import fentetec.aiduoduo.activity.applymanage.ApplyManageIconsClickHandler;
 import fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivity;
 import fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivityTest;
-import fentetec.aiduoduo.activity.movingclock.MovingClockActivityTest;
 import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.app.views.KeyValueView;
 import fentetec.aiduoduo.server.Employee;
@@ -57,7 +56,7 @@ public class FillInfoTest {
         FillInfoOneActivity one = form.get();
         assertTrue(await(() -> Employee.NAME.equals(value(one, R.id.name_info))));
         // 人脸照片：相机拍照、注册、活体验证，回到表单时已采集
-        PhoneCamera.show(MovingClockActivityTest.face());
+        PhoneCamera.show(AppTestSupport.face());
         AppTestSupport.tap(one.findViewById(R.id.rl_photo));
         FaceManageTwoActivity faces = SignSteps.open(one);
         android.widget.Button start = faces.findViewById(R.id.backOrNext);

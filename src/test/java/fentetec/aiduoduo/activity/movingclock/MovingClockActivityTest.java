@@ -69,7 +69,7 @@ public class MovingClockActivityTest {
     public void faceInFrontOfTheCameraClocksIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         FaceManageTwoActivityTest.face("uuid-1");
-        PhoneCamera.show(face());
+        PhoneCamera.show(AppTestSupport.face());
         MovingClockActivity clock = Robolectric.buildActivity(MovingClockActivity.class).setup().get();
         TextView address = clock.findViewById(R.id.tv_address);
         assertTrue(await(() -> AttendanceEndpoints.CLOCK_ADDRESS.equals(address.getText().toString())));
@@ -96,20 +96,6 @@ public class MovingClockActivityTest {
         TextView error = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals(face.getString(R.string.moving_face_text_error), error.getText().toString());
         assertTrue(!face.isFinishing() && fentetec.aiduoduo.server.Store.list(AttendanceEndpoints.MOVE_CLOCKS).isEmpty());
-    }
-
-    /** A face drawn in code: a skin-coloured oval with eyes on a grey wall. */
-    public static android.graphics.Bitmap face() {
-        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(480, 640, android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(picture);
-        canvas.drawColor(0xff808080);
-        android.graphics.Paint paint = new android.graphics.Paint();
-        paint.setColor(0xffe0b090);
-        canvas.drawOval(120, 160, 360, 480, paint);
-        paint.setColor(0xff202020);
-        canvas.drawCircle(190, 280, 16, paint);
-        canvas.drawCircle(290, 280, 16, paint);
-        return picture;
     }
 
     @Test

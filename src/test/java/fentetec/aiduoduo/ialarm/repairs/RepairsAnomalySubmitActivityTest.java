@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.zxing.client.android.Intents;
-import com.google.zxing.integration.android.IntentIntegrator;
-import com.journeyapps.barcodescanner.CaptureManager;
+
+import com.google.zxing.BarcodeFormat;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -24,14 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.server.AlarmEndpoints;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.Store;
@@ -59,20 +59,17 @@ public class RepairsAnomalySubmitActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 相机画面要真的像素
     public void scannedEquipmentWithPickedDetailsIsSubmitted() {
         // 扫码页：码里有两个编号，第一个无效，第二个有效
         form.findViewById(R.id.iv_num).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(CustomeCaptureActivityMy.class.getName(), scan.intent.getComponent().getClassName());
+        PhoneCamera.show(AppTestSupport.barcode(BarcodeFormat.PDF_417, "EQ-9999*EQ-1001"));// 相机对着设备的 PDF417 码
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));// 扫到时的提示音
         CustomeCaptureActivityMy capture = Robolectric.buildActivity(CustomeCaptureActivityMy.class, scan.intent).setup().get();
-        CaptureManager manager = ReflectionHelpers.getField(capture, "capture");
-        CaptureManager.ResultCallBack scanned = ReflectionHelpers.getField(manager, "mResultCallBack");
-        Intent result = new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, "EQ-9999*EQ-1001");
-        scanned.callBack(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, result);
-        assertTrue(await(() -> (int) ReflectionHelpers.getField(capture, "igo") == 1));// 第一个被拒，等下一次扫码
-        scanned.callBack(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, result);
-        assertTrue(await(capture::isFinishing));
-        shadowOf(form).receiveResult(scan.intent, Activity.RESULT_OK, result);
+        assertTrue("the second number accepted", await(capture::isFinishing));
+        shadowOf(form).receiveResult(scan.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         assertTrue(await(() -> "上料站".equals(text(R.id.tv_process_workstation))));
         assertEquals("贴片机", text(R.id.tv_equipment_name_two));
         assertEquals("SMT-01", text(R.id.tv_line_four));

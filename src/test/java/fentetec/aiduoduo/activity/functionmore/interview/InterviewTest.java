@@ -103,24 +103,9 @@ public class InterviewTest {
 
     /** 相机对着应聘者的二维码（ZXing 生成）扫到它，打开该应聘者的面试结果页 */
     private static InterviewRecultActivity scanned(InterviewScanActivity scan, String code) {
-        PhoneCamera.show(qr(code));
+        PhoneCamera.show(AppTestSupport.qrCode(code));
         assertTrue("the code scanned", await(scan::isFinishing));
         return open(scan);
-    }
-
-    private static android.graphics.Bitmap qr(String text) {
-        try {
-            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
-            android.graphics.Bitmap code = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
-            for (int y = 0; y < 300; y++) {
-                for (int x = 0; x < 300; x++) {
-                    code.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
-                }
-            }
-            return code;
-        } catch (com.google.zxing.WriterException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void type(Activity activity, int id, String text) {
