@@ -33,6 +33,8 @@ public class PhotoVerifyAndTestTest {
     public void setUp() {
         AppTestSupport.server();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        // 相机已允许：拍照页的预览有了画面就开相机，不再先弹授权框
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
     }
 
     /** Waits until the status under the camera says the text and the button under it shows */
