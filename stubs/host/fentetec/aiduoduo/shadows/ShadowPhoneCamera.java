@@ -1,0 +1,103 @@
+/*
+ * Stand-in for the preview frames of the phone's old camera API (android.hardware.Camera), which
+ * the scan screens use (the zxing-lite CaptureHelper stand-in, journeyapps' CameraPreview).
+ * Robolectric's ShadowCamera opens, previews and takes callbacks but never sends a frame: this
+ * shadow, registered in src/test/resources/robolectric.properties, sends each preview callback
+ * what PhoneCamera sees (turned as the camera is mounted) as an NV21 frame of the preview size (it offers 640×480 only), a tenth of a
+ * second later, on the looper of the thread that asked for it (cameras opened before the last
+ * PhoneCamera.install get none).
+ */
+package fentetec.aiduoduo.shadows;
+
+import android.hardware.Camera;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
+
+import fentetec.aiduoduo.host.PhoneCamera;
+
+@Implements(Camera.class)
+public class ShadowPhoneCamera extends ShadowCamera {
+
+    private static final long FRAME_MS = 100;
+
+    @RealObject
+    private Camera camera;
+
+    /** The preview size the app set (Robolectric's parameters don't keep it): 640×480 until then. */
+    private int previewWidth = 640;
+    private int previewHeight = 480;
+
+    @Implementation
+    @Override
+    protected Camera.Parameters getParameters() {
+        Camera.Parameters parameters = super.getParameters();
+        parameters.set("preview-size-values", "640x480");// 这台相机只给 640×480 的预览
+        parameters.setPreviewSize(previewWidth, previewHeight);
+        return parameters;
+    }
+
+    @Implementation
+    @Override
+    protected void setParameters(Camera.Parameters parameters) {
+        super.setParameters(parameters);
+        Camera.Size size = parameters.getPreviewSize();
+        if (size != null && size.width > 0 && size.height > 0) {
+            previewWidth = size.width;
+            previewHeight = size.height;
+        }
+    }
+
+    @Implementation
+    @Override
+    protected void setOneShotPreviewCallback(Camera.PreviewCallback callback) {
+        super.setOneShotPreviewCallback(callback);
+        send(callback, false);
+    }
+
+    @Implementation
+    @Override
+    protected void setPreviewCallback(Camera.PreviewCallback callback) {
+        super.setPreviewCallback(callback);
+        send(callback, true);
+    }
+
+    private int cameraId() {
+        return ReflectionHelpers.getField(this, "id");
+    }
+
+    /** The next frame goes to the callback (and, when repeating, the ones after it). */
+    private void send(Camera.PreviewCallback callback, boolean repeating) {
+        if (callback == null) {
+            return;
+        }
+        int generation = PhoneCamera.generation();
+        Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+        Handler handler = new Handler(looper);
+        Thread timer = new Thread(() -> {
+            try {
+                Thread.sleep(FRAME_MS);
+            } catch (InterruptedException e) {
+                return;
+            }
+            handler.post(() -> {
+                if (!isPreviewing() || isReleased() || generation != PhoneCamera.generation()) {
+                    return;
+                }
+                Camera.CameraInfo info = new Camera.CameraInfo();
+                Camera.getCameraInfo(cameraId(), info);
+                callback.onPreviewFrame(PhoneCamera.nv21(previewWidth, previewHeight, info.orientation), camera);
+                if (repeating) {
+                    send(callback, true);
+                }
+            });
+        }, "camera preview");
+        timer.setDaemon(true);
+        timer.start();
+    }
+}
