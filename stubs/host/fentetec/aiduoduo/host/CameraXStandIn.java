@@ -2,9 +2,9 @@
 // camera "0" and a front camera "1" that ProcessCameraProvider binds; while use cases are bound they
 // see PhoneCamera's picture: the preview surface is drawn with it, image analysis gets it as YUV
 // frames five times a second, and ImageCapture's photos are it as JPEG. camera-camera2 1.5.3 (served)
-// binds under Robolectric's camera shadows but can't carry a picture: ShadowImageReader's images have
+// can't carry a picture under Robolectric's camera shadows: ShadowImageReader's images have
 // no planes (no pixels) and ShadowCameraCaptureSessionImpl never reports a capture, so no frame
-// arrives and takePicture never ends. Here the analysis and capture readers are this class's own
+// could carry the picture and takePicture would never end. Here the analysis and capture readers are this class's own
 // (CameraX's ImageReaderProxyProvider option), so the frames carry the pixels themselves.
 package fentetec.aiduoduo.host;
 
@@ -98,6 +98,16 @@ public final class CameraXStandIn {
     static final long FRAME_MS = 200;
 
     private CameraXStandIn() {
+    }
+
+    /** Cameras whose frames are running */
+    private static final Set<Camera> RUNNING = ConcurrentHashMap.newKeySet();
+
+    /** Every camera stops sending frames (a test has ended: its screens are gone). */
+    static void stopAll() {
+        for (Camera camera : RUNNING) {
+            camera.stopFrames();
+        }
     }
 
     /** CameraX of this process gets these cameras (a CameraX set up before is shut down first). */
@@ -207,6 +217,7 @@ public final class CameraXStandIn {
                     return thread;
                 });
                 frames.scheduleWithFixedDelay(this::frame, FRAME_MS, FRAME_MS, TimeUnit.MILLISECONDS);
+                RUNNING.add(this);
             }
         }
 
@@ -227,6 +238,7 @@ public final class CameraXStandIn {
                 frames.shutdownNow();
                 frames = null;
             }
+            RUNNING.remove(this);
         }
 
         /** The repeating surfaces of the attached use cases get what the camera sees. */

@@ -39,6 +39,12 @@ public final class PhoneCamera {
         }
     }
 
+    /** The cameras stop sending frames to the screens opened so far (a test has ended). */
+    public static void stop() {
+        generation++;
+        CameraXStandIn.stopAll();
+    }
+
     public static int generation() {
         return generation;
     }

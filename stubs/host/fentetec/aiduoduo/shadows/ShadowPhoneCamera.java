@@ -5,7 +5,7 @@
  * shadow, registered in src/test/resources/robolectric.properties, sends each preview callback
  * what PhoneCamera sees (turned as the camera is mounted) as an NV21 frame of the preview size (it offers 640×480 only), a tenth of a
  * second later, on the looper of the thread that asked for it (cameras opened before the last
- * PhoneCamera.install get none).
+ * PhoneCamera.install get none; at a test's end all cameras stop).
  */
 package fentetec.aiduoduo.shadows;
 
@@ -16,6 +16,7 @@ import android.os.Looper;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -65,6 +66,12 @@ public class ShadowPhoneCamera extends ShadowCamera {
     protected void setPreviewCallback(Camera.PreviewCallback callback) {
         super.setPreviewCallback(callback);
         send(callback, true);
+    }
+
+    /** After each test: its screens' cameras (old API and CameraX) send no more frames. */
+    @Resetter
+    public static void reset() {
+        PhoneCamera.stop();
     }
 
     private int cameraId() {
