@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -26,6 +27,7 @@ import java.util.Map;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.activity.facemanage.FaceToSalaryActivity;
 import fentetec.aiduoduo.activity.facemanage.OpenFaceFristDialog;
 import fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows;
@@ -70,6 +72,18 @@ public class SalaryCardLoginActivityTest {
         ((EditText) login.findViewById(R.id.et_verife)).setText(code);
         tap(login.findViewById(R.id.button_sure));
         assertCardShown(next(login, SalaryCardDetailsActivity.class));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 相机帧要真的像素
+    public void faceInFrontOfTheCameraShowsTheCard() {
+        fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivityTest.face("1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PhoneCamera.show(AppTestSupport.face());
+        tap(login.findViewById(R.id.btn_face));
+        FaceToSalaryActivity faceCheck = next(login, FaceToSalaryActivity.class);
+        // 三帧比对通过：打开薪资卡
+        assertCardShown(next(faceCheck, SalaryCardDetailsActivity.class));
     }
 
     @Test
