@@ -16,7 +16,7 @@ import java.io.File;
 public final class PhoneCamera {
 
     private static volatile Bitmap picture;
-    /** Counts installs: a camera opened before the last one (an earlier test's screen) gets no more frames. */
+    /** Counts installs and stops: a camera opened before the last one (an earlier test's screen) gets no more frames. */
     private static volatile int generation;
 
     private PhoneCamera() {
