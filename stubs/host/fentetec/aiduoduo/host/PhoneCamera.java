@@ -16,7 +16,7 @@ import java.io.File;
 public final class PhoneCamera {
 
     private static volatile Bitmap picture;
-    /** Counts installs: a camera opened before the last one (an earlier test's screen) gets no more frames. */
+    /** Counts installs and stops: a camera opened before the last one (an earlier test's screen) gets no more frames. */
     private static volatile int generation;
 
     private PhoneCamera() {
@@ -37,6 +37,12 @@ public final class PhoneCamera {
             info.orientation = id == 0 ? 90 : 270; // 竖屏手机的摄像头横着装
             org.robolectric.shadows.ShadowCamera.addCameraInfo(id, info);
         }
+    }
+
+    /** The cameras stop sending frames to the screens opened so far (a test has ended). */
+    public static void stop() {
+        generation++;
+        CameraXStandIn.stopAll();
     }
 
     public static int generation() {
