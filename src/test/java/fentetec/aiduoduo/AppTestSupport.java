@@ -154,43 +154,4 @@ public final class AppTestSupport {
         Finger.tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // a list item's click follows its pressed look
     }
-
-    /** A face for the camera (PhoneCamera.show), drawn in code: a skin-coloured oval with two eyes on a grey wall. */
-    public static android.graphics.Bitmap face() {
-        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(480, 640, android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(picture);
-        canvas.drawColor(0xff808080);
-        android.graphics.Paint paint = new android.graphics.Paint();
-        paint.setColor(0xffe0b090);
-        canvas.drawOval(120, 160, 360, 480, paint);
-        paint.setColor(0xff202020);
-        canvas.drawCircle(190, 280, 16, paint);
-        canvas.drawCircle(290, 280, 16, paint);
-        return picture;
-    }
-
-    /** A QR code of the text for the camera (PhoneCamera.show). */
-    public static android.graphics.Bitmap qrCode(String text) {
-        return barcode(com.google.zxing.BarcodeFormat.QR_CODE, text);
-    }
-
-    /** A barcode of the text for the camera (PhoneCamera.show), made with ZXing: a white sheet with the code in its middle. */
-    public static android.graphics.Bitmap barcode(com.google.zxing.BarcodeFormat format, String text) {
-        try {
-            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.MultiFormatWriter().encode(text, format, 300, 300);
-            int side = 2 * Math.max(matrix.getWidth(), matrix.getHeight());
-            android.graphics.Bitmap sheet = android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888);
-            sheet.eraseColor(0xffffffff);
-            int left = (side - matrix.getWidth()) / 2;
-            int top = (side - matrix.getHeight()) / 2;
-            for (int y = 0; y < matrix.getHeight(); y++) {
-                for (int x = 0; x < matrix.getWidth(); x++) {
-                    sheet.setPixel(left + x, top + y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
-                }
-            }
-            return sheet;
-        } catch (com.google.zxing.WriterException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

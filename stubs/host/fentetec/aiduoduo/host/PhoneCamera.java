@@ -72,7 +72,7 @@ public final class PhoneCamera {
             String[] kindText = file.split(" ", 2);
             try {
                 show(code(kindText[0].equals("qr") ? com.google.zxing.BarcodeFormat.QR_CODE : com.google.zxing.BarcodeFormat.PDF_417, kindText[1].trim()));
-            } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            } catch (IllegalArgumentException e) {
                 return "can't make the code: " + e;
             }
             return "(the camera sees the " + kindText[0] + " code of \"" + kindText[1].trim() + "\")";
@@ -85,8 +85,8 @@ public final class PhoneCamera {
         return "(the camera sees " + file + ", " + seen.getWidth() + "×" + seen.getHeight() + ")";
     }
 
-    /** A face drawn plainly: a skin-coloured oval with two eyes and a mouth on a grey wall. */
-    private static Bitmap face() {
+    /** A face drawn plainly: a skin-coloured oval with two eyes and a mouth on a grey wall (the start's and the tests'). */
+    public static Bitmap face() {
         Bitmap face = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(face);
         canvas.drawColor(Color.GRAY);
@@ -101,8 +101,13 @@ public final class PhoneCamera {
     }
 
     /** The code of the text (ZXing's MultiFormatWriter), black on a white sheet twice its size, as held up to the camera. */
-    private static Bitmap code(com.google.zxing.BarcodeFormat format, String text) throws com.google.zxing.WriterException {
-        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.MultiFormatWriter().encode(text, format, 400, 400);
+    public static Bitmap code(com.google.zxing.BarcodeFormat format, String text) {
+        com.google.zxing.common.BitMatrix matrix;
+        try {
+            matrix = new com.google.zxing.MultiFormatWriter().encode(text, format, 400, 400);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
         int side = 2 * Math.max(matrix.getWidth(), matrix.getHeight());
         Bitmap sheet = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
         sheet.eraseColor(Color.WHITE);

@@ -103,7 +103,7 @@ public class FaceManageTwoActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // 照片要真的像素（JPEG 编解码）
     public void faceIsPhotographedRegisteredAndListed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        PhoneCamera.show(AppTestSupport.face());
+        PhoneCamera.show(PhoneCamera.face());
         FaceManageTwoActivity manage = openFromProfile();
         Button next = manage.findViewById(R.id.backOrNext);
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.begin_gather).equals(next.getText().toString())));

@@ -56,7 +56,7 @@ public class FillInfoTest {
         FillInfoOneActivity one = form.get();
         assertTrue(await(() -> Employee.NAME.equals(value(one, R.id.name_info))));
         // 人脸照片：相机拍照、注册、活体验证，回到表单时已采集
-        PhoneCamera.show(AppTestSupport.face());
+        PhoneCamera.show(PhoneCamera.face());
         AppTestSupport.tap(one.findViewById(R.id.rl_photo));
         FaceManageTwoActivity faces = SignSteps.open(one);
         android.widget.Button start = faces.findViewById(R.id.backOrNext);

@@ -69,7 +69,7 @@ public class MovingClockActivityTest {
     public void faceInFrontOfTheCameraClocksIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         FaceManageTwoActivityTest.face("uuid-1");
-        PhoneCamera.show(AppTestSupport.face());
+        PhoneCamera.show(PhoneCamera.face());
         MovingClockActivity clock = Robolectric.buildActivity(MovingClockActivity.class).setup().get();
         TextView address = clock.findViewById(R.id.tv_address);
         assertTrue(await(() -> AttendanceEndpoints.CLOCK_ADDRESS.equals(address.getText().toString())));

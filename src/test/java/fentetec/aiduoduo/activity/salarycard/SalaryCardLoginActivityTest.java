@@ -79,7 +79,7 @@ public class SalaryCardLoginActivityTest {
     public void faceInFrontOfTheCameraShowsTheCard() {
         fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivityTest.face("1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        PhoneCamera.show(AppTestSupport.face());
+        PhoneCamera.show(PhoneCamera.face());
         tap(login.findViewById(R.id.btn_face));
         FaceToSalaryActivity faceCheck = next(login, FaceToSalaryActivity.class);
         // 三帧比对通过：打开薪资卡

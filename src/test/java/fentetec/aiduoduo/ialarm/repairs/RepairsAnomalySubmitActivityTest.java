@@ -65,7 +65,7 @@ public class RepairsAnomalySubmitActivityTest {
         form.findViewById(R.id.iv_num).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(CustomeCaptureActivityMy.class.getName(), scan.intent.getComponent().getClassName());
-        PhoneCamera.show(AppTestSupport.barcode(BarcodeFormat.PDF_417, "EQ-9999*EQ-1001"));// 相机对着设备的 PDF417 码
+        PhoneCamera.show(PhoneCamera.code(BarcodeFormat.PDF_417, "EQ-9999*EQ-1001"));// 相机对着设备的 PDF417 码
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));// 扫到时的提示音
         CustomeCaptureActivityMy capture = Robolectric.buildActivity(CustomeCaptureActivityMy.class, scan.intent).setup().get();
         assertTrue("the second number accepted", await(capture::isFinishing));

@@ -103,7 +103,7 @@ public class InterviewTest {
 
     /** 相机对着应聘者的二维码（ZXing 生成）扫到它，打开该应聘者的面试结果页 */
     private static InterviewRecultActivity scanned(InterviewScanActivity scan, String code) {
-        PhoneCamera.show(AppTestSupport.qrCode(code));
+        PhoneCamera.show(PhoneCamera.code(com.google.zxing.BarcodeFormat.QR_CODE, code));
         assertTrue("the code scanned", await(scan::isFinishing));
         return open(scan);
     }
