@@ -576,6 +576,9 @@ public class MoveFace2Activity extends AppCompatActivity {
             // capture.
             if (isFace.equals("Y") && issuccess == false) {
                 if (isSaveImage == true) {
+                    // This blocks further saves until the handler receives the upload result; it is
+                    // set before the upload, so a quick result re-arms it.
+                    isSaveImage = false;
                     // The crop is mirrored horizontally, then scaled to 500x500 before it is saved
                     // and uploaded.
                     bitFaces=    ImageHelper.leftToRightBitmap(bitFaces);
@@ -587,8 +590,6 @@ public class MoveFace2Activity extends AppCompatActivity {
                         UploadImage();
 
                 }
-                // This blocks further saves until the handler receives the upload result.
-                isSaveImage = false;
             }
         }
     }
