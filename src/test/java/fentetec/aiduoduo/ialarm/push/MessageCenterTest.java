@@ -70,6 +70,7 @@ public class MessageCenterTest {
         ListView rows = ((PullToRefreshListView) orders.findViewById(R.id.gd_orders)).getRefreshableView();
         String reporter = orders.getString(R.string.repair_person) + AlarmEndpoints.REPORTER;
         assertTrue("the new order's row", AppTestSupport.await(() -> AppTestSupport.frame() && rows.getChildCount() > 1
+                && rows.getChildAt(1).findViewById(R.id.tv_name) != null // 回复到之前第二行还不是工单行
                 && reporter.contentEquals(((TextView) rows.getChildAt(1).findViewById(R.id.tv_name)).getText())));
         assertEquals(orders.getString(R.string.tell_phone) + Employee.OTHERS[0][5],
                 ((TextView) rows.getChildAt(1).findViewById(R.id.tv_phone)).getText().toString());
