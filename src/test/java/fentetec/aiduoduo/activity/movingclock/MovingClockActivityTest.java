@@ -70,9 +70,12 @@ public class MovingClockActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         FaceManageTwoActivityTest.face("uuid-1");
         PhoneCamera.show(PhoneCamera.face());
+        java.util.function.BooleanSupplier faceAsked = AppTestSupport.answered("IsFace");
         MovingClockActivity clock = Robolectric.buildActivity(MovingClockActivity.class).setup().get();
         TextView address = clock.findViewById(R.id.tv_address);
         assertTrue(await(() -> AttendanceEndpoints.CLOCK_ADDRESS.equals(address.getText().toString())));
+        // 是否要刷脸的回复到了（屏幕上看不出来）才打卡，不然按不用刷脸打开检查页
+        AppTestSupport.await("whether clocking in needs a face", faceAsked);
         AppTestSupport.tap(clock.findViewById(R.id.tv_hine_name));
         Intent check = shadowOf(clock).getNextStartedActivity();
         MoveFace2Activity face = Robolectric.buildActivity(MoveFace2Activity.class, check).setup().get();
