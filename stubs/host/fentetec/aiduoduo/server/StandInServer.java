@@ -29,7 +29,8 @@ import javax.imageio.ImageIO;
  * <ul>
  * <li>.asmx 调用：处理器返回的文本包进 ASMX 的 {@code <string xmlns="http://tempuri.org/">} 外壳；</li>
  * <li>其它（.action、人脸服务）：文本原样作为 JSON 返回；</li>
- * <li>回答里发出去过的图片路径（.jpg/.jpeg/.png/.gif）：回一张纯色的占位图。</li>
+ * <li>回答里发出去过的图片路径（.jpg/.jpeg/.png/.gif）：回一张纯色的占位图；</li>
+ * <li>处理器返回 {@link #redirect} 的：回 302 重定向。</li>
  * </ul>
  * 用法：{@code System.setProperty(StandInServer.PROPERTY, StandInServer.start());}
  */
@@ -42,6 +43,9 @@ public final class StandInServer {
     public interface Endpoint {
         String answer(Call call) throws Exception;
     }
+
+    /** redirect 返回的文本的开头 */
+    private static final String REDIRECT = "\u0000redirect ";
 
     private static final Map<String, Endpoint> ENDPOINTS = new ConcurrentHashMap<>();
 
@@ -88,6 +92,11 @@ public final class StandInServer {
      */
     public static void register(String key, Endpoint endpoint) {
         ENDPOINTS.put(key.trim().toLowerCase(Locale.ROOT), endpoint);
+    }
+
+    /** 处理器 return StandInServer.redirect(location) 即回重定向：302，Location 为 location（相对地址，或 aiduoduo:// 等） */
+    public static String redirect(String location) {
+        return REDIRECT + location;
     }
 
     /** 在 127.0.0.1 的空闲端口启动（已启动则直接返回），返回 "http://127.0.0.1:PORT" */
@@ -160,6 +169,11 @@ public final class StandInServer {
                 text = endpoint.answer(Call.read(exchange));
                 if (text == null) {
                     text = "";
+                } else if (text.startsWith(REDIRECT)) {
+                    exchange.getResponseHeaders().set("Location", text.substring(REDIRECT.length()));
+                    exchange.sendResponseHeaders(302, -1);
+                    exchange.close();
+                    return;
                 }
                 rememberImages(text);
             }
@@ -172,7 +186,7 @@ public final class StandInServer {
         }
         byte[] body = (asmx ? asmxWrap(text) : text).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", asmx ? "text/xml; charset=utf-8"
-                : key.endsWith(".html") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+                : key.endsWith(".html") || text.startsWith("<html") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
