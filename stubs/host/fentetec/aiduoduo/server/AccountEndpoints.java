@@ -52,6 +52,8 @@ public final class AccountEndpoints {
     static final int DAY_SCORE = 5;
     /** 任务"提出建议"每条得的爱心值 */
     static final int FEEDBACK_LOVE = 10;
+    /** 任务"填写问卷"每份得的爱心值 */
+    static final int QUESTIONNAIRE_LOVE = 20;
     /** 连续签到满 7 天的礼包 */
     static final String GIFT = "保温杯";
 
@@ -198,7 +200,7 @@ public final class AccountEndpoints {
         });
 
         // FristSigninActivity：打开即签到当天；VALUES 为从本轮连续签到第一天起的 7 天 {DAY, DAY_SCORE, ISSIGN}，
-        // RESULT[0] 另带 LOVE_NUM（累计爱心值：签到的和做任务"提出建议"的）和 SIGN_DAYS（连续签到天数）
+        // RESULT[0] 另带 LOVE_NUM（累计爱心值：签到的和做任务"提出建议"、"填写问卷"的）和 SIGN_DAYS（连续签到天数）
         StandInServer.register("AppSignService.ASMX/GetContinueSignInfo", call -> {
             if (!Employee.EMP_NO.equals(call.param("strEmpNo"))) {
                 return Replies.result("N", "工号不存在", null);
@@ -224,16 +226,17 @@ public final class AccountEndpoints {
             }
             JSONObject reply = new JSONObject(Replies.result("Y", "", days));
             JSONObject head = reply.getJSONArray("RESULT").getJSONObject(0);
-            head.put("LOVE_NUM", String.valueOf(signed.size() * DAY_SCORE + count(FEEDBACK, Employee.EMP_NO) * FEEDBACK_LOVE));
+            head.put("LOVE_NUM", String.valueOf(signed.size() * DAY_SCORE + count(FEEDBACK, Employee.EMP_NO) * FEEDBACK_LOVE
+                    + count(ServiceEndpoints.ANSWER, Employee.EMP_NO) * QUESTIONNAIRE_LOVE));
             head.put("SIGN_DAYS", String.valueOf(streak));
             return reply.toString();
         });
 
-        // 赚爱心值的任务：TASK_TYPE 1 提出建议，2 填写问卷
+        // 赚爱心值的任务：TASK_TYPE 1 提出建议，2 填写问卷（该工号交过的问卷）
         StandInServer.register("AppSignService.ASMX/GetSignTaskInfoNew", call -> {
             JSONArray tasks = new JSONArray();
             tasks.put(task("1", String.valueOf(FEEDBACK_LOVE), count(FEEDBACK, call.param("strEmpNo"))));
-            tasks.put(task("2", "20", 0));
+            tasks.put(task("2", String.valueOf(QUESTIONNAIRE_LOVE), count(ServiceEndpoints.ANSWER, call.param("strEmpNo"))));
             return Replies.result("Y", "", tasks);
         });
 

@@ -26,7 +26,7 @@ public final class ServiceEndpoints {
     public static final String TALK = "talk";
     /** 诉说追加：FORM_CODE, SUGGEST_CONTENT, SUGGEST_DATE, leibie, SUGGEST_TYPE_DESC, CASE_SOLUTION */
     public static final String SPEEK = "speek";
-    /** 交过的问卷：INVEST_ID, TYPE, ANSWER */
+    /** 交过的问卷：EMP_NO, INVEST_ID, TYPE, ANSWER（问卷网页的：TYPE 为项目的 Question / Examination / Assess） */
     public static final String ANSWER = "questionnaire.answer";
     /** 调查 / 在线考试 / 跨部门互评项目（GetQuestionListDetail）：TYPE(strTypeID), EMP_NO, PROJECTNAME, URL, STATUS, PROJECTSTARTTIME, PROJECTENDTIME */
     public static final String PROJECT = "questionnaire.project";
@@ -337,7 +337,7 @@ public final class ServiceEndpoints {
     private static void registerQuestions() {
         // 问卷题目：JSON 数组；交过的问卷回 "[]"（22 个字符以内 = 已完成）
         StandInServer.register("QuestionInvestService.asmx/GetQuestionInvestDetail", call -> {
-            if (answered(call.param("strInvestID"), call.param("strQuestiontType"))) {
+            if (answered(call.param("strInvestID"), call.param("strQuestiontType"), call.param("strEmpNo"))) {
                 return "[]";
             }
             return new JSONArray()
@@ -353,14 +353,10 @@ public final class ServiceEndpoints {
             if (answer.isEmpty() || new JSONArray(answer).length() == 0) {
                 return new JSONArray().put(new JSONObject().put("res", "N").put("message", "没有作答")).toString();
             }
-            if (answered(call.param("strInvestID"), call.param("strQuestiontType"))) {
+            if (answered(call.param("strInvestID"), call.param("strQuestiontType"), call.param("strEmpNo"))) {
                 return new JSONArray().put(new JSONObject().put("res", "N").put("message", "您已提交过问卷")).toString();
             }
-            Map<String, Object> record = new LinkedHashMap<>();
-            record.put("INVEST_ID", call.param("strInvestID"));
-            record.put("TYPE", call.param("strQuestiontType"));
-            record.put("ANSWER", answer);
-            Store.add(ANSWER, record);
+            keep(call.param("strEmpNo"), call.param("strInvestID"), call.param("strQuestiontType"), answer);
             return new JSONArray().put(new JSONObject().put("res", "Y").put("message", "")).toString();
         });
         // 预置的项目（期间为上周到下月）：调查两项（一项不在名单）、在线考试一项、跨部门互评一项
@@ -370,10 +366,74 @@ public final class ServiceEndpoints {
         project("Assess", "跨部门互评", "Y", "https://survey.example/Assess/1");
         // 问卷列表（推送与总务页）：调查项目
         StandInServer.register("QuestionInvestService.asmx/GetQuestionInvestList", call ->
-                Replies.ok(new JSONArray(Store.matching(PROJECT, "TYPE", "Question"))));
+                Replies.ok(forEmployee(Store.matching(PROJECT, "TYPE", "Question"), call.param("strEmpNo"))));
         // 调查 / 在线考试 / 跨部门互评（strTypeID）里该工号的项目；Y 可作答，P 不在名单；没有时 VALUES 为空
-        StandInServer.register("QuestionInvestService.asmx/GetQuestionListDetail", call -> Replies.ok(new JSONArray(
-                Store.matching(PROJECT, "TYPE", call.param("strTypeID"), "EMP_NO", call.param("strEmpNo")))));
+        StandInServer.register("QuestionInvestService.asmx/GetQuestionListDetail", call -> Replies.ok(forEmployee(
+                Store.matching(PROJECT, "TYPE", call.param("strTypeID"), "EMP_NO", call.param("strEmpNo")), call.param("strEmpNo"))));
+        // 项目的问卷网页（列表给的网址带 EmpNo）：一页一题，选项是链接，已选的（选项序号）带在地址的 A 里；答完最后一题
+        // 存进 ANSWER 并重定向回本页：已答过的显示结束页，其"完成"调 App 的 wenjuan.jsCallAndroidArgs（关闭网页）
+        for (String page : PAGES.keySet()) {
+            StandInServer.register(page, ServiceEndpoints::questionPage);
+        }
+    }
+
+    /** 问卷网页的题目：项目网址的最后两段 → 每题 {题目, 选项…} */
+    private static final Map<String, String[][]> PAGES = Map.of(
+            "question/1", new String[][]{{"您对饭菜的口味满意吗？", "满意", "一般", "不满意"},
+                    {"您对就餐环境满意吗？", "满意", "一般", "不满意"}},
+            "examination/1", new String[][]{{"灭火器压力表的指针在哪个区域表示压力正常？", "绿色区域", "红色区域", "黄色区域"},
+                    {"发现有人触电，首先应当怎么做？", "切断电源", "用手把人拉开", "离开现场"}},
+            "assess/1", new String[][]{{"对方部门的配合程度如何？", "很好", "一般", "较差"},
+                    {"对方部门的响应速度如何？", "及时", "一般", "迟缓"}});
+
+    private static String questionPage(Call call) throws JSONException {
+        String key = StandInServer.keyOf(call.path);
+        String[][] questions = PAGES.get(key);
+        JSONObject project = null;
+        for (JSONObject p : Store.list(PROJECT)) {
+            project = StandInServer.keyOf(p.getString("URL")).equals(key) ? p : project;
+        }
+        String empNo = call.param("EmpNo");
+        String investId = key.substring(key.indexOf('/') + 1);
+        String type = project.getString("TYPE");
+        String here = call.path + "?EmpNo=" + empNo;
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(project.getString("PROJECTNAME"))
+                .append("</title></head><body><h3>").append(project.getString("PROJECTNAME")).append("</h3>");
+        if (Employee.contact(empNo) == null) {
+            return html.append("<p>工号不存在</p></body></html>").toString();
+        }
+        String[] chosen = call.param("A").isEmpty() ? new String[0] : call.param("A").split(",");
+        if (chosen.length >= questions.length) {
+            if (!answered(investId, type, empNo)) {
+                JSONArray answer = new JSONArray();
+                for (int i = 0; i < questions.length; i++) {
+                    answer.put(new JSONObject().put("QUESTION", questions[i][0]).put("ANSWER", questions[i][Integer.parseInt(chosen[i])]));
+                }
+                keep(empNo, investId, type, answer.toString());
+            }
+            return StandInServer.redirect(here);
+        }
+        if (answered(investId, type, empNo)) {
+            return html.append("<p>您已完成本问卷，谢谢参与！</p><p><a href=\"javascript:wenjuan.jsCallAndroidArgs('")
+                    .append(type).append("')\">完成</a></p></body></html>").toString();
+        }
+        String[] question = questions[chosen.length];
+        html.append("<p>第").append(chosen.length + 1).append("题（共").append(questions.length).append("题）：")
+                .append(question[0]).append("</p>");
+        for (int i = 1; i < question.length; i++) {
+            html.append("<p><a href=\"").append(here).append("&amp;A=").append(call.param("A").isEmpty() ? "" : call.param("A") + ",")
+                    .append(i).append("\">").append(question[i]).append("</a></p>");
+        }
+        return html.append("</body></html>").toString();
+    }
+
+    /** 项目给该工号的样子：网址带上 EmpNo（问卷网页按它认人） */
+    private static JSONArray forEmployee(List<JSONObject> projects, String empNo) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (JSONObject project : projects) {
+            list.put(new JSONObject(project.toString()).put("URL", project.getString("URL") + "?EmpNo=" + empNo));
+        }
+        return list;
     }
 
     private static void project(String type, String name, String status, String url) {
@@ -393,8 +453,18 @@ public final class ServiceEndpoints {
         return new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
-    private static boolean answered(String investId, String type) {
-        return Store.find(ANSWER, "INVEST_ID", investId, "TYPE", type) != null;
+    private static boolean answered(String investId, String type, String empNo) {
+        return Store.find(ANSWER, "INVEST_ID", investId, "TYPE", type, "EMP_NO", empNo) != null;
+    }
+
+    /** 存下该工号交的问卷 */
+    private static void keep(String empNo, String investId, String type, String answer) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("EMP_NO", empNo);
+        record.put("INVEST_ID", investId);
+        record.put("TYPE", type);
+        record.put("ANSWER", answer);
+        Store.add(ANSWER, record);
     }
 
     // ---------------------------------------------------------------- 会议

@@ -28,6 +28,7 @@ import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.WebViewQuestionNewActivity;
+import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.ServiceEndpoints;
 import fentetec.aiduoduo.server.Store;
 
@@ -91,6 +92,6 @@ public class GeneralAffairsActivityTest {
         AppTestSupport.tap(LaidOut.text(rows, "食堂满意度调查"));
         Intent toWeb = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewQuestionNewActivity.class.getName(), toWeb.getComponent().getClassName());
-        assertEquals("https://survey.example/Question/1", toWeb.getStringExtra("url"));
+        assertEquals("https://survey.example/Question/1?EmpNo=" + Employee.EMP_NO, toWeb.getStringExtra("url"));
     }
 }
