@@ -26,6 +26,7 @@ import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.WebViewQuestionAddActivity;
 import fentetec.aiduoduo.activity.lifehelper.SwipeCardInfoActivity;
+import fentetec.aiduoduo.activity.signin.FristSigninActivity;
 import fentetec.aiduoduo.app.utils.LifeHelperAndMyFavoriteIconsClickHandler;
 import fentetec.aiduoduo.ialarm.WorkHelperIconsGroup;
 import fentetec.aiduoduo.server.Replies;
@@ -69,6 +70,12 @@ public class WorkHelperFragmentTest {
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewQuestionAddActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("json").contains("handbook.html"));
+
+        // 85 签到有礼：打开签到有礼
+        LifeHelperAndMyFavoriteIconsClickHandler.mLastClickTime = 0;
+        WorkHelperIconsGroup signing = root.findViewById(R.id.document_signing);
+        tap((GridView) signing.getChildAt(0), "签到有礼");
+        assertEquals(FristSigninActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
