@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
@@ -109,12 +110,27 @@ public final class AttendanceEndpoints {
     }
 
     private static void registerModules() {
-        // 刷卡记录：每月 1 日上下班各一笔，以后的月份没有；日期从第 5 位起显示，采集时间从第 11 位起显示
-        MODULES.put("EMPCARDNEW", (y, m) -> day(y, m, 1).compareTo(day(0)) > 0 ? new JSONArray() : new JSONArray()
-                .put(row("CARD_DATE", day(y, m, 1), "CARD_PLACE", "A1 栋大门", "SUB_CARD", "廊坊园区",
-                        "CARD_TIME", "08:01", "IS_LATE", "1", "COLLECT_TIME", day(y, m, 1) + " 08:01:02"))
-                .put(row("CARD_DATE", day(y, m, 1), "CARD_PLACE", "A1 栋大门", "SUB_CARD", "廊坊园区",
-                        "CARD_TIME", "17:35", "IS_LATE", "0", "COLLECT_TIME", day(y, m, 1) + " 17:35:10")));
+        // 刷卡记录：每月 1 日上下班各一笔，以后的月份没有；该月的移动打卡也是当天的刷卡；按采集时间排；
+        // 日期从第 5 位起显示，采集时间从第 11 位起显示
+        MODULES.put("EMPCARDNEW", (y, m) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            if (day(y, m, 1).compareTo(day(0)) <= 0) {
+                rows.add(row("CARD_DATE", day(y, m, 1), "CARD_PLACE", "A1 栋大门", "SUB_CARD", "廊坊园区",
+                        "CARD_TIME", "08:01", "IS_LATE", "1", "COLLECT_TIME", day(y, m, 1) + " 08:01:02"));
+                rows.add(row("CARD_DATE", day(y, m, 1), "CARD_PLACE", "A1 栋大门", "SUB_CARD", "廊坊园区",
+                        "CARD_TIME", "17:35", "IS_LATE", "0", "COLLECT_TIME", day(y, m, 1) + " 17:35:10"));
+            }
+            for (JSONObject clock : Store.matching(MOVE_CLOCKS, "EMP_NO", Employee.EMP_NO)) {
+                String date = clock.getString("CARD_DATE");
+                if (date.startsWith(day(y, m, 1).substring(0, 8))) {
+                    rows.add(row("CARD_DATE", date, "CARD_PLACE", clock.getString("SUB_CARD"), "SUB_CARD", "移动打卡",
+                            "CARD_TIME", clock.getString("CARD_TIME").substring(0, 5), "IS_LATE", "0",
+                            "COLLECT_TIME", date + " " + clock.getString("CARD_TIME")));
+                }
+            }
+            rows.sort(Comparator.comparing(r -> r.optString("COLLECT_TIME")));
+            return new JSONArray(rows);
+        });
         MODULES.put("FRMEMPCARDNEW", MODULES.get("EMPCARDNEW"));
         // 考勤异常：WORK_DATE 为 yyyy/MM/dd（点进明细后按它跳到该月刷卡记录）
         MODULES.put("EMPATTENDANCEEXCEPTION", (y, m) -> new JSONArray()

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,14 +23,19 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivityTest;
+import fentetec.aiduoduo.activity.lifehelper.SwipeCardInfoActivity;
 import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.server.AttendanceEndpoints;
 
-/** Clocking in from the phone: located, face check passed (its result is given here), saved and listed. */
+/** Clocking in from the phone: located, face check passed (its result is given here), saved and listed, also as that day's swipes. */
 @RunWith(RobolectricTestRunner.class)
 public class MovingClockActivityTest {
 
@@ -61,6 +69,20 @@ public class MovingClockActivityTest {
         assertTrue(await(() -> LaidOut.rows(records).size() == 2));
         TextView place = LaidOut.rows(records).get(0).findViewById(R.id.tv_address);
         assertEquals(AttendanceEndpoints.CLOCK_ADDRESS, place.getText().toString());
+
+        // 打卡也是当天的刷卡：本月的刷卡记录里，两笔移动打卡在今天，地点为打卡地点
+        SwipeCardInfoActivity swipes = Robolectric.buildActivity(SwipeCardInfoActivity.class).setup().get();
+        ListView swiped = ((PullToRefreshListView) swipes.findViewById(R.id.ptr_view)).getRefreshableView();
+        assertTrue("this month's swipes", await(() -> LaidOut.rows(swiped).size() == 4));
+        String today = new SimpleDateFormat("MM/dd", Locale.ROOT).format(new Date());
+        int clockIns = 0;
+        for (View row : LaidOut.rows(swiped)) {
+            if (AttendanceEndpoints.CLOCK_ADDRESS.equals(((TextView) row.findViewById(R.id.tv_swipe_card_place)).getText().toString())) {
+                assertEquals(today, ((TextView) row.findViewById(R.id.tv_swipe_card_date)).getText().toString());
+                clockIns++;
+            }
+        }
+        assertEquals(2, clockIns);
     }
 
     /** A face in front of the camera: three frames pass the check, the clock-in is saved. */
