@@ -72,7 +72,7 @@ public final class AppTestSupport {
                 Employee.BG, Employee.FACTORY, Employee.WAIGAN, "", Employee.DEPT_ID);
         user.updateIsLogin(true);
         new EmpInfoTableOperator(context).updateIfExistElseInsert("Y", Employee.EMP_NO, Employee.NAME,
-                Employee.IN_FOXCONN_DATE, Employee.WORK_YEARS, Employee.DEPT_NAME, Employee.HEAD_SHIP,
+                Employee.IN_FOXCONN_DATE, Employee.workYears(), Employee.DEPT_NAME, Employee.HEAD_SHIP,
                 Employee.POST_LEVEL, Employee.PHONE, Employee.EMAIL, "", "", Employee.BG, "", "", "", "", "", "N");
         SharePreferenceHelper prefs = SharePreferenceHelper.getDefaultInstance(context);
         prefs.put("isLogin", true);

@@ -10,9 +10,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.time.LocalDate;
-import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public final class AttendanceEndpoints {
             if (y < joined.getYear() || y > Calendar.getInstance().get(Calendar.YEAR)) {
                 return new JSONArray();
             }
-            double annual = 5 + Period.between(joined, LocalDate.of(y, 1, 1)).getYears();
+            double annual = 5 + Employee.yearsOfService(LocalDate.of(y, 1, 1));
             double taken = 0;
             for (JSONObject form : Store.matching(LEAVE_FORMS, "EMP_NO", Employee.EMP_NO, "LEAVE_TYPE", "年假")) {
                 taken += form.getString("LEAVE_START_TIME").startsWith(y + "/") ? form.getDouble("LEAVE_HOURS") / 8 : 0;
@@ -199,7 +199,7 @@ public final class AttendanceEndpoints {
                 .put(row("CABINET_NO", "A12", "SCOPE_NAME", "A1 栋 1 楼"))
                 .put(row("CABINET_NO", "B03", "SCOPE_NAME", "B2 栋 3 楼")));
         MODULES.put("FRMEMPINFO", (y, m) -> new JSONArray().put(row("EMP_NO", Employee.EMP_NO, "EMP_NAME", Employee.NAME,
-                "IN_FOXCONN_DATE", Employee.IN_FOXCONN_DATE, "WORK_YEARS", Employee.WORK_YEARS, "POST_LEVEL", Employee.POST_LEVEL,
+                "IN_FOXCONN_DATE", Employee.IN_FOXCONN_DATE, "WORK_YEARS", Employee.workYears(), "POST_LEVEL", Employee.POST_LEVEL,
                 "HEAD_SHIP", Employee.HEAD_SHIP, "EMAIL", Employee.EMAIL, "PHONE_NUMBER", Employee.PHONE, "CONTACT_PHONE", "0316-1234567")));
         MODULES.put("BANK", (y, m) -> new JSONArray().put(row("EMP_NO", Employee.EMP_NO, "EMP_NAME", Employee.NAME,
                 "CARD_STATUS", "已领卡", "GET_CARD_ORDER", "BK20180701001", "GET_CARD_TIME", "2018/07/05",
@@ -504,6 +504,18 @@ public final class AttendanceEndpoints {
 
     // ---------------------------------------------------------------- 公积金 / 社保
 
+    /** 预置员工的社保：养老、医疗、失业、生育、工伤各自的 {缴费基数, 个人比例}；工资条的社保扣款也由它算出 */
+    private static final String[][] SOCIAL_INSURANCE = {{"5000", "8%"}, {"5000", "2%"}, {"5000", "0.5%"}, {"5000", "0%"}, {"5000", "0%"}};
+
+    /** 每月社保的个人扣款：各险种的缴费基数乘个人比例之和 */
+    public static BigDecimal socialInsuranceDeduction() {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (String[] insurance : SOCIAL_INSURANCE) {
+            sum = sum.add(new BigDecimal(insurance[0]).multiply(new BigDecimal(insurance[1].replace("%", ""))).movePointLeft(2));
+        }
+        return sum.stripTrailingZeros();
+    }
+
     private static void registerFund() {
         // Type 1 公积金，2 社保；{"RESULT":[{STATUS}],"VALUES":[...]}
         StandInServer.register("AccumulationFundService.asmx/GetAcumulationFundInfo", call -> {
@@ -517,11 +529,13 @@ public final class AttendanceEndpoints {
                         "POLICY", "按当地政策缴存", "BUSINESS", "人资服务中心办理")));
             }
             if ("2".equals(call.param("Type"))) {
-                return Replies.values(new JSONArray().put(row("POLICY_DES", "按当地政策缴纳", "CHANGE_DES", "无", "MOVE_DES", "无",
-                        "PAY_BASE_NUMBER1", "5000", "PERSON_RATIO1", "8%", "PAY_BASE_NUMBER2", "5000", "PERSON_RATIO2", "2%",
-                        "PAY_BASE_NUMBER3", "5000", "PERSON_RATIO3", "0.5%", "PAY_BASE_NUMBER4", "5000", "PERSON_RATIO4", "0%",
-                        "PAY_BASE_NUMBER5", "5000", "PERSON_RATIO5", "0%", "ABNORMAL_TYPE", "无", "INSURED_AREA", "廊坊",
-                        "EMP_TYPE1", "城镇", "PERSON_ID", "1300001234", "CARD_PLAN", "已制卡")));
+                JSONObject social = row("POLICY_DES", "按当地政策缴纳", "CHANGE_DES", "无", "MOVE_DES", "无",
+                        "ABNORMAL_TYPE", "无", "INSURED_AREA", "廊坊",
+                        "EMP_TYPE1", "城镇", "PERSON_ID", "1300001234", "CARD_PLAN", "已制卡");
+                for (int i = 0; i < SOCIAL_INSURANCE.length; i++) {
+                    social.put("PAY_BASE_NUMBER" + (i + 1), SOCIAL_INSURANCE[i][0]).put("PERSON_RATIO" + (i + 1), SOCIAL_INSURANCE[i][1]);
+                }
+                return Replies.values(new JSONArray().put(social));
             }
             return Replies.values(null);
         });

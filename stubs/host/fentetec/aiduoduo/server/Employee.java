@@ -27,7 +27,6 @@ public final class Employee {
     public static final String HEAD_SHIP = "工程师";
     public static final String POST_LEVEL = "师一级";
     public static final String IN_FOXCONN_DATE = "2018/07/01";
-    public static final String WORK_YEARS = "6";
     public static final String PHONE = "13800138000";
     public static final String EMAIL = "zhangsan@example.com";
 
@@ -46,6 +45,16 @@ public final class Employee {
             {"F7654322", "Qwe24680", "王五", "B", "0", "13700137000"},
             {"F3456789", "Zxc13579", "赵六", "TBG", "0", "13600136000"},
     };
+
+    /** 年资：入职（IN_FOXCONN_DATE）到今天满的年数 */
+    public static String workYears() {
+        return String.valueOf(yearsOfService(java.time.LocalDate.now()));
+    }
+
+    /** 入职（IN_FOXCONN_DATE）到 day 满的年数 */
+    static int yearsOfService(java.time.LocalDate day) {
+        return java.time.Period.between(java.time.LocalDate.parse(IN_FOXCONN_DATE.replace('/', '-')), day).getYears();
+    }
 
     /** 已离职（CheckUserStatus 回 "N"）；测试可置为 true */
     public static volatile boolean resigned = false;
@@ -138,7 +147,7 @@ public final class Employee {
         o.put("EMP_NO", EMP_NO);
         o.put("EMP_NAME", NAME);
         o.put("IN_FOXCONN_DATE", IN_FOXCONN_DATE);
-        o.put("WORK_YEARS", WORK_YEARS);
+        o.put("WORK_YEARS", workYears());
         o.put("DEPT_NAME", DEPT_NAME);
         o.put("HEAD_SHIP", HEAD_SHIP);
         o.put("POST_LEVEL", POST_LEVEL);

@@ -295,14 +295,31 @@ public final class SalaryEndpoints {
         return month.length() == 1 ? "0" + month : month;
     }
 
-    /** 该月实发金额：应发（底薪 + 岗位工资 + 平日加班费）减去社保 */
+    /** 该月实发金额：应发（底薪 + 岗位工资 + 平日加班费）减去社保（社保记录的个人扣款） */
     public static String netPay(String ym) {
-        return new BigDecimal(5000).add(overtimePay(ym)).subtract(new BigDecimal(400)).toPlainString();
+        return new BigDecimal(5000).add(overtimePay(ym)).subtract(AttendanceEndpoints.socialInsuranceDeduction()).toPlainString();
     }
 
-    /** 该月平日加班费：(底薪 4000 + 岗位工资 1000) / 21.75 / 8 * 1.5 * 时数，时数为月份数（1 月 1 小时……12 月 12 小时） */
+    /** 该月平日加班费：(底薪 4000 + 岗位工资 1000) / 21.75 / 8 * 1.5 * 平日加班时数 */
     private static BigDecimal overtimePay(String ym) {
-        return new BigDecimal(5000 * 3 * Integer.parseInt(ym.substring(4))).divide(new BigDecimal(2 * 174), 2, RoundingMode.HALF_UP);
+        return new BigDecimal(5000 * 3).multiply(overtimeHours(ym)).divide(new BigDecimal(2 * 174), 2, RoundingMode.HALF_UP);
+    }
+
+    /** 该月平日加班时数：加班记录（EMPOVERTIME）里该月 G1 的时数之和；休息日加班（G2）计入调休假，不在工资里 */
+    private static BigDecimal overtimeHours(String ym) {
+        BigDecimal hours = BigDecimal.ZERO;
+        try {
+            JSONArray rows = AttendanceEndpoints.MODULES.get("EMPOVERTIME")
+                    .rows(Integer.parseInt(ym.substring(0, 4)), Integer.parseInt(ym.substring(4)));
+            for (int i = 0; i < rows.length(); i++) {
+                if ("G1".equals(rows.getJSONObject(i).optString("OVERTIME_TYPE"))) {
+                    hours = hours.add(new BigDecimal(rows.getJSONObject(i).getString("OVERTIME_HOURS")));
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return hours;
     }
 
     private static JSONObject monthRange(String empNo) throws JSONException {
@@ -347,10 +364,10 @@ public final class SalaryEndpoints {
         o.put("P018", "21.75");
         o.put("P046", "4000");
         o.put("P049", "1000");
-        o.put("P043", String.valueOf(Integer.parseInt(ym.substring(4))));
+        o.put("P043", overtimeHours(ym).toPlainString());
         o.put("P013", overtimePay(ym).toPlainString());
         o.put("P019", new BigDecimal(5000).add(overtimePay(ym)).toPlainString());
-        o.put("P054", "400");
+        o.put("P054", AttendanceEndpoints.socialInsuranceDeduction().toPlainString());
         o.put("P029", netPay(ym));
         return o;
     }

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -48,6 +50,9 @@ public class PersonalRecordsTest {
     public void recordWindowsShowTheEmployeesValues() {
         EmpInfoActivity info = Robolectric.buildActivity(EmpInfoActivity.class).setup().get();
         assertTrue(await(() -> Employee.NAME.equals(value(info, 1))));
+        // 年资：2018/07/01 入职到今天满的年数
+        assertEquals("2018/07/01", value(info, 2));
+        assertEquals(String.valueOf(Period.between(LocalDate.of(2018, 7, 1), LocalDate.now()).getYears()), value(info, 3));
         // 第二个请求：鞋柜，每个一行
         assertTrue(await(() -> "B03/B2 栋 3 楼".equals(value(info, 12))));
         assertEquals("A12/A1 栋 1 楼", value(info, 11));

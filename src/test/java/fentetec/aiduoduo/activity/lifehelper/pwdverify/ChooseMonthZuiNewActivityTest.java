@@ -91,6 +91,9 @@ public class ChooseMonthZuiNewActivityTest {
         assertTrue(((TextView) formula.findViewById(R.id.tv_content1)).getText().toString().endsWith("=" + overtime.getText()));
         AppTestSupport.tap(formula.findViewById(R.id.image));
         assertFalse(formula.isShowing());
+        // 平日加班时数是加班信息里那个月的平日加班（G1 3 小时）；社保扣款是社保记录各险种基数乘个人比例之和（400 + 100 + 25）
+        assertEquals("3", ((TextView) bill.findViewById(R.id.pwdbill_normal_overtime).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("525", ((TextView) bill.findViewById(R.id.pwdbill_kouchu_shebao).findViewById(R.id.tv_yuan)).getText().toString());
     }
 
     @Test
