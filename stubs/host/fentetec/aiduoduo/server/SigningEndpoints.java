@@ -41,6 +41,11 @@ public final class SigningEndpoints {
     public static final String[] LIVE_OUTSIDE_DOCS = {"1.外住切结书", "2.外住安全承诺书"};
     /** 社保切结书 */
     public static final String[] SOCIAL_DOCS = {"1.社保补缴切结书", "2.公积金转移切结书"};
+    /** 社保切结书各自的 {原因, 处理方式, 几天前发出}；发出后 30 天内处理 */
+    private static final String[][] SOCIAL_DOC_TEXTS = {
+            {"入职当月社保未能按时缴纳", "由公司补缴入职当月社保", "10"},
+            {"原单位公积金账户尚未转入", "本人提供原单位公积金转移单，由公司办理转入", "3"},
+    };
     /** 体检相关：含"人资"的开员工切结书，其余开通用文书（新人培训服务） */
     public static final String[] CHECK_UP_DOCS = {"1.人资体检切结书", "2.入职体检告知书"};
     /** 人资通用文书（GetEmpCommonDocStatus 按 strdoctype 1/2） */
@@ -183,18 +188,20 @@ public final class SigningEndpoints {
             if (o == null) {
                 return Replies.values(null);
             }
+            String doc = find(dec(call.param("strProjectName")), SOCIAL_DOCS);
+            String[] text = SOCIAL_DOC_TEXTS[normalize(SOCIAL_DOCS[0]).equals(doc) ? 0 : 1];
             put(o, "Para1", "本人于");
             put(o, "IN_GROUP_DATE", Employee.IN_FOXCONN_DATE);
             put(o, "Para2", "入职");
             put(o, "Para3", "，因");
-            put(o, "EX_REASON", "社保账户转入未完成");
+            put(o, "EX_REASON", text[0]);
             put(o, "Para4", "，公司将于");
-            put(o, "DEAL_TIME", "2030/07/31");
+            put(o, "DEAL_TIME", ServiceEndpoints.day(30 - Integer.parseInt(text[2])));
             put(o, "Para5", "前处理。");
             put(o, "Para6", "处理方式：");
-            put(o, "EX_DEAL", "由公司补缴");
+            put(o, "EX_DEAL", text[1]);
             put(o, "Para7", "本人确认以上内容无误。");
-            put(o, "SEND_TIME", "2030/07/01");
+            put(o, "SEND_TIME", ServiceEndpoints.day(-Integer.parseInt(text[2])));
             put(o, "IS_NAME", "N");
             put(o, "IS_COMPUTER_ID", "N");
             return Replies.values(new JSONArray().put(o));

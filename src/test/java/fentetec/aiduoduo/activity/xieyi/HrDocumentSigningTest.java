@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -25,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -63,7 +67,15 @@ public class HrDocumentSigningTest {
     @Test
     public void socialInsuranceAndCheckUpWaiverAreSigned() {
         SetBaoMainActivity social = Robolectric.buildActivity(SetBaoMainActivity.class).setup().get();
-        signAndSubmit(row(social, 1));
+        Activity fund = row(social, 1);
+        // 公积金转移切结书是它自己的内容，发送时间不晚于今天
+        TextView sent = fund.findViewById(R.id.tv_userid);
+        assertTrue(await(() -> sent.getText().length() > 0));
+        assertEquals(fund.getString(R.string.sign_label_send_time),
+                ((TextView) ((android.view.ViewGroup) sent.getParent()).getChildAt(0)).getText().toString());
+        assertTrue(sent.getText().toString().compareTo(new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date())) <= 0);
+        assertTrue(((TextView) fund.findViewById(R.id.tv_nda_content1)).getText().toString().contains("公积金"));
+        signAndSubmit(fund);
         StaffwaiveMainActivity checkUp = Robolectric.buildActivity(StaffwaiveMainActivity.class).setup().get();
         Activity form = row(checkUp, 0);
         assertEquals(StaffwaiveFormContentActivity.class, form.getClass());
