@@ -524,7 +524,8 @@ public final class AttendanceEndpoints {
             }
             if ("1".equals(call.param("Type"))) {
                 return Replies.values(new JSONArray().put(row("LEGAL_PERSON", "富泰科技有限公司", "COMPANY_ACCOUNT", "110000123",
-                        "PERSONAL_ACCOUNT", "220000456", "BANK_CODE", "建设银行", "ID_CARD", "110***********1234",
+                        "PERSONAL_ACCOUNT", "220000456", "BANK_CODE", "建设银行",
+                        "ID_CARD", SigningEndpoints.ID_CARD.substring(0, 3) + "***********" + SigningEndpoints.ID_CARD.substring(14),
                         "EXCEPTION_TYPE", "无", "PAY_BASE_NUMBER", "5000", "PERSON_RATIO", "7%",
                         "POLICY", "按当地政策缴存", "BUSINESS", "人资服务中心办理")));
             }

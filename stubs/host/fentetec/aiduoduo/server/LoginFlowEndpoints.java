@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public final class LoginFlowEndpoints {
 
     /** 预置员工身份证号后 6 位（注册、忘记密码核对用） */
-    public static final String ID_LAST_6 = "12345X";
+    public static final String ID_LAST_6 = SigningEndpoints.ID_CARD.substring(12);
     /** 替身服务器"发出"的短信验证码（不真正发短信） */
     public static final String SMS_CODE = "123456";
     /** 收不到验证码时的联系电话 */

@@ -71,12 +71,12 @@ public final class RecruitEndpoints {
             JSONObject info = new JSONObject();
             info.put("EMP_NO", Employee.EMP_NO);
             info.put("EMP_NAME", Employee.NAME);
-            info.put("EMP_CARD_ID", "110105199503081230");
+            info.put("EMP_CARD_ID", SigningEndpoints.ID_CARD);
             info.put("POST_LEVEL", Employee.POST_LEVEL);
             info.put("EMP_SEX", "男");
             info.put("EMP_NATION", "汉族");
-            info.put("EMP_BIRTHDAY", "1995/03/08");
-            info.put("IN_FOXCONN_DATE", "2024/06/01");
+            info.put("EMP_BIRTHDAY", SigningEndpoints.ID_CARD.replaceAll("^.{6}(.{4})(..)(..).*", "$1/$2/$3"));
+            info.put("IN_FOXCONN_DATE", Employee.IN_FOXCONN_DATE);
             info.put("RPR_ADDRESS", "北京市朝阳区建国路1号");
             info.put("EMP_PROVINCE", "北京");
             return Replies.values(new JSONArray().put(info));

@@ -34,7 +34,7 @@ public final class SalaryEndpoints {
     /** 预置员工工资卡号 */
     public static final String BANK_CARD = "6222021001012345678";
     /** 预置员工身份证后 6 位（越南工资条用它代替银行卡） */
-    public static final String ID_CARD_LAST6 = "201234";
+    public static final String ID_CARD_LAST6 = SigningEndpoints.ID_CARD.substring(12);
 
     /** App 比对的错误文本（strings.xml 的 pwd_text_one / pwd_text_two / pwd_text_vn / id_card_last_6_nu_err） */
     public static final String BANK_CARD_INPUT_ERR = "银行卡后6位输入错误";

@@ -23,12 +23,13 @@ public final class SigningEndpoints {
 
     /** 已提交的签名：SERVICE, NAME（文书/专案名，不含序号和"协议书"）, EMP_NO, IMAGE */
     public static final String SIGNED = "signedDocuments";
-    /** 内部推荐：ID, EMP_NO, RECOMMENDED_NAME, RECOMMENDED_IDCARD, RECOMMENDED_DATE, CREATE_DATE, RELATIONSHIP, SIGNED, TYPE… */
+    /** 内部推荐：ID, EMP_NO, RECOMMENDED_NAME, RECOMMENDED_IDCARD, INTERVIEW_DATE, RECOMMENDED_DATE, CREATE_DATE, RELATIONSHIP, SIGNED, TYPE… */
     public static final String REFERRALS = "referrals";
     /** 劳动合同 PDF 的下载记录（PATH） */
     public static final String CONTRACT_DOWNLOADS = "contractDownloads";
 
-    public static final String ID_CARD = "110101199003070011";
+    /** 张三的身份证号：各回复里他的身份证号（含只显示前后几位的）都取自它 */
+    public static final String ID_CARD = "110105199503081230";
     public static final String CHU_NAME = "TBG事业处";
     public static final String LEGAL_PERSON = "示例精密科技有限公司";
     public static final String FACTORY_NAME = "廊坊园区";
@@ -318,7 +319,9 @@ public final class SigningEndpoints {
             r.put("RECOMMENDED_IDCARD", card);
             r.put("RECOMMENDED_TEL", call.param("strTel"));
             r.put("RELATIONSHIP", call.param("strRelationship"));
-            r.put("RECOMMENDED_DATE", call.param("strInterviewTime"));
+            r.put("INTERVIEW_DATE", call.param("strInterviewTime"));
+            // 推荐日期：填写推荐单的那天（strFillDate 为 yyyy/MM/dd HH:mm:ss）
+            r.put("RECOMMENDED_DATE", call.param("strFillDate").split(" ")[0]);
             r.put("CREATE_DATE", call.param("strFillDate"));
             r.put("SIGNED", "N");
             r.put("TYPE", "1");

@@ -35,6 +35,7 @@ import fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivityTest;
 import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.app.views.KeyValueView;
 import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.SigningEndpoints;
 import fentetec.aiduoduo.server.Store;
 
 /** New-hire entry form: basic info, contacts and two relatives, education, work history and group years, review, signature and upload. */
@@ -55,6 +56,8 @@ public class FillInfoTest {
         ActivityController<FillInfoOneActivity> form = Robolectric.buildActivity(FillInfoOneActivity.class).setup();
         FillInfoOneActivity one = form.get();
         assertTrue(await(() -> Employee.NAME.equals(value(one, R.id.name_info))));
+        // 身份证号与推荐承诺书、文书上的是同一个
+        assertEquals(SigningEndpoints.ID_CARD, value(one, R.id.card_info));
         // 人脸照片：相机拍照、注册、活体验证，回到表单时已采集
         PhoneCamera.show(PhoneCamera.face());
         AppTestSupport.tap(one.findViewById(R.id.rl_photo));

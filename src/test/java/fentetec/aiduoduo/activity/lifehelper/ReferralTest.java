@@ -96,6 +96,9 @@ public class ReferralTest {
         // 第二行放的是推荐日期（RECOMMENDED_DATE），标签也写推荐日期
         ViewGroup dateRow = (ViewGroup) list.getChildAt(1).findViewById(R.id.tv_card).getParent();
         assertEquals(mine.getString(R.string.recommend_details_date), ((TextView) dateRow.getChildAt(0)).getText().toString());
+        // 推荐日期是推荐的那天（今天），不是面试日
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new java.util.Date()),
+                ((TextView) dateRow.findViewById(R.id.tv_card)).getText().toString());
         AppTestSupport.tap(friend);
         MyRecommendDetailsActivity details = open(mine);
         TextView state = details.findViewById(R.id.tv_state);
