@@ -382,6 +382,7 @@ public class RepairsDetailsActivity extends BaseActivity implements View.OnClick
                     tv_repairs_explain = (TextView) inflated_finsh_wait.findViewById(R.id.tv_repairs_explain);
                     tv_repairs_reason.setText("" + ialarmRepairsDetailsBean.getCause());
                     tv_repairs_explain.setText("" + ialarmRepairsDetailsBean.getSolution());
+                    inflated_finsh_wait.findViewById(R.id.tv_confirm_question).setVisibility(View.VISIBLE);
                     // Marks the order as confirm-only, so setOnclik keeps commit enabled.
                     stauts = true;
                     break;

@@ -73,6 +73,14 @@ public class RepairOrdersTest {
         JSONObject order = Store.list(AlarmEndpoints.ORDERS).get(1);
         assertEquals("2", order.optString("statusCode"));
         assertEquals("更换零件", order.optString("solution"));
+
+        // 维修人再看自己提交的单：没有“否 / 是”，也就没有它们回答的问题
+        shadowOf(list).receiveResult(new Intent(list, RepairsDetailsActivity.class), 52, null);
+        assertTrue(await(() -> count(rows(list)) == 3));
+        RepairsDetailsActivity submitted = open(2);
+        TextView number = submitted.findViewById(R.id.tv_number);
+        assertTrue(await(() -> number.getText().toString().endsWith(order.optString("equipmentno"))));
+        assertFalse(submitted.findViewById(R.id.tv_confirm_question).isShown());
     }
 
     @Test
@@ -101,6 +109,7 @@ public class RepairOrdersTest {
         RepairsDetailsActivity confirm = open(1);
         Button yes = confirm.findViewById(R.id.button_commit);
         assertTrue(await(() -> confirm.getString(R.string.yes).contentEquals(yes.getText())));
+        assertTrue(confirm.findViewById(R.id.tv_confirm_question).isShown());
         yes.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.srue).performClick();
