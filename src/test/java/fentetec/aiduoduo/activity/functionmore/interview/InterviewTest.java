@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +49,7 @@ public class InterviewTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // 相机画面要真的像素
+    @Config(qualifiers = "xxhdpi") // 手机的密度：标题宽按像素给
     public void hrPassesOneCandidateAndFailsTheOther() {
         // 登录：座位号不对时显示服务器的说明
         InterviewLoginActivity login = Robolectric.buildActivity(InterviewLoginActivity.class).setup().get();
@@ -70,7 +72,9 @@ public class InterviewTest {
 
         // 第一人：通过
         InterviewRecultActivity result = scanned(scan, RecruitEndpoints.WAITING_CODE);
-        assertEquals("王五", ((TextView) result.findViewById(R.id.tv_name).findViewById(R.id.tv_recruitcontent)).getText().toString());
+        TextView name = result.findViewById(R.id.tv_name).findViewById(R.id.tv_recruitcontent);
+        assertEquals("王五", name.getText().toString());
+        assertTrue("the value has room beside its title", AppTestSupport.frame() && name.getWidth() > 0);
         tap(result.findViewById(R.id.success));
         ShadowDialog.getLatestDialog().findViewById(R.id.srue).performClick();
         assertTrue(await(result::isFinishing));

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +42,7 @@ public class RecruitStepsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi") // 手机的密度：标题宽按像素给
     public void recruitLogsInAndPassesTheCertificateAndExamSteps() {
         // 需知：勾选后才能登录
         RecruitNoticeActivity notice = Robolectric.buildActivity(RecruitNoticeActivity.class).setup().get();
@@ -79,6 +81,8 @@ public class RecruitStepsTest {
         RecruitCertificateNewActivity certificate = open(guide);
         assertEquals("1", certificate.getIntent().getStringExtra("ID"));
         assertTrue(await(() -> certificate.findViewById(R.id.bt_next).isEnabled()));
+        View name = certificate.findViewById(R.id.tv_name).findViewById(R.id.tv_recruitcontent);
+        assertTrue("the value has room beside its title", AppTestSupport.frame() && name.getWidth() > 0);
         tap(certificate.findViewById(R.id.bt_next));
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof RecruitAllDailog && ShadowDialog.getLatestDialog().isShowing()));
         Dialog passed = ShadowDialog.getLatestDialog();
