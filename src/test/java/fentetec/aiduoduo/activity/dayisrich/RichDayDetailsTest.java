@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +88,18 @@ public class RichDayDetailsTest {
         assertEquals(subsidy.getText().toString(), ((TextView) details.findViewById(R.id.tv_moth_num)).getText().toString());
         ListView detailDays = details.findViewById(R.id.lv_incom_day_details);
         assertTrue(await(() -> rows(detailDays).size() >= 3));
+
+        // 奖金：点一天的金额，对话框里三项（分红、绩效奖金、其他奖金）都显示得全
+        tap(output.findViewById(R.id.rl_bonus));
+        MonthisRichDetailsActivity bonus = Robolectric.buildActivity(MonthisRichDetailsActivity.class, next(output)).setup().windowFocusChanged(true).get();
+        ListView bonusDays = bonus.findViewById(R.id.lv_incom_day_details);
+        assertTrue(await(() -> rows(bonusDays).size() >= 3));
+        tap(rows(bonusDays).get(0).findViewById(R.id.sum_money));
+        RecyclerView parts = ShadowDialog.getLatestDialog().findViewById(R.id.rich_dialog_recycler);
+        assertTrue(AppTestSupport.frame() && parts.getChildCount() == 3);
+        View other = parts.getChildAt(2);
+        assertEquals("3.其他奖金：", ((TextView) other.findViewById(R.id.rich_d_ti)).getText().toString());
+        assertTrue("the last part shows whole", other.getBottom() <= parts.getHeight());
 
         // 验证码已失效：没有数据
         Intent stale = new Intent(historyIntent).putExtra("desCode", "stale");
