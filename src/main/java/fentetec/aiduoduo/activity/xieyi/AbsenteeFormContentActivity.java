@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.BaseActivity;
 import fentetec.aiduoduo.activity.dialog.CommonDialog;
+import fentetec.aiduoduo.app.LargeDataSafeStorage;
 import fentetec.aiduoduo.app.data.bean.AbsenteeBaseInfoBean;
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.debug.L;
@@ -260,6 +261,7 @@ public class AbsenteeFormContentActivity extends BaseActivity implements
         etAddress.setFocusableInTouchMode(false);
          height = canvaResult.getMeasuredHeight();
          width = canvaResult.getMeasuredWidth();
+        LargeDataSafeStorage.map.put("test", getContentBitmap(canvaResult));
         //组装基本信息
         Intent intent = new Intent(this, AbsenteeSignByHandActivity.class);
         intent.putExtra("ndaBean", ndaBaseInfoBean);

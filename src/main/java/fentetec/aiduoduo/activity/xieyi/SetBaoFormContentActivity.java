@@ -253,6 +253,7 @@ public class SetBaoFormContentActivity extends BaseActivity implements CompoundB
         }
         height = canvaResult.getMeasuredHeight();
         width = canvaResult.getMeasuredWidth();
+        LargeDataSafeStorage.map.put("test", getContentBitmap(canvaResult));
 
         Intent intent = new Intent(this, SheBaoSignByHandActivity.class);
         intent.putExtra(NDAINFO, ndaBaseInfoBean);

@@ -9,12 +9,15 @@ import static fentetec.aiduoduo.activity.SignSteps.open;
 import static fentetec.aiduoduo.activity.SignSteps.readAndSign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import org.json.JSONObject;
@@ -29,6 +32,7 @@ import java.util.List;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.LargeDataSafeStorage;
 import fentetec.aiduoduo.server.SigningEndpoints;
 import fentetec.aiduoduo.server.Store;
 
@@ -40,6 +44,7 @@ public class HrDocumentSigningTest {
     public void setUp() {
         AppTestSupport.server();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        LargeDataSafeStorage.map.clear();// 新开的应用：没有前一个用例存下的文档图
     }
 
     @Test
@@ -54,7 +59,7 @@ public class HrDocumentSigningTest {
         tap(form.findViewById(R.id.tv_sign));
         Activity pad = open(form);
         draw(pad);
-        assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
+        assertEquals(pad.getString(R.string.signed_success), commit(preview(pad)));
         List<JSONObject> signed = Store.list(SigningEndpoints.SIGNED);
         assertEquals("外住切结书", signed.get(0).optString("NAME"));
         assertEquals("廊坊市广阳区 1 号", signed.get(0).optString("strAddress"));
@@ -102,6 +107,13 @@ public class HrDocumentSigningTest {
     private static void signAndSubmit(Activity form) {
         Activity pad = readAndSign(form);
         draw(pad);
-        assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
+        assertEquals(pad.getString(R.string.signed_success), commit(preview(pad)));
+    }
+
+    /** Opens the signed preview that the pad started: it shows the document above the signature. */
+    private static Activity preview(Activity pad) {
+        Activity preview = open(pad);
+        assertNotNull("the document", ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.img_sign)).getDrawable()).getBitmap());
+        return preview;
     }
 }
