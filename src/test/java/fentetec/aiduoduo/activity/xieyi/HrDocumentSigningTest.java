@@ -15,10 +15,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -33,6 +36,7 @@ import java.util.List;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.LargeDataSafeStorage;
+import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.SigningEndpoints;
 import fentetec.aiduoduo.server.Store;
 
@@ -68,7 +72,15 @@ public class HrDocumentSigningTest {
     @Test
     public void socialInsuranceAndCheckUpWaiverAreSigned() {
         SetBaoMainActivity social = Robolectric.buildActivity(SetBaoMainActivity.class).setup().get();
-        signAndSubmit(row(social, 1));
+        Activity insurance = row(social, 1);
+        // 签署人各行的标签说的是该行显示的值
+        TextView empNo = insurance.findViewById(R.id.tv_enterprise_place);
+        assertTrue(await(() -> Employee.EMP_NO.contentEquals(empNo.getText())));
+        assertEquals(insurance.getString(R.string.sign_label_emp_no), label(empNo));
+        TextView name = insurance.findViewById(R.id.tv_department);
+        assertEquals(Employee.NAME + " " + insurance.getString(R.string.sign_label_name), name.getText() + " " + label(name));
+        assertEquals(insurance.getString(R.string.sign_label_send_time), label(insurance.findViewById(R.id.tv_userid)));
+        signAndSubmit(insurance);
         StaffwaiveMainActivity checkUp = Robolectric.buildActivity(StaffwaiveMainActivity.class).setup().get();
         Activity form = row(checkUp, 0);
         assertEquals(StaffwaiveFormContentActivity.class, form.getClass());
@@ -108,6 +120,11 @@ public class HrDocumentSigningTest {
         Activity pad = readAndSign(form);
         draw(pad);
         assertEquals(pad.getString(R.string.signed_success), commit(preview(pad)));
+    }
+
+    /** The label in front of a value in its row. */
+    private static String label(View value) {
+        return ((TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText().toString();
     }
 
     /** Opens the signed preview that the pad started: it shows the document above the signature. */
