@@ -553,6 +553,7 @@ public class FillInfoOneActivity extends BaseActivity implements KeyValueView.On
                             items[1].getWidth() / 4, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                 }
                 marryList.setAdapter(marryAdapter);
+                fitHeight(marriage_pop, marryList);
                 marriage_pop.showAsDropDown(items[1], items[1]
                         .getWidth() * 3 / 4, 0);
                 marriage_pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -602,6 +603,7 @@ public class FillInfoOneActivity extends BaseActivity implements KeyValueView.On
                 domicileList.setAdapter(domicileAdapter);
                 mask.setVisibility(View.VISIBLE);
                 mask.bringToFront();
+                fitHeight(domicile_pop, domicileList);
                 domicile_pop.showAsDropDown(items[2], items[2]
                         .getWidth() * 3 / 4, 0);
                 domicile_pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -639,6 +641,7 @@ public class FillInfoOneActivity extends BaseActivity implements KeyValueView.On
                 politicalList.setAdapter(politicalAdapter);
                 mask.setVisibility(View.VISIBLE);
                 mask.bringToFront();
+                fitHeight(political_pop, politicalList);
                 political_pop.showAsDropDown(items[3], items[3]
                         .getWidth() * 2 / 3, 0);
                 political_pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -681,6 +684,17 @@ public class FillInfoOneActivity extends BaseActivity implements KeyValueView.On
         if (political_pop != null && political_pop.isShowing()) {
             political_pop.dismiss();
         }
+    }
+
+    /**
+     * Gives a pop-up the height of all its list's rows (at most a screen) before it drops down: a
+     * pop-up that knows its height opens above its row when it doesn't fit below; with a
+     * wrap-content height it takes itself to fit and the screen's bottom edge cuts the list off.
+     */
+    private void fitHeight(PopupWindow pop, ListView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(pop.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.AT_MOST));
+        pop.setHeight(list.getMeasuredHeight());
     }
 
     /**

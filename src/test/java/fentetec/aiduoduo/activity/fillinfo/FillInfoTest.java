@@ -69,10 +69,12 @@ public class FillInfoTest {
         assertTrue(faces.isFinishing());
         form.pause().resume();
         assertTrue(one.findViewById(R.id.tv_state).isShown());
-        choose(one, R.id.marriage_info, 2);
-        choose(one, R.id.domicile_info, 0);
-        choose(one, R.id.political_info, 0);
+        // 婚姻、户口、政治面貌在屏幕底边：下拉框下面放不下，开在上面，最后一项（未婚、中共党员）也点得到
+        chooseAtBottom(one, R.id.marriage_info, 2);
+        chooseAtBottom(one, R.id.domicile_info, 0);
+        chooseAtBottom(one, R.id.political_info, 3);
         assertEquals(one.getString(R.string.unmarried), value(one, R.id.marriage_info));
+        assertEquals(one.getString(R.string.cpc_members), value(one, R.id.political_info));
         AppTestSupport.tap(one.findViewById(R.id.insured_rb));
         set(one, R.id.insured_area_info, "北京");
         AppTestSupport.tap(one.findViewById(R.id.no_rb));
@@ -176,12 +178,29 @@ public class FillInfoTest {
 
     /** Touches a picker row and taps the given line of the list that drops down from it. */
     private static void choose(Activity activity, int id, int line) {
+        AppTestSupport.tap(dropDown(activity, id, line));
+    }
+
+    /** Scrolls the form until the row is its last on the screen, then picks as choose does; the line is on the screen. */
+    private static void chooseAtBottom(Activity activity, int id, int line) {
+        android.widget.ScrollView form = activity.findViewById(R.id.info_scroll);
+        form.scrollTo(0, activity.findViewById(id).getBottom() - form.getHeight());
+        View row = dropDown(activity, id, line);
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        assertTrue("line " + line + " is off the screen at y " + at[1],
+                at[1] >= 0 && at[1] + row.getHeight() <= activity.getResources().getDisplayMetrics().heightPixels);
+        AppTestSupport.tap(row);
+    }
+
+    /** Touches a picker row; the given line of the list that drops down from it. */
+    private static View dropDown(Activity activity, int id, int line) {
         android.widget.PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppTestSupport.tap(activity.findViewById(id));
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup != null && popup != before && popup.isShowing());
         AppTestSupport.frame();
-        AppTestSupport.tap(((android.view.ViewGroup) popup.getContentView()).getChildAt(line));
+        return ((android.view.ViewGroup) popup.getContentView()).getChildAt(line);
     }
 
     /** Turns the month picker's year wheel to the year and confirms. */
