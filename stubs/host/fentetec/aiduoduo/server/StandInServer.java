@@ -72,6 +72,7 @@ public final class StandInServer {
         UserLoginEndpoints.register();
         UserInfoEndpoints.register();
         LoginFlowEndpoints.register();
+        CivetSignInEndpoints.register();
         HomeEndpoints.register();
         RecruitEndpoints.register();
         LifeEndpoints.register();
