@@ -103,20 +103,20 @@ public class MoveDialog extends Dialog {
         // The sign picks the label resource, so only the absolute value is printed.
         if (lat2 >= 0) {
             //纬度
-            tvLat.setText(context.getResources().getString(R.string.moving_text_ten) + UtilsLibry.changeToDFMNew(Math.abs(log2)));
-            tvLat.setText(context.getResources().getString(R.string.moving_text_ten) + (Math.abs(log2) + "'").toString().replace(".", "°"));
+            tvLat.setText(context.getResources().getString(R.string.moving_text_ten) + UtilsLibry.changeToDFMNew(Math.abs(lat2)));
+            tvLat.setText(context.getResources().getString(R.string.moving_text_ten) + (Math.abs(lat2) + "'").toString().replace(".", "°"));
         } else {
 
             // The decimal point becomes a degree sign and a minute mark is appended, so -113.25 is
             // shown as "113°25'".
-            tvLat.setText(context.getResources().getString(R.string.moving_text_ten_one) + (Math.abs(log2) + "'").toString().replace(".", "°"));
+            tvLat.setText(context.getResources().getString(R.string.moving_text_ten_one) + (Math.abs(lat2) + "'").toString().replace(".", "°"));
         }
         if (log2 >= 0) {
             //经度
-            tvLot.setText(context.getResources().getString(R.string.moving_text_ten_two) + (Math.abs(lat2) + "'").toString().replace(".", "°"));
+            tvLot.setText(context.getResources().getString(R.string.moving_text_ten_two) + (Math.abs(log2) + "'").toString().replace(".", "°"));
 
         } else {
-            tvLot.setText(context.getResources().getString(R.string.moving_text_ten_three) + (Math.abs(lat2) + "'").toString().replace(".", "°"));
+            tvLot.setText(context.getResources().getString(R.string.moving_text_ten_three) + (Math.abs(log2) + "'").toString().replace(".", "°"));
         }
 
         tvTime.setText(context.getResources().getString(R.string.basemian_text_eleven) + time);
