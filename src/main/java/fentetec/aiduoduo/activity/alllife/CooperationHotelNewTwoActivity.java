@@ -543,8 +543,8 @@ public class CooperationHotelNewTwoActivity extends BaseActivity implements View
         }
         // This switch only rebinds the click targets for tvPhoneOne and tvPhoneSecond. Pages that
         // skip setUrl or setPhone keep whatever listener the last page installed, so tapping a
-        // visible row can open the previous hotel's link or number. Case 4 sets no phone, and the
-        // default case for page 7 sets neither.
+        // visible row can open the previous hotel's link or number. The default case for page 7
+        // sets neither.
         switch (position){
             case 0:
                 llPlan.setVisibility(View.VISIBLE);
@@ -580,6 +580,7 @@ public class CooperationHotelNewTwoActivity extends BaseActivity implements View
                 llOrder.setVisibility(View.VISIBLE);
                 llPhone.setVisibility(View.VISIBLE);
                 setUrl("WWW.JINJIANGINNS.COM");
+                setPhone("tel:"+arrayList.get(position).getRelationone().replace(getString(R.string.tell_phone),""));
                 break;
             case 5:
                 llPlan.setVisibility(View.VISIBLE);

@@ -39,6 +39,19 @@ public class HotelsAndLabourTest {
         ((ViewPager) hotels.findViewById(R.id.viewpager)).setCurrentItem(0, false);
         AppTestSupport.tap(hotels.findViewById(R.id.tv_phone_second));
         assertEquals("http://hotel-a.example", shadowOf(hotels).getNextStartedActivity().getDataString());
+        // 每一家：电话一行拨的是它写的号码，官网一行开的是它写的网址
+        for (int page = 0; page < 8; page++) {
+            ((ViewPager) hotels.findViewById(R.id.viewpager)).setCurrentItem(page, false);
+            TextView phone = hotels.findViewById(R.id.tv_phone_one), site = hotels.findViewById(R.id.tv_phone_second);
+            if (phone.isShown()) {
+                AppTestSupport.tap(phone);
+                assertEquals(phone.getText().toString().replace(hotels.getString(R.string.tell_phone), "tel:"), shadowOf(hotels).getNextStartedActivity().getDataString());
+            }
+            if (site.isShown() && site.getText().toString().startsWith(hotels.getString(R.string.official_website))) {
+                AppTestSupport.tap(site);
+                assertEquals(site.getText().toString().replace(hotels.getString(R.string.official_website), "http://"), shadowOf(hotels).getNextStartedActivity().getDataString());
+            }
+        }
     }
 
     @Test
