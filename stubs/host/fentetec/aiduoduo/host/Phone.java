@@ -1,8 +1,11 @@
 package fentetec.aiduoduo.host;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.hardware.fingerprint.FingerprintManager;
@@ -13,24 +16,28 @@ import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * The device's part under Robolectric (stand-in for a phone's own storage, media store and fingerprint sensor),
- * shared by the text screen and the tests: the storage is mounted with the public folders (Pictures, DCIM) inside
- * it, as on a phone; the media store keeps the pictures registered with it as files there; the sensor has one
- * enrolled finger, and {@link #finger} lays a finger on it.
+ * The device's part under Robolectric (stand-in for a phone's own storage, media store, fingerprint sensor and
+ * permission screen), shared by the text screen and the tests: the storage is mounted with the public folders
+ * (Pictures, DCIM) inside it, as on a phone; the media store keeps the pictures registered with it as files there; the
+ * sensor has one enrolled finger, and {@link #finger} lays a finger on it; {@link #allow} answers a permission request.
  * (Robolectric's own media store, FakeMediaProvider, refuses a {@code _data} path on insert; a phone takes it for a
  * file in a public folder, and the app's avatar and camera code gives one.)
  */
 public final class Phone {
+
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
     private Phone() {
     }
@@ -61,6 +68,23 @@ public final class Phone {
 
     private static ShadowFingerprintManager sensor() {
         return Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+    }
+
+    /**
+     * The permission screen's "allow" for an activity's runtime permission request: grants them and hands the answer
+     * back through the activity's own result dispatch, which ends its pending request (a next request is then asked,
+     * not dropped) and reaches fragments and androidx's result registry, as on a phone. The permissions allowed.
+     */
+    public static String[] allow(Activity asker, Intent request) {
+        String[] names = request.getStringArrayExtra(PERMISSION_NAMES);
+        names = names == null ? new String[0] : names;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        Intent answer = new Intent(request.getAction()).putExtra(PERMISSION_NAMES, names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        Shadows.shadowOf(asker).receiveResult(request, Activity.RESULT_OK, answer);
+        return names;
     }
 
     /** Registers a picture file with the media store, as the gallery has it; its content Uri. */
