@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 import com.android.volley.RequestQueue;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -129,6 +130,14 @@ public final class AppTestSupport {
         await("an activity started by " + activity.getClass().getSimpleName(),
                 () -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The phone's permission screen says "allow" to the request that the activity has just made (Phone.allow). */
+    public static void allow(Activity asker) {
+        ShadowActivity.IntentForResult ask = shadowOf(asker).getNextStartedActivityForResult();
+        assertTrue(asker.getClass().getSimpleName() + " asked for a permission",
+                ask != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(ask.intent.getAction()));
+        Phone.allow(asker, ask.intent);
     }
 
     /** Message text of the latest dialog if it is showing, else "" */

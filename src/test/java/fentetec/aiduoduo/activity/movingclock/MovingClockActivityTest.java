@@ -10,6 +10,11 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,11 +68,10 @@ public class MovingClockActivityTest {
         assertEquals(AttendanceEndpoints.CLOCK_ADDRESS, place.getText().toString());
     }
 
-    /** A face in front of the camera: three frames pass the check, the clock-in is saved. */
+    /** A face in front of the camera: the camera allowed, three frames pass the check, the clock-in is saved. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // 相机帧转 JPEG（YuvImage）要真的图形库
     public void faceInFrontOfTheCameraClocksIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         FaceManageTwoActivityTest.face("uuid-1");
         PhoneCamera.show(PhoneCamera.face());
         java.util.function.BooleanSupplier faceAsked = AppTestSupport.answered("IsFace");
@@ -78,7 +82,23 @@ public class MovingClockActivityTest {
         AppTestSupport.await("whether clocking in needs a face", faceAsked);
         AppTestSupport.tap(clock.findViewById(R.id.tv_hine_name));
         Intent check = shadowOf(clock).getNextStartedActivity();
+        java.util.function.BooleanSupplier photoAsked = AppTestSupport.answered("getImageDataForAiduoduo");
         MoveFace2Activity face = Robolectric.buildActivity(MoveFace2Activity.class, check).setup().get();
+        // 检查页打开时和登记照片的回复到了时各向手机要一次相机，各开一个透明的申请页；允许后申请页自己关掉
+        AppTestSupport.await("the registered photo", photoAsked);
+        List<Intent> asks = new ArrayList<>();
+        for (Intent ask; (ask = shadowOf(face).getNextStartedActivity()) != null; ) {
+            asks.add(ask);
+        }
+        assertEquals(2, asks.size());
+        List<UtilsTransActivity> askers = new ArrayList<>();
+        for (Intent ask : asks) {
+            askers.add(0, Robolectric.buildActivity(UtilsTransActivity.class, ask).setup().get());// 后打开的先回答
+        }
+        for (UtilsTransActivity asker : askers) {
+            AppTestSupport.allow(asker);
+            assertTrue("the permission screen closed itself", asker.isFinishing());
+        }
         assertTrue("the face check passed", await(face::isFinishing));
         shadowOf(clock).receiveResult(check, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
         ListView records = clock.findViewById(R.id.scroll);

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,7 +41,7 @@ import fentetec.aiduoduo.host.Gallery;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.LoginFlowEndpoints;
 
-/** My profile: contact, position and base info from the server; changing my phone after the SMS check; the avatar from the gallery. */
+/** My profile: contact, position and base info from the server; changing my phone after the SMS check; the avatar from the gallery and the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
 
@@ -111,38 +110,62 @@ public class MyProfileActivityTest {
         assertTrue(AppTestSupport.await(() -> text(again, R.id.myinfo_telphone).contains("13700137000")));
     }
 
+    /** The avatar from the gallery, then from the camera in the same screen: each asks its permission first. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void avatarIsSetFromAPickedPicture() throws Exception {
-        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        File picked = new File(context.getCacheDir(), "red.png");// 相册里一张红色的照片
-        Bitmap red = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    public void avatarIsSetFromAPickedPictureThenATakenOne() throws Exception {
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_phone).contains("560-12345")));
-        AppTestSupport.tap(profile.findViewById(R.id.iv_photo));
-        AppTestSupport.tap(LaidOut.row(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), "从相册选择"));
-
-        // 系统的选图页选了这张，系统的裁剪页裁好
-        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(profile).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, Gallery.answer(pick.intent, picked));
-        ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
-        shadowOf(profile).callOnActivityResult(crop.requestCode, Activity.RESULT_OK, Gallery.answer(crop.intent, null));
-        assertTrue("the avatar is the picked picture", red(profile));
+        avatarFrom(profile, "从相册选择", Intent.ACTION_GET_CONTENT, Color.RED);
+        assertEquals("the avatar is the picked picture", Color.RED, avatar(profile));
 
         // 裁好的头像记下了：再进个人资料还是它
         assertTrue("the avatar's path kept", AppTestSupport.await(() -> !"".equals(SharePreferenceHelper.getDefaultInstance(context).get("outputPath", ""))));
-        assertTrue(red(Robolectric.buildActivity(MyProfileActivity.class).setup().get()));
+        assertEquals(Color.RED, avatar(Robolectric.buildActivity(MyProfileActivity.class).setup().get()));
+
+        // 同一页接着拍照：相机权限照样问得到（上一次申请已经答完）
+        avatarFrom(profile, "拍照", MediaStore.ACTION_IMAGE_CAPTURE, Color.BLUE);
+        assertEquals("the avatar is the taken picture", Color.BLUE, avatar(profile));
     }
 
-    /** The middle of the avatar is red (as near as the JPEG keeps it) */
-    private static boolean red(Activity profile) {
+    /**
+     * The avatar chosen one way: the first tap only asks for the permission (allowed, then tapped again); the system's
+     * gallery or camera answers the request with a picture of the colour, its crop screen crops it.
+     */
+    private void avatarFrom(Activity profile, String way, String action, int color) throws Exception {
+        for (int tap = 1; tap <= 2; tap++) {
+            AppTestSupport.tap(profile.findViewById(R.id.iv_photo));
+            AppTestSupport.tap(LaidOut.row(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), way));
+            if (tap == 1) {
+                AppTestSupport.allow(profile);
+            }
+        }
+        ShadowActivity.IntentForResult asked = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(action, asked.intent.getAction());
+        shadowOf(profile).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, Gallery.answer(asked.intent, picture(color)));
+        ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(profile).callOnActivityResult(crop.requestCode, Activity.RESULT_OK, Gallery.answer(crop.intent, null));
+    }
+
+    /** A picture file of one colour */
+    private File picture(int color) throws Exception {
+        File file = new File(context.getCacheDir(), color + ".png");
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The colour in the middle of the avatar, each part that the JPEG keeps near full or none made so */
+    private static int avatar(Activity profile) {
         Bitmap shown = ((BitmapDrawable) ((ImageView) profile.findViewById(R.id.iv_data_photo)).getDrawable()).getBitmap();
         int middle = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-        return Color.red(middle) > 240 && Color.green(middle) < 16 && Color.blue(middle) < 16;
+        return Color.rgb(near(Color.red(middle)), near(Color.green(middle)), near(Color.blue(middle)));
+    }
+
+    private static int near(int part) {
+        return part > 240 ? 255 : part < 16 ? 0 : part;
     }
 }
