@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -145,6 +147,15 @@ public final class AppTestSupport {
     public static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         return true;
+    }
+
+    /** True when the view, drawn as the screen draws it, shows the colour somewhere (a camera preview: the picture's colours). */
+    public static boolean shows(View view, int colour) {
+        Bitmap drawn = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == colour);
     }
 
     /** Taps the middle of a laid-out view as a finger would (Finger.tap), once it is shown. */

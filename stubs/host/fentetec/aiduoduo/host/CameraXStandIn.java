@@ -1,6 +1,6 @@
 // Stand-in for CameraX's camera implementation (camera-camera2's place) under Robolectric: a back
 // camera "0" and a front camera "1" that ProcessCameraProvider binds; while use cases are bound they
-// see PhoneCamera's picture: the preview surface is drawn with it, image analysis gets it as YUV
+// see PhoneCamera's picture: the preview surface shows it, image analysis gets it as YUV
 // frames five times a second, and ImageCapture's photos are it as JPEG. camera-camera2 1.5.3 (served)
 // can't carry a picture under Robolectric's camera shadows: ShadowImageReader's images have
 // no planes (no pixels) and ShadowCameraCaptureSessionImpl never reports a capture, so no frame
@@ -8,8 +8,6 @@
 // (CameraX's ImageReaderProxyProvider option), so the frames carry the pixels themselves.
 package fentetec.aiduoduo.host;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -281,7 +279,7 @@ public final class CameraXStandIn {
         }
     }
 
-    /** A surface gets a frame: this class's readers an image of their format, others (the preview) a drawing. */
+    /** A surface gets a frame: this class's readers an image of their format, others (the preview) the picture, which its view shows. */
     static void deliver(DeferrableSurface deferrable) {
         ListenableFuture<Surface> future = deferrable.getSurface();
         if (!future.isDone()) {
@@ -301,15 +299,8 @@ public final class CameraXStandIn {
             reader.deliver();
             return;
         }
-        try {
-            Canvas canvas = surface.lockCanvas(null);
-            Size size = deferrable.getPrescribedSize();
-            Bitmap frame = PhoneCamera.frame(Math.max(size.getWidth(), 1), Math.max(size.getHeight(), 1));
-            canvas.drawBitmap(frame, null, new Rect(0, 0, Math.max(canvas.getWidth(), 1), Math.max(canvas.getHeight(), 1)), null);
-            surface.unlockCanvasAndPost(canvas);
-        } catch (RuntimeException e) {
-            // 预览的 Surface 还不能画
-        }
+        Size size = deferrable.getPrescribedSize();
+        PhoneCamera.preview(surface, PhoneCamera.frame(Math.max(size.getWidth(), 1), Math.max(size.getHeight(), 1)));
     }
 
     private static final class Control implements CameraControlInternal {

@@ -1,6 +1,7 @@
 // Stand-in for the phone's camera: the picture it sees. The start's `camera FILE` command and the
 // tests (show(Bitmap)) set it; CameraX's frames and photos (CameraXStandIn) and the scan screens'
-// android.hardware.Camera preview frames (shadows.ShadowPhoneCamera) carry it. With no picture set
+// android.hardware.Camera preview frames (shadows.ShadowPhoneCamera) carry it, and the preview frame
+// a camera last put on a preview surface is what that surface's view shows. With no picture set
 // the camera sees black.
 package fentetec.aiduoduo.host;
 
@@ -12,12 +13,17 @@ import android.graphics.Matrix;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class PhoneCamera {
 
     private static volatile Bitmap picture;
     /** Counts installs and stops: a camera opened before the last one (an earlier test's screen) gets no more frames. */
     private static volatile int generation;
+    /** The preview frame a camera last put on each preview surface (a Surface or a SurfaceTexture). */
+    private static final Map<Object, Bitmap> PREVIEWS = Collections.synchronizedMap(new WeakHashMap<>());
 
     private PhoneCamera() {
     }
@@ -52,6 +58,16 @@ public final class PhoneCamera {
     /** What the camera sees from now on; null: black. */
     public static void show(Bitmap seen) {
         picture = seen;
+    }
+
+    /** A camera puts a preview frame on a preview surface (a Surface, a SurfaceTexture): its view shows it from now on. */
+    public static void preview(Object surface, Bitmap frame) {
+        PREVIEWS.put(surface, frame);
+    }
+
+    /** The preview frame last put on the surface (null: none yet, the view shows nothing of its own). */
+    public static Bitmap previewOn(Object surface) {
+        return surface == null ? null : PREVIEWS.get(surface);
     }
 
     /**
@@ -130,7 +146,7 @@ public final class PhoneCamera {
      * One frame of a sensor mounted turned by sensorDegrees (clockwise): the picture turned back by
      * that much, so that the app's turn by the sensor's orientation shows it upright.
      */
-    static Bitmap frame(int width, int height, int sensorDegrees) {
+    public static Bitmap frame(int width, int height, int sensorDegrees) {
         Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(frame);
         canvas.drawColor(Color.BLACK);

@@ -5,13 +5,18 @@
  * shadow, registered in src/test/resources/robolectric.properties, sends each preview callback
  * what PhoneCamera sees (turned as the camera is mounted) as an NV21 frame of the preview size (it offers 640×480 only), a tenth of a
  * second later, on the looper of the thread that asked for it (cameras opened before the last
- * PhoneCamera.install get none; at a test's end all cameras stop).
+ * PhoneCamera.install get none; at a test's end all cameras stop). While it previews, its preview
+ * display (a SurfaceView's holder, or the SurfaceTexture of setPreviewTexture) gets a frame each
+ * tenth of a second, turned by the display orientation that the app set, which the view shows.
  */
 package fentetec.aiduoduo.shadows;
 
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.SurfaceHolder;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -33,6 +38,10 @@ public class ShadowPhoneCamera extends ShadowCamera {
     /** The preview size the app set (Robolectric's parameters don't keep it): 640×480 until then. */
     private int previewWidth = 640;
     private int previewHeight = 480;
+    /** The SurfaceTexture of setPreviewTexture (a TextureView's), or null. */
+    private volatile SurfaceTexture previewTexture;
+    /** Counts the previews started: a preview's display frames end when the next one starts. */
+    private volatile int previews;
 
     @Implementation
     @Override
@@ -55,6 +64,43 @@ public class ShadowPhoneCamera extends ShadowCamera {
     }
 
     @Implementation
+    protected void setPreviewTexture(SurfaceTexture texture) {
+        previewTexture = texture;
+    }
+
+    /** The preview display gets what the camera sees every FRAME_MS while this preview runs. */
+    @Implementation
+    @Override
+    protected void startPreview() {
+        super.startPreview();
+        int preview = ++previews;
+        int generation = PhoneCamera.generation();
+        Thread display = new Thread(() -> {
+            while (preview == previews && isPreviewing() && !isReleased() && generation == PhoneCamera.generation()) {
+                SurfaceHolder holder = getPreviewDisplay();
+                Object surface = holder != null ? holder.getSurface() : previewTexture;
+                if (surface != null) {
+                    PhoneCamera.preview(surface, displayed());
+                }
+                try {
+                    Thread.sleep(FRAME_MS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "camera display");
+        display.setDaemon(true);
+        display.start();
+    }
+
+    /** A preview frame as the display shows it: turned by the display orientation the app set (portrait, 480×640, at 90°). */
+    private Bitmap displayed() {
+        int turn = getDisplayOrientation();
+        boolean across = turn % 180 != 0;
+        return PhoneCamera.frame(across ? previewHeight : previewWidth, across ? previewWidth : previewHeight, orientation() - turn);
+    }
+
+    @Implementation
     @Override
     protected void setOneShotPreviewCallback(Camera.PreviewCallback callback) {
         super.setOneShotPreviewCallback(callback);
@@ -74,8 +120,11 @@ public class ShadowPhoneCamera extends ShadowCamera {
         PhoneCamera.stop();
     }
 
-    private int cameraId() {
-        return ReflectionHelpers.getField(this, "id");
+    /** How the camera is mounted (its frames are the picture turned back by as much). */
+    private int orientation() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(ReflectionHelpers.getField(this, "id"), info);
+        return info.orientation;
     }
 
     /** The next frame goes to the callback (and, when repeating, the ones after it). */
@@ -96,9 +145,7 @@ public class ShadowPhoneCamera extends ShadowCamera {
                 if (!isPreviewing() || isReleased() || generation != PhoneCamera.generation()) {
                     return;
                 }
-                Camera.CameraInfo info = new Camera.CameraInfo();
-                Camera.getCameraInfo(cameraId(), info);
-                callback.onPreviewFrame(PhoneCamera.nv21(previewWidth, previewHeight, info.orientation), camera);
+                callback.onPreviewFrame(PhoneCamera.nv21(previewWidth, previewHeight, orientation()), camera);
                 if (repeating) {
                     send(callback, true);
                 }

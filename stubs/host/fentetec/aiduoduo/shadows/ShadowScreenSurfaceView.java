@@ -5,10 +5,13 @@
  * (setFixedSize: that size from then on). Robolectric's
  * ShadowSurfaceView does neither and its holder has no surface, so camera previews that wait for
  * one (the scan screens, CameraX's PreviewView) never start. A Robolectric shadow, registered in
- * src/test/resources/robolectric.properties; its holder's surface is an off-screen one.
+ * src/test/resources/robolectric.properties; its holder's surface is an off-screen one. Where
+ * the window would show the surface through the view, the view draws the preview frame that a
+ * camera last put on it (PhoneCamera.preview), stretched over the view as the screen shows a surface.
  */
 package fentetec.aiduoduo.shadows;
 
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
@@ -25,6 +28,8 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 import java.util.ArrayList;
+
+import fentetec.aiduoduo.host.PhoneCamera;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
 
@@ -69,15 +74,34 @@ public class ShadowScreenSurfaceView extends ShadowSurfaceView {
         return changed;
     }
 
+    /** Where the window shows the surface through the view: the preview frame on it. */
+    @Implementation
+    protected void dispatchDraw(Canvas canvas) {
+        reflector(SurfaceViewReflector.class, view).dispatchDraw(canvas);
+        Bitmap shown = PhoneCamera.previewOn(holder.getSurface());
+        if (shown != null) {
+            canvas.drawBitmap(shown, null, new Rect(0, 0, view.getWidth(), view.getHeight()), null);
+        }
+    }
+
     @ForType(SurfaceView.class)
     interface SurfaceViewReflector {
         @Direct
         boolean setFrame(int left, int top, int right, int bottom);
+
+        @Direct
+        void dispatchDraw(Canvas canvas);
     }
 
     /** The holder of one off-screen surface; a fixed size is given to the callbacks as the surface's new size. */
     private static final class ScreenHolder extends FakeSurfaceHolder {
-        private final Surface surface = new Surface(new SurfaceTexture(false));
+        /** Valid, as the window's surface is (Robolectric's from a SurfaceTexture has no native one and is not, and CameraX refuses a surface that is not). */
+        private final Surface surface = new Surface(new SurfaceTexture(false)) {
+            @Override
+            public boolean isValid() {
+                return true;
+            }
+        };
         private int format = PixelFormat.RGBA_8888;
         boolean attached;
         boolean fixed;

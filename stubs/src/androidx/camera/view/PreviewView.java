@@ -4,7 +4,9 @@
  * MoveFace2Activity, MoveFaceXActivity: preview.setSurfaceProvider(previewView
  * .createSurfaceProvider(camera.getCameraInfo()))). This class replaces the served one under the
  * same name; no other camera-view class calls a member of it. It is a FrameLayout around a
- * SurfaceView whose surface is handed to the Preview use case at the resolution it asks for.
+ * SurfaceView whose surface is handed to the Preview use case at the resolution it asks for; the
+ * SurfaceView is laid out at that resolution's shape, scaled to fill this view and centred (what
+ * falls outside is cut), as PreviewView's FILL_CENTER shows the camera's picture.
  */
 package androidx.camera.view;
 
@@ -27,6 +29,8 @@ public class PreviewView extends android.widget.FrameLayout implements SurfaceHo
     private Size surfaceSize;
     /** Request waiting for a surface of its resolution. */
     private SurfaceRequest pendingRequest;
+    /** The resolution of the last request, else null. */
+    private Size resolution;
 
     public PreviewView(Context context) {
         this(context, null);
@@ -58,10 +62,26 @@ public class PreviewView extends android.widget.FrameLayout implements SurfaceHo
                 pendingRequest.willNotProvideSurface();
             }
             pendingRequest = request;
-            Size resolution = request.getResolution();
+            resolution = request.getResolution();
             surfaceView.getHolder().setFixedSize(resolution.getWidth(), resolution.getHeight());
+            requestLayout();
             provideSurfaceIfReady();
         };
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (resolution == null) {
+            return;
+        }
+        int width = right - left;
+        int height = bottom - top;
+        float scale = Math.max(width / (float) resolution.getWidth(), height / (float) resolution.getHeight());
+        int surfaceWidth = Math.round(resolution.getWidth() * scale);
+        int surfaceHeight = Math.round(resolution.getHeight() * scale);
+        surfaceView.layout((width - surfaceWidth) / 2, (height - surfaceHeight) / 2,
+                (width + surfaceWidth) / 2, (height + surfaceHeight) / 2);
     }
 
     private void provideSurfaceIfReady() {

@@ -1,8 +1,8 @@
 /*
  * Stand-in for zxing-lite 1.x's camera.CameraManager (zxing-lite 1.x is not served). It drives the
- * back camera (android.hardware.Camera) for CaptureHelper: open on a SurfaceHolder, preview, hand
- * single preview frames to a callback, close. InterviewScanActivity only passes it on
- * (getCameraManager()).
+ * back camera (android.hardware.Camera) for CaptureHelper: open on a SurfaceHolder, preview (turned
+ * upright for the portrait screen), hand single preview frames to a callback, close.
+ * InterviewScanActivity only passes it on (getCameraManager()).
  */
 package com.king.zxing.camera;
 
@@ -21,7 +21,7 @@ public class CameraManager {
         return camera != null;
     }
 
-    /** Opens the back camera and shows its preview on the holder's surface. */
+    /** Opens the back camera and shows its preview on the holder's surface, upright on the portrait screen. */
     public synchronized void openDriver(SurfaceHolder holder) throws IOException {
         if (camera != null) {
             return;
@@ -30,7 +30,15 @@ public class CameraManager {
         if (theCamera == null) {
             throw new IOException("No back camera");
         }
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                break;
+            }
+        }
         try {
+            theCamera.setDisplayOrientation(info.orientation);// 竖屏：预览按后摄像头的安装角度转正
             theCamera.setPreviewDisplay(holder);
         } catch (IOException | RuntimeException e) {
             theCamera.release();

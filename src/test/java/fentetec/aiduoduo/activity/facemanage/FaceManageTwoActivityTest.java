@@ -118,6 +118,8 @@ public class FaceManageTwoActivityTest {
     public static void registerFace(Activity from) {
         CameraXActivity camera = SignSteps.open(from);
         assertTrue("the camera is bound", AppTestSupport.await(() -> ProcessCameraProvider.getInstance(camera).isDone()));
+        int skin = PhoneCamera.face().getPixel(240, 320);
+        assertTrue("the preview shows the face", AppTestSupport.await(() -> AppTestSupport.shows(camera.findViewById(R.id.preview), skin)));
         AppTestSupport.tap(camera.findViewById(R.id.img_camera));
         assertTrue("the photo taken", AppTestSupport.await(() -> shadowOf(camera).peekNextStartedActivity() != null));
         Activity middle = SignSteps.open(camera); // 拍好的照片：抠出人脸上传

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 
 import com.google.zxing.BarcodeFormat;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -68,6 +71,8 @@ public class RepairsAnomalySubmitActivityTest {
         PhoneCamera.show(PhoneCamera.code(BarcodeFormat.PDF_417, "EQ-9999*EQ-1001"));// 相机对着设备的 PDF417 码
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));// 扫到时的提示音
         CustomeCaptureActivityMy capture = Robolectric.buildActivity(CustomeCaptureActivityMy.class, scan.intent).setup().get();
+        View preview = ((DecoratedBarcodeView) capture.findViewById(R.id.dbv_custom)).getBarcodeView();
+        assertTrue("the preview shows the code", await(() -> AppTestSupport.shows(preview, Color.WHITE)));
         assertTrue("the second number accepted", await(capture::isFinishing));
         shadowOf(form).receiveResult(scan.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         assertTrue(await(() -> "上料站".equals(text(R.id.tv_process_workstation))));

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -101,9 +102,10 @@ public class InterviewTest {
         assertTrue(await(() -> "0".equals(((TextView) again.findViewById(R.id.wait_interview_num)).getText().toString())));
     }
 
-    /** 相机对着应聘者的二维码（ZXing 生成）扫到它，打开该应聘者的面试结果页 */
+    /** 相机对着应聘者的二维码（ZXing 生成）：取景画面里看得到它（白纸），扫到它，打开该应聘者的面试结果页 */
     private static InterviewRecultActivity scanned(InterviewScanActivity scan, String code) {
         PhoneCamera.show(PhoneCamera.code(com.google.zxing.BarcodeFormat.QR_CODE, code));
+        assertTrue("the preview shows the code", await(() -> AppTestSupport.shows(scan.findViewById(R.id.surfaceView), Color.WHITE)));
         assertTrue("the code scanned", await(scan::isFinishing));
         return open(scan);
     }
