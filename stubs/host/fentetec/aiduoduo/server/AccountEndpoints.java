@@ -148,7 +148,7 @@ public final class AccountEndpoints {
 
         // FeedbackActivity：明文工号、联系电话、内容 → "Y" 并保存；空内容或不认识的工号 "N"
         StandInServer.register("HelpCenterService.asmx/BackFeedInformation", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo")) || call.param("strContent").isEmpty()) {
+            if (Employee.contact(call.param("strEmpNo")) == null || call.param("strContent").isEmpty()) {
                 return "N";
             }
             Map<String, String> record = new LinkedHashMap<>();
@@ -200,20 +200,21 @@ public final class AccountEndpoints {
         // FristSigninActivity：打开即签到当天；VALUES 为从本轮连续签到第一天起的 7 天 {DAY, DAY_SCORE, ISSIGN}，
         // RESULT[0] 另带 LOVE_NUM（累计爱心值：签到的和做任务"提出建议"的）和 SIGN_DAYS（连续签到天数）
         StandInServer.register("AppSignService.ASMX/GetContinueSignInfo", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo"))) {
+            String empNo = call.param("strEmpNo");
+            if (Employee.contact(empNo) == null) {
                 return Replies.result("N", "工号不存在", null);
             }
             String today = day(0);
-            if (!signedDays(Employee.EMP_NO).contains(today)) {
+            if (!signedDays(empNo).contains(today)) {
                 Map<String, String> record = new LinkedHashMap<>();
-                record.put("EMP_NO", Employee.EMP_NO);
+                record.put("EMP_NO", empNo);
                 record.put("DAY", today);
                 Store.add(SIGN, record);
             }
-            int streak = signStreak(Employee.EMP_NO);
+            int streak = signStreak(empNo);
             int first = -((streak - 1) % 7);
             JSONArray days = new JSONArray();
-            List<String> signed = signedDays(Employee.EMP_NO);
+            List<String> signed = signedDays(empNo);
             for (int i = 0; i < 7; i++) {
                 JSONObject d = new JSONObject();
                 String dayText = day(first + i);
@@ -224,7 +225,7 @@ public final class AccountEndpoints {
             }
             JSONObject reply = new JSONObject(Replies.result("Y", "", days));
             JSONObject head = reply.getJSONArray("RESULT").getJSONObject(0);
-            head.put("LOVE_NUM", String.valueOf(signed.size() * DAY_SCORE + count(FEEDBACK, Employee.EMP_NO) * FEEDBACK_LOVE));
+            head.put("LOVE_NUM", String.valueOf(signed.size() * DAY_SCORE + count(FEEDBACK, empNo) * FEEDBACK_LOVE));
             head.put("SIGN_DAYS", String.valueOf(streak));
             return reply.toString();
         });
@@ -249,12 +250,13 @@ public final class AccountEndpoints {
 
         // 连续签满 7 天领礼包：VALUES[0].GIFT_NAME；不满 7 天 STATUS N，MESSAGE 为原因
         StandInServer.register("AppSignService.ASMX/GetLotterDrawInfoNew", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo")) || signStreak(Employee.EMP_NO) < 7) {
+            String empNo = call.param("strEmpNo");
+            if (Employee.contact(empNo) == null || signStreak(empNo) < 7) {
                 return Replies.result("N", "连续签到满7天才能领取礼包", null);
             }
             Map<String, String> record = new LinkedHashMap<>();
-            record.put("EMP_NO", Employee.EMP_NO);
-            record.put("EMP_NAME", Employee.NAME);
+            record.put("EMP_NO", empNo);
+            record.put("EMP_NAME", Employee.contact(empNo)[0]);
             record.put("GIFT_NAME", GIFT);
             record.put("EXCHANGE_DATE", day(0));
             return Replies.result("Y", "", new JSONArray().put(Store.add(PRIZE, record)));

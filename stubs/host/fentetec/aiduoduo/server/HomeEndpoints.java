@@ -74,9 +74,9 @@ public final class HomeEndpoints {
     static void register() {
         seed();
 
-        // WorkHelperFragment（strIconType 1）/ ApplyManageListActivity（0）：VALUES 为图标，按 GROUPTYPE 分组
+        // WorkHelperFragment（strIconType 1）/ ApplyManageListActivity（0）：VALUES 为图标，按 GROUPTYPE 分组；每位预置员工都有
         StandInServer.register("Service1.asmx/GetIconsInfoV3", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo"))) {
+            if (Employee.contact(call.param("strEmpNo")) == null) {
                 return Replies.values(null);
             }
             return Replies.values(icons("1".equals(call.param("strIconType"))));
@@ -88,10 +88,10 @@ public final class HomeEndpoints {
         StandInServer.register("H5/onlineclass.html", call -> "<html><head><meta charset=\"utf-8\"></head><body><h3>在线课堂</h3>"
                 + "<p>本周课程：安全生产基础。</p></body></html>");
 
-        // 我的应用：QUERY 回我的应用（按保存的顺序）；INSERT 用 strMyApp（"7,17,," 形式）整体替换
+        // 我的应用（各员工自己的）：QUERY 回我的应用（按保存的顺序）；INSERT 用 strMyApp（"7,17,," 形式）整体替换
         StandInServer.register("Service1.asmx/MyAppInfoServiceV3", call -> {
             String empNo = call.param("strEmpNo");
-            if (!Employee.EMP_NO.equals(empNo)) {
+            if (Employee.contact(empNo) == null) {
                 return Replies.result("N", "工号不存在", null);
             }
             if ("INSERT".equals(call.param("strOperate"))) {

@@ -8,8 +8,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,13 +29,20 @@ import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.lifehelper.DailyEnglishSERActivity;
+import fentetec.aiduoduo.activity.settings.FeedbackActivity;
+import fentetec.aiduoduo.activity.signin.FristSigninActivity;
 import fentetec.aiduoduo.activity.signin.MyBadgeActivity;
+import fentetec.aiduoduo.app.utils.LifeHelperAndMyFavoriteIconsClickHandler;
 import fentetec.aiduoduo.fragment.favorite.FavoriteFragment;
 import fentetec.aiduoduo.fragment.favorite.FrmMyFavoriteContentFragment;
 import fentetec.aiduoduo.fragment.settings.SettingsFragment;
+import fentetec.aiduoduo.fragment.workhelper.WorkHelperFragment;
+import fentetec.aiduoduo.ialarm.WorkHelperIconsGroup;
 import fentetec.aiduoduo.server.Employee;
 
-/** The other seeded employees: the foreign one gets the foreign favourites (SER tile), the B-group one his badges. */
+/**
+ * The other seeded employees: the foreign one gets the foreign favourites (SER tile); the B-group one reaches 签到有礼 from his work-helper tab, and his suggestion lights his badge.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OtherEmployeesTest {
 
@@ -79,19 +88,32 @@ public class OtherEmployeesTest {
     }
 
     @Test
-    public void groupBEmployeeSeesHisBadges() {
+    public void groupBEmployeeSignsInFromHisWorkHelperAndHisSuggestionLightsHisBadge() {
         MainActivity main = logIn(Employee.OTHERS[1]);
+        LifeHelperAndMyFavoriteIconsClickHandler.mLastClickTime = 0;
+        AppTestSupport.tap(main.findViewById(R.id.rb_life_helper));
+        WorkHelperIconsGroup signing = fragment(main, WorkHelperFragment.class).findViewById(R.id.document_signing);
+        AppTestSupport.await("his work-helper icons", () -> signing.getChildCount() > 0 && ((GridView) signing.getChildAt(0)).getChildCount() > 0);
+        AppTestSupport.tap(((GridView) signing.getChildAt(0)).getChildAt(0));// 85：签到有礼
+        FristSigninActivity signin = Robolectric.buildActivity(FristSigninActivity.class, AppTestSupport.started(main)).setup().get();
+        TextView streak = signin.findViewById(R.id.tv_day);
+        AppTestSupport.await("his seven days", () -> signin.getString(R.string.sign_in_days, "7").contentEquals(streak.getText()));
+        ListView tasks = signin.findViewById(R.id.listview);
+        AppTestSupport.await("the tasks", () -> tasks.getAdapter().getCount() == 2 && AppTestSupport.frame() && tasks.getChildCount() == 2);
+        AppTestSupport.tap(tasks.getChildAt(0).findViewById(R.id.tv_go));// 提出建议
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, AppTestSupport.started(signin)).setup().get();
+        ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("宿舍热水时间能否延长");
+        ((EditText) feedback.findViewById(R.id.et_contact_info)).setText(Employee.OTHERS[1][5]);
+        AppTestSupport.tap(feedback.findViewById(R.id.submit_button));
+        String sent = feedback.getString(R.string.info_commit_complete);
+        AppTestSupport.await("his suggestion kept", () -> sent.equals(AppTestSupport.dialogMessage()));
+
         main.switchMyMIne();
         shadowOf(Looper.getMainLooper()).idle();
-        View settings = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SettingsFragment) {
-                settings = fragment.getView();
-            }
-        }
+        View settings = fragment(main, SettingsFragment.class);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.rl_my_tubiao).getVisibility());
 
-        // 他的勋章：连续签到了 7 天的"签到达人"点亮，没提过建议的"建言献策"是灰的
+        // 他的勋章：连续签到了 7 天的"签到达人"和提过建议的"建言献策"都点亮
         AppTestSupport.tap(settings.findViewById(R.id.rl_my_tubiao));
         Intent open = shadowOf(main).getNextStartedActivity();
         MyBadgeActivity badges = Robolectric.buildActivity(MyBadgeActivity.class, open).setup().get();
@@ -99,6 +121,16 @@ public class OtherEmployeesTest {
         assertTrue("his badges", AppTestSupport.await(() -> grid.getAdapter().getCount() == 2));
         AppTestSupport.frame();
         assertEquals(1f, grid.getChildAt(0).findViewById(R.id.iv_type).getAlpha(), 0.01f);
-        assertEquals(0.3f, grid.getChildAt(1).findViewById(R.id.iv_type).getAlpha(), 0.01f);
+        assertEquals(1f, grid.getChildAt(1).findViewById(R.id.iv_type).getAlpha(), 0.01f);
+    }
+
+    /** The view of the main screen's tab of that class */
+    private static View fragment(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }
