@@ -29,7 +29,7 @@ public final class AccountEndpoints {
 
     /** 联系方式（UpdateContactInfo 提交的，PhoneBean 的键）；最后一条有效，没有时用默认值 */
     public static final String CONTACT = "contact";
-    /** 改过的登录密码：PASSWORD；最后一条有效，没有时为 Employee.PASSWORD */
+    /** 改过（或忘记后重设）的登录密码：EMP_NO, PASSWORD；各人最后一条有效，没有时为预置的密码 */
     public static final String PASSWORD = "password";
     /** 注销了的账号：EMP_NO, EMP_NAME（登录时当作未注册的工号） */
     public static final String CANCELLED = "cancelled";
@@ -112,9 +112,7 @@ public final class AccountEndpoints {
             if (newPwd == null || newPwd.isEmpty()) {
                 return "N";
             }
-            Map<String, String> record = new LinkedHashMap<>();
-            record.put("PASSWORD", newPwd);
-            Store.add(PASSWORD, record);
+            keepPassword(Employee.EMP_NO, newPwd);
             return "Y";
         });
 
@@ -285,7 +283,7 @@ public final class AccountEndpoints {
             if (type < 1 || type > 3 || !saved.get(saved.size() - 1).optString(fields[type - 1]).equals(call.param("strAnswer"))) {
                 return "N";
             }
-            LoginFlowEndpoints.verified = true;
+            LoginFlowEndpoints.verified = Employee.EMP_NO;
             return "Y";
         });
 
@@ -405,8 +403,29 @@ public final class AccountEndpoints {
 
     /** 预置员工当前的登录密码（改过密码后为新密码） */
     public static String currentPassword() {
-        List<JSONObject> changed = Store.list(PASSWORD);
-        return changed.isEmpty() ? Employee.PASSWORD : changed.get(changed.size() - 1).optString("PASSWORD");
+        return currentPassword(Employee.EMP_NO);
+    }
+
+    /** 该员工（张三或 OTHERS）当前的登录密码：最后保存的新密码，没有时为预置的 */
+    static String currentPassword(String empNo) {
+        List<JSONObject> changed = Store.matching(PASSWORD, "EMP_NO", empNo);
+        if (!changed.isEmpty()) {
+            return changed.get(changed.size() - 1).optString("PASSWORD");
+        }
+        for (String[] o : Employee.OTHERS) {
+            if (o[0].equals(empNo)) {
+                return o[1];
+            }
+        }
+        return Employee.PASSWORD;
+    }
+
+    /** 保存该员工的新登录密码（修改密码、忘记密码后重设） */
+    static void keepPassword(String empNo, String password) {
+        Map<String, String> record = new LinkedHashMap<>();
+        record.put("EMP_NO", empNo);
+        record.put("PASSWORD", password);
+        Store.add(PASSWORD, record);
     }
 
     private static String verifyPhoto(Call call) throws JSONException {

@@ -10,7 +10,7 @@ import fentetec.aiduoduo.app.utils.StringToAscii;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** 预置的员工：张三（下面的常量，各项业务数据都属于他），另有三名只能登录、看自己资料的员工（OTHERS） */
+/** 预置的员工：张三（下面的常量，各项业务数据都属于他），另有三名员工（OTHERS）：能登录、看自己资料、用图标表、签到、意见反馈、短信验证码（忘记密码时重设） */
 public final class Employee {
 
     public static final String EMP_NO = "F1234567";
@@ -88,8 +88,8 @@ public final class Employee {
     /** OTHERS 里的一位用 strEmpNo、strPassWord（都加密）登录；不是时为 null */
     static String[] otherSignedIn(Call call) {
         String[] o = other(call.param("strEmpNo"));
-        return o != null && call.param("strPassWord").equals(new EncryptHelper().encrypt(o[1], StringToAscii.getKey(o[0])))
-                ? o : null;
+        return o != null && call.param("strPassWord").equals(new EncryptHelper().encrypt(AccountEndpoints.currentPassword(o[0]),
+                StringToAscii.getKey(o[0]))) ? o : null;
     }
 
     /** strEmpNo（加密）是预置员工 */
@@ -109,10 +109,16 @@ public final class Employee {
 
     /** DES(工号, key) 是预置员工 */
     static boolean isDesEmpNo(String sent, String key) {
+        return EMP_NO.equals(desEmpNo(sent, key));
+    }
+
+    /** DES(工号, key) 是哪位员工（张三或 OTHERS）：明文工号；都不是时为 null */
+    static String desEmpNo(String sent, String key) {
         if (sent.isEmpty() || key.isEmpty()) {
-            return false;
+            return null;
         }
-        return DESHelper.encrypt(EMP_NO, key).trim().equals(sent.trim());
+        String empNo = DESHelper.decrypt(sent.trim(), key);
+        return empNo != null && contact(empNo) != null ? empNo : null;
     }
 
     /**
@@ -125,9 +131,9 @@ public final class Employee {
                 + DESHelper.encrypt(empNo, TOKEN_KEY).trim() + TOKEN_KEY;
     }
 
-    /** OTHERS 里一位的 EMPINFONEW：工号、姓名、BG_CODE 是他的，其余同张三 */
+    /** OTHERS 里一位的 EMPINFONEW：工号、姓名、BG_CODE、手机是他的，其余同张三 */
     static JSONObject info(String[] other) throws JSONException {
-        return info().put("EMP_NO", other[0]).put("EMP_NAME", other[2]).put("BG_CODE", other[3])
+        return info().put("EMP_NO", other[0]).put("EMP_NAME", other[2]).put("BG_CODE", other[3]).put("PHONE_NUMBER", other[5])
                 .put("CREATE_USER", other[0]).put("UPDATE_USER", other[0]);
     }
 

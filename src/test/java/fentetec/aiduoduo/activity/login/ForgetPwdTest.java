@@ -19,11 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.ialarm.IalarmLoginActivity;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.LoginFlowEndpoints;
 
-/** Forgot password: from the login screen by the phone's verification code, and from the iAlarm login by the ID number. */
+/**
+ * Forgot password: from the login screen by the phone's verification code (王五, on his own phone), and from the
+ * iAlarm login by the ID number; the new password logs in, the old one no longer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdTest {
 
@@ -34,10 +38,11 @@ public class ForgetPwdTest {
 
     @Test
     public void phoneCodeLeadsToANewPassword() {
+        String[] wangWu = Employee.OTHERS[1];
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.tap(login.findViewById(R.id.tv_forget_pwd));
         ForgetPwdPhoneActivity phone = Robolectric.buildActivity(ForgetPwdPhoneActivity.class, AppTestSupport.started(login)).setup().get();
-        type(phone.findViewById(R.id.kvv_emp), Employee.EMP_NO);
+        type(phone.findViewById(R.id.kvv_emp), wangWu[0]);
         phone.getWindow().getDecorView().requestLayout();// 收起键盘：窗口重新排版，页面这时才按工号查手机号
         View next = phone.findViewById(R.id.button);
         assertTrue(AppTestSupport.await(next::isEnabled));// 查到手机号后才能下一步
@@ -61,6 +66,11 @@ public class ForgetPwdTest {
         AppTestSupport.tap(pwd.findViewById(R.id.btn_confirm));
         String done = pwd.getString(R.string.modify_complete_click_complete_btn_to_login);
         assertTrue(AppTestSupport.await(() -> done.equals(AppTestSupport.dialogMessage())));
+
+        LoginActivity old = LoginFlow.logIn(wangWu[0], wangWu[1]);
+        String refused = old.getString(R.string.emp_nu_and_pwd_not_match);
+        AppTestSupport.await("the old password refused", () -> refused.equals(AppTestSupport.dialogMessage()));
+        assertLogsIn(wangWu[0], "Abc12346");
     }
 
     @Test
@@ -80,6 +90,12 @@ public class ForgetPwdTest {
         AppTestSupport.tap(reset.findViewById(R.id.btn_confirm));
         String done = reset.getString(R.string.modify_success);
         assertTrue(AppTestSupport.await(() -> done.equals(AppTestSupport.dialogMessage())));
+        assertLogsIn(Employee.EMP_NO, "Abc12346");
+    }
+
+    private static void assertLogsIn(String empNo, String password) {
+        Intent next = AppTestSupport.started(LoginFlow.logIn(empNo, password));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** 在框里打字：框本身或它里面的输入框 */

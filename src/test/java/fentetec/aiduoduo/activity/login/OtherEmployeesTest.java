@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -39,9 +41,11 @@ import fentetec.aiduoduo.fragment.settings.SettingsFragment;
 import fentetec.aiduoduo.fragment.workhelper.WorkHelperFragment;
 import fentetec.aiduoduo.ialarm.WorkHelperIconsGroup;
 import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.LoginFlowEndpoints;
 
 /**
- * The other seeded employees: the foreign one gets the foreign favourites (SER tile); the B-group one reaches 签到有礼 from his work-helper tab, and his suggestion lights his badge.
+ * The other seeded employees: the foreign one gets the foreign favourites (SER tile) and logs in again by an SMS code
+ * on his phone; the B-group one reaches 签到有礼 from his work-helper tab, and his suggestion lights his badge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherEmployeesTest {
@@ -85,6 +89,26 @@ public class OtherEmployeesTest {
         Intent ser = shadowOf(main).getNextStartedActivity();
         assertEquals(DailyEnglishSERActivity.class.getName(), ser.getComponent().getClassName());
         assertEquals(7, ser.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void foreignEmployeeLogsInAgainByAnSmsCode() {
+        String[] liSi = Employee.OTHERS[0];
+        AppTestSupport.started(LoginFlow.logIn(liSi[0], liSi[1]));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppTestSupport.tap(login.findViewById(R.id.ll_other_entry_cn));
+        WebviewCivetActivity civet = Robolectric.buildActivity(WebviewCivetActivity.class, AppTestSupport.started(login)).setup().get();
+        AppTestSupport.tap(civet.findViewById(R.id.tv_sms));
+        BooleanSupplier sent = AppTestSupport.answered("SendPhoneCodeV001");
+        LoginSencodeActivity sms = Robolectric.buildActivity(LoginSencodeActivity.class, AppTestSupport.started(civet)).setup().get();
+        assertTrue(((TextView) sms.findViewById(R.id.tv_content)).getText().toString().contains("139****9000"));// 他的手机
+        AppTestSupport.await("the code sent", sent);
+        TextView button = sms.findViewById(R.id.tv_button);
+        assertEquals(sms.getString(R.string.recruit_step_department_three), button.getText().toString());// 下一步，不是"重新获取"
+        ViewGroup code = sms.findViewById(R.id.codeEditView);
+        ((EditText) code.getChildAt(1)).setText(LoginFlowEndpoints.SMS_CODE);// 格子后面的输入框
+        AppTestSupport.tap(button);
+        assertEquals(MainActivity.class.getName(), AppTestSupport.started(sms).getComponent().getClassName());
     }
 
     @Test
