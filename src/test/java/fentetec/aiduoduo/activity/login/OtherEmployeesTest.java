@@ -108,7 +108,10 @@ public class OtherEmployeesTest {
         ViewGroup code = sms.findViewById(R.id.codeEditView);
         ((EditText) code.getChildAt(1)).setText(LoginFlowEndpoints.SMS_CODE);// 格子后面的输入框
         AppTestSupport.tap(button);
-        assertEquals(MainActivity.class.getName(), AppTestSupport.started(sms).getComponent().getClassName());
+        AppTestSupport.await("the main screen", () -> {// 跳过 Civet 页面自己打开的 civetauth://
+            Intent next = shadowOf(sms).getNextStartedActivity();
+            return next != null && next.getComponent() != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     @Test
