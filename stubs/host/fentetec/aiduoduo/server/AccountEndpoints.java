@@ -29,7 +29,7 @@ public final class AccountEndpoints {
 
     /** 联系方式（UpdateContactInfo 提交的，PhoneBean 的键）；最后一条有效，没有时用默认值 */
     public static final String CONTACT = "contact";
-    /** 改过的登录密码：PASSWORD；最后一条有效，没有时为 Employee.PASSWORD */
+    /** 改过（或忘记后重设）的登录密码：EMP_NO, PASSWORD；各人最后一条有效，没有时为预置的密码 */
     public static final String PASSWORD = "password";
     /** 注销了的账号：EMP_NO, EMP_NAME（登录时当作未注册的工号） */
     public static final String CANCELLED = "cancelled";
@@ -114,9 +114,7 @@ public final class AccountEndpoints {
             if (newPwd == null || newPwd.isEmpty()) {
                 return "N";
             }
-            Map<String, String> record = new LinkedHashMap<>();
-            record.put("PASSWORD", newPwd);
-            Store.add(PASSWORD, record);
+            keepPassword(Employee.EMP_NO, newPwd);
             return "Y";
         });
 
@@ -150,7 +148,7 @@ public final class AccountEndpoints {
 
         // FeedbackActivity：明文工号、联系电话、内容 → "Y" 并保存；空内容或不认识的工号 "N"
         StandInServer.register("HelpCenterService.asmx/BackFeedInformation", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo")) || call.param("strContent").isEmpty()) {
+            if (Employee.contact(call.param("strEmpNo")) == null || call.param("strContent").isEmpty()) {
                 return "N";
             }
             Map<String, String> record = new LinkedHashMap<>();
@@ -202,20 +200,21 @@ public final class AccountEndpoints {
         // FristSigninActivity：打开即签到当天；VALUES 为从本轮连续签到第一天起的 7 天 {DAY, DAY_SCORE, ISSIGN}，
         // RESULT[0] 另带 LOVE_NUM（累计爱心值：签到的和做任务"提出建议"、"填写问卷"的）和 SIGN_DAYS（连续签到天数）
         StandInServer.register("AppSignService.ASMX/GetContinueSignInfo", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo"))) {
+            String empNo = call.param("strEmpNo");
+            if (Employee.contact(empNo) == null) {
                 return Replies.result("N", "工号不存在", null);
             }
             String today = day(0);
-            if (!signedDays(Employee.EMP_NO).contains(today)) {
+            if (!signedDays(empNo).contains(today)) {
                 Map<String, String> record = new LinkedHashMap<>();
-                record.put("EMP_NO", Employee.EMP_NO);
+                record.put("EMP_NO", empNo);
                 record.put("DAY", today);
                 Store.add(SIGN, record);
             }
-            int streak = signStreak(Employee.EMP_NO);
+            int streak = signStreak(empNo);
             int first = -((streak - 1) % 7);
             JSONArray days = new JSONArray();
-            List<String> signed = signedDays(Employee.EMP_NO);
+            List<String> signed = signedDays(empNo);
             for (int i = 0; i < 7; i++) {
                 JSONObject d = new JSONObject();
                 String dayText = day(first + i);
@@ -226,8 +225,8 @@ public final class AccountEndpoints {
             }
             JSONObject reply = new JSONObject(Replies.result("Y", "", days));
             JSONObject head = reply.getJSONArray("RESULT").getJSONObject(0);
-            head.put("LOVE_NUM", String.valueOf(signed.size() * DAY_SCORE + count(FEEDBACK, Employee.EMP_NO) * FEEDBACK_LOVE
-                    + count(ServiceEndpoints.ANSWER, Employee.EMP_NO) * QUESTIONNAIRE_LOVE));
+            head.put("LOVE_NUM", String.valueOf(signed.size() * DAY_SCORE + count(FEEDBACK, empNo) * FEEDBACK_LOVE
+                    + count(ServiceEndpoints.ANSWER, empNo) * QUESTIONNAIRE_LOVE));
             head.put("SIGN_DAYS", String.valueOf(streak));
             return reply.toString();
         });
@@ -252,12 +251,13 @@ public final class AccountEndpoints {
 
         // 连续签满 7 天领礼包：VALUES[0].GIFT_NAME；不满 7 天 STATUS N，MESSAGE 为原因
         StandInServer.register("AppSignService.ASMX/GetLotterDrawInfoNew", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo")) || signStreak(Employee.EMP_NO) < 7) {
+            String empNo = call.param("strEmpNo");
+            if (Employee.contact(empNo) == null || signStreak(empNo) < 7) {
                 return Replies.result("N", "连续签到满7天才能领取礼包", null);
             }
             Map<String, String> record = new LinkedHashMap<>();
-            record.put("EMP_NO", Employee.EMP_NO);
-            record.put("EMP_NAME", Employee.NAME);
+            record.put("EMP_NO", empNo);
+            record.put("EMP_NAME", Employee.contact(empNo)[0]);
             record.put("GIFT_NAME", GIFT);
             record.put("EXCHANGE_DATE", day(0));
             return Replies.result("Y", "", new JSONArray().put(Store.add(PRIZE, record)));
@@ -286,7 +286,7 @@ public final class AccountEndpoints {
             if (type < 1 || type > 3 || !saved.get(saved.size() - 1).optString(fields[type - 1]).equals(call.param("strAnswer"))) {
                 return "N";
             }
-            LoginFlowEndpoints.verified = true;
+            LoginFlowEndpoints.verified = Employee.EMP_NO;
             return "Y";
         });
 
@@ -406,8 +406,29 @@ public final class AccountEndpoints {
 
     /** 预置员工当前的登录密码（改过密码后为新密码） */
     public static String currentPassword() {
-        List<JSONObject> changed = Store.list(PASSWORD);
-        return changed.isEmpty() ? Employee.PASSWORD : changed.get(changed.size() - 1).optString("PASSWORD");
+        return currentPassword(Employee.EMP_NO);
+    }
+
+    /** 该员工（张三或 OTHERS）当前的登录密码：最后保存的新密码，没有时为预置的 */
+    static String currentPassword(String empNo) {
+        List<JSONObject> changed = Store.matching(PASSWORD, "EMP_NO", empNo);
+        if (!changed.isEmpty()) {
+            return changed.get(changed.size() - 1).optString("PASSWORD");
+        }
+        for (String[] o : Employee.OTHERS) {
+            if (o[0].equals(empNo)) {
+                return o[1];
+            }
+        }
+        return Employee.PASSWORD;
+    }
+
+    /** 保存该员工的新登录密码（修改密码、忘记密码后重设） */
+    static void keepPassword(String empNo, String password) {
+        Map<String, String> record = new LinkedHashMap<>();
+        record.put("EMP_NO", empNo);
+        record.put("PASSWORD", password);
+        Store.add(PASSWORD, record);
     }
 
     private static String verifyPhoto(Call call) throws JSONException {
