@@ -102,19 +102,21 @@ public final class AccountEndpoints {
             return "Y";
         });
 
-        // ModifyLoginPwdActivity：工号、原密码、新密码都按 EncryptHelper + getKey(工号) 加密；
+        // ModifyLoginPwdActivity（任一预置员工）：工号、原密码、新密码都按 EncryptHelper + getKey(工号) 加密；
         // "Y" 成功（新密码保存），"N" 原密码不对
         StandInServer.register("UserLoginService.asmx/ChangePasswordV001", call -> {
-            String key = StringToAscii.getKey(Employee.EMP_NO);
-            if (!Employee.isEncryptedEmpNo(call.param("strEmpNo"))
-                    || !currentPassword().equals(ShadowEncryptHelper.decrypt(call.param("strPassWord"), key))) {
+            String[] other = Employee.other(call.param("strEmpNo"));
+            String empNo = other != null ? other[0] : Employee.EMP_NO;
+            String key = StringToAscii.getKey(empNo);
+            if ((other == null && !Employee.isEncryptedEmpNo(call.param("strEmpNo")))
+                    || !currentPassword(empNo).equals(ShadowEncryptHelper.decrypt(call.param("strPassWord"), key))) {
                 return "N";
             }
             String newPwd = ShadowEncryptHelper.decrypt(call.param("strNewPassWord"), key);
             if (newPwd == null || newPwd.isEmpty()) {
                 return "N";
             }
-            keepPassword(Employee.EMP_NO, newPwd);
+            keepPassword(empNo, newPwd);
             return "Y";
         });
 
