@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import androidx.core.content.FileProvider;
 import com.android.volley.RequestQueue;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -131,6 +134,14 @@ public final class AppTestSupport {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The phone's permission screen says "allow" to the request that the activity has just made (Phone.allow). */
+    public static void allow(Activity asker) {
+        ShadowActivity.IntentForResult ask = shadowOf(asker).getNextStartedActivityForResult();
+        assertTrue(asker.getClass().getSimpleName() + " asked for a permission",
+                ask != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(ask.intent.getAction()));
+        Phone.allow(asker, ask.intent);
+    }
+
     /** Message text of the latest dialog if it is showing, else "" */
     public static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -145,6 +156,15 @@ public final class AppTestSupport {
     public static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         return true;
+    }
+
+    /** True when the view, drawn as the screen draws it, shows the colour somewhere (a camera preview: the picture's colours). */
+    public static boolean shows(View view, int colour) {
+        Bitmap drawn = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == colour);
     }
 
     /** Taps the middle of a laid-out view as a finger would (Finger.tap), once it is shown. */
