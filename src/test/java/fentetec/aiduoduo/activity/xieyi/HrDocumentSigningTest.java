@@ -9,12 +9,17 @@ import static fentetec.aiduoduo.activity.SignSteps.open;
 import static fentetec.aiduoduo.activity.SignSteps.readAndSign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -33,6 +38,8 @@ import java.util.Locale;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.LargeDataSafeStorage;
+import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.SigningEndpoints;
 import fentetec.aiduoduo.server.Store;
 
@@ -44,6 +51,7 @@ public class HrDocumentSigningTest {
     public void setUp() {
         AppTestSupport.server();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        LargeDataSafeStorage.map.clear();// 新开的应用：没有前一个用例存下的文档图
     }
 
     @Test
@@ -58,7 +66,7 @@ public class HrDocumentSigningTest {
         tap(form.findViewById(R.id.tv_sign));
         Activity pad = open(form);
         draw(pad);
-        assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
+        assertEquals(pad.getString(R.string.signed_success), commit(preview(pad)));
         List<JSONObject> signed = Store.list(SigningEndpoints.SIGNED);
         assertEquals("外住切结书", signed.get(0).optString("NAME"));
         assertEquals("廊坊市广阳区 1 号", signed.get(0).optString("strAddress"));
@@ -67,15 +75,19 @@ public class HrDocumentSigningTest {
     @Test
     public void socialInsuranceAndCheckUpWaiverAreSigned() {
         SetBaoMainActivity social = Robolectric.buildActivity(SetBaoMainActivity.class).setup().get();
-        Activity fund = row(social, 1);
+        Activity insurance = row(social, 1);
+        // 签署人各行的标签说的是该行显示的值
+        TextView empNo = insurance.findViewById(R.id.tv_enterprise_place);
+        assertTrue(await(() -> Employee.EMP_NO.contentEquals(empNo.getText())));
+        assertEquals(insurance.getString(R.string.sign_label_emp_no), label(empNo));
+        TextView name = insurance.findViewById(R.id.tv_department);
+        assertEquals(Employee.NAME + " " + insurance.getString(R.string.sign_label_name), name.getText() + " " + label(name));
+        assertEquals(insurance.getString(R.string.sign_label_send_time), label(insurance.findViewById(R.id.tv_userid)));
         // 公积金转移切结书是它自己的内容，发送时间不晚于今天
-        TextView sent = fund.findViewById(R.id.tv_userid);
-        assertTrue(await(() -> sent.getText().length() > 0));
-        assertEquals(fund.getString(R.string.sign_label_send_time),
-                ((TextView) ((android.view.ViewGroup) sent.getParent()).getChildAt(0)).getText().toString());
-        assertTrue(sent.getText().toString().compareTo(new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date())) <= 0);
-        assertTrue(((TextView) fund.findViewById(R.id.tv_nda_content1)).getText().toString().contains("公积金"));
-        signAndSubmit(fund);
+        String sent = ((TextView) insurance.findViewById(R.id.tv_userid)).getText().toString();
+        assertTrue(!sent.isEmpty() && sent.compareTo(new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date())) <= 0);
+        assertTrue(((TextView) insurance.findViewById(R.id.tv_nda_content1)).getText().toString().contains("公积金"));
+        signAndSubmit(insurance);
         StaffwaiveMainActivity checkUp = Robolectric.buildActivity(StaffwaiveMainActivity.class).setup().get();
         Activity form = row(checkUp, 0);
         assertEquals(StaffwaiveFormContentActivity.class, form.getClass());
@@ -114,6 +126,18 @@ public class HrDocumentSigningTest {
     private static void signAndSubmit(Activity form) {
         Activity pad = readAndSign(form);
         draw(pad);
-        assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
+        assertEquals(pad.getString(R.string.signed_success), commit(preview(pad)));
+    }
+
+    /** The label in front of a value in its row. */
+    private static String label(View value) {
+        return ((TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText().toString();
+    }
+
+    /** Opens the signed preview that the pad started: it shows the document above the signature. */
+    private static Activity preview(Activity pad) {
+        Activity preview = open(pad);
+        assertNotNull("the document", ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.img_sign)).getDrawable()).getBitmap());
+        return preview;
     }
 }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +50,7 @@ public class InterviewTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // 相机画面要真的像素
+    @Config(qualifiers = "xxhdpi") // 手机的密度：标题宽按像素给
     public void hrPassesOneCandidateAndFailsTheOther() {
         // 登录：座位号不对时显示服务器的说明
         InterviewLoginActivity login = Robolectric.buildActivity(InterviewLoginActivity.class).setup().get();
@@ -70,7 +73,9 @@ public class InterviewTest {
 
         // 第一人：通过
         InterviewRecultActivity result = scanned(scan, RecruitEndpoints.WAITING_CODE);
-        assertEquals("王五", ((TextView) result.findViewById(R.id.tv_name).findViewById(R.id.tv_recruitcontent)).getText().toString());
+        TextView name = result.findViewById(R.id.tv_name).findViewById(R.id.tv_recruitcontent);
+        assertEquals("王五", name.getText().toString());
+        assertTrue("the value has room beside its title", AppTestSupport.frame() && name.getWidth() > 0);
         tap(result.findViewById(R.id.success));
         ShadowDialog.getLatestDialog().findViewById(R.id.srue).performClick();
         assertTrue(await(result::isFinishing));
@@ -101,9 +106,10 @@ public class InterviewTest {
         assertTrue(await(() -> "0".equals(((TextView) again.findViewById(R.id.wait_interview_num)).getText().toString())));
     }
 
-    /** 相机对着应聘者的二维码（ZXing 生成）扫到它，打开该应聘者的面试结果页 */
+    /** 相机对着应聘者的二维码（ZXing 生成）：取景画面里看得到它（白纸），扫到它，打开该应聘者的面试结果页 */
     private static InterviewRecultActivity scanned(InterviewScanActivity scan, String code) {
         PhoneCamera.show(PhoneCamera.code(com.google.zxing.BarcodeFormat.QR_CODE, code));
+        assertTrue("the preview shows the code", await(() -> AppTestSupport.shows(scan.findViewById(R.id.surfaceView), Color.WHITE)));
         assertTrue("the code scanned", await(scan::isFinishing));
         return open(scan);
     }
