@@ -490,7 +490,7 @@ public final class AccountEndpoints {
         o.put("MAJOR_NAME", "计算机科学与技术");
         o.put("EMP_ID_CARD", SigningEndpoints.ID_CARD.substring(0, 4) + "**********" + LoginFlowEndpoints.ID_LAST_6);
         o.put("EMP_ID_CARD_DATE", "2016/05/01-2036/05/01");
-        o.put("RPR_ADDRESS", "河北省廊坊市");
+        o.put("RPR_ADDRESS", Employee.RPR_ADDRESS);
         o.put("MARRY_STATE_ID", "未婚");
         return o;
     }

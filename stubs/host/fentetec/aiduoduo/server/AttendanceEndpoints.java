@@ -491,7 +491,7 @@ public final class AttendanceEndpoints {
         JSONArray content = new JSONArray()
                 .put(new JSONObject(Map.of("Para", "本人自愿于 " + start + " 至 " + end + " 期间加班。")))
                 .put(new JSONObject(Map.of("Para", "加班时数按公司规定计算加班费或调休。")));
-        Object[] fields = {"WORK_NAMBER", Employee.EMP_NO, "NAME", Employee.NAME, "ID_CARD", "", "COMPANY_NAME1", "富泰科技有限公司",
+        Object[] fields = {"WORK_NAMBER", Employee.EMP_NO, "NAME", Employee.NAME, "ID_CARD", SigningEndpoints.ID_CARD, "COMPANY_NAME1", "富泰科技有限公司",
                 "DEPARTMENT", Employee.DEPT_NAME, "START_DATE", start, "END_DATE", end, "STATUS", status,
                 "COMPANY_NAME2", "富泰科技有限公司", "CURRENT_DATE", start, "Title", title,
                 "First", "甲方因生产需要，安排乙方加班：", "CONTENT", content, "Para5", "本同意书一式两份。"};

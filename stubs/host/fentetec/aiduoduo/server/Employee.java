@@ -27,6 +27,8 @@ public final class Employee {
     public static final String HEAD_SHIP = "工程师";
     public static final String POST_LEVEL = "师一级";
     public static final String IN_FOXCONN_DATE = "2018/07/01";
+    /** 户籍地址（个人资料的基本信息与新入职资料同为此处） */
+    public static final String RPR_ADDRESS = "北京市朝阳区建国路1号";
     public static final String PHONE = "13800138000";
     public static final String EMAIL = "zhangsan@example.com";
 

@@ -568,7 +568,7 @@ public final class LifeEndpoints {
         JSONObject bean = new JSONObject();
         bean.put("WORK_NAMBER", Employee.EMP_NO);
         bean.put("NAME", Employee.NAME);
-        bean.put("ID_CARD", "");
+        bean.put("ID_CARD", SigningEndpoints.ID_CARD);
         bean.put("COMPANY_NAME1", "富泰科技（深圳）有限公司");
         bean.put("DEPARTMENT", Employee.DEPT_NAME);
         bean.put("START_DATE", Employee.IN_FOXCONN_DATE);

@@ -77,7 +77,7 @@ public final class RecruitEndpoints {
             info.put("EMP_NATION", "汉族");
             info.put("EMP_BIRTHDAY", SigningEndpoints.ID_CARD.replaceAll("^.{6}(.{4})(..)(..).*", "$1/$2/$3"));
             info.put("IN_FOXCONN_DATE", Employee.IN_FOXCONN_DATE);
-            info.put("RPR_ADDRESS", "北京市朝阳区建国路1号");
+            info.put("RPR_ADDRESS", Employee.RPR_ADDRESS);
             info.put("EMP_PROVINCE", "北京");
             return Replies.values(new JSONArray().put(info));
         });
