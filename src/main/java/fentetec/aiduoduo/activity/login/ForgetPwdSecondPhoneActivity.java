@@ -48,7 +48,7 @@ public class ForgetPwdSecondPhoneActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.kvvEmp.setText(empNu);
         binding.tvContent.setText(getString(R.string.send_code) + UtilsLibry.pdsPhone("" + phone) + getString(R.string.send_code_phone)
-                + getString(R.string.no_send_code_1) + (customerPhone == null ? "" : customerPhone));
+                + (TextUtils.isEmpty(customerPhone) ? "" : getString(R.string.no_send_code_1) + customerPhone));
         binding.tvButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -3,6 +3,7 @@ package fentetec.aiduoduo.activity.login;
 import android.content.Intent;
 import android.os.Bundle;
 
+import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator;
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator;
@@ -19,6 +20,12 @@ public class LoginSencodeActivity extends ForgetPwdSecondPhoneActivity {
     protected void initVariables(Bundle savedInstanceState) {
         empNu = new UserInfoTableOperator(this).getEmpNo();
         phone = new EmpInfoTableOperator(this).getEmpTel();
+    }
+
+    @Override
+    protected void initWidget(Bundle savedInstanceState) {
+        super.initWidget(savedInstanceState);
+        binding.title.setTitle(R.string.civet_sms_login);
     }
 
     @Override

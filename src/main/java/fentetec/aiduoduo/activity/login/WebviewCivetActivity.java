@@ -239,6 +239,7 @@ public class WebviewCivetActivity extends BaseActivity {
 
                                             if (helper.encrypt(dbWorkNo, desKey).equals(encryptStr)) {
                                                 // 返回登錄
+                                                userInfoOperator.updateIsLogin(true);
                                                 SharePreferenceHelper.getDefaultInstance(WebviewCivetActivity.this).put("isLogin", true);
                                                 Intent intend = new Intent(WebviewCivetActivity.this, MainActivity.class);
                                                 startActivity(intend);

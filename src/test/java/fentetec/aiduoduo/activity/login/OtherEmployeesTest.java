@@ -101,7 +101,11 @@ public class OtherEmployeesTest {
         AppTestSupport.tap(civet.findViewById(R.id.tv_sms));
         BooleanSupplier sent = AppTestSupport.answered("SendPhoneCodeV001");
         LoginSencodeActivity sms = Robolectric.buildActivity(LoginSencodeActivity.class, AppTestSupport.started(civet)).setup().get();
-        assertTrue(((TextView) sms.findViewById(R.id.tv_content)).getText().toString().contains("139****9000"));// 他的手机
+        String content = ((TextView) sms.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(content.contains("139****9000") && !content.contains(sms.getString(R.string.no_send_code_1)));// 他的手机，没有空的联系电话
+        ArrayList<View> title = new ArrayList<>();
+        sms.findViewById(R.id.title).findViewsWithText(title, sms.getString(R.string.civet_sms_login), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());// 不是"忘记密码"
         AppTestSupport.await("the code sent", sent);
         TextView button = sms.findViewById(R.id.tv_button);
         assertEquals(sms.getString(R.string.recruit_step_department_three), button.getText().toString());// 下一步，不是"重新获取"

@@ -51,6 +51,7 @@ public class WebviewCivetActivityTest {
         assertTrue(civet.isFinishing());
         assertTrue(LoginActivity.instance.isFinishing());
         assertTrue((boolean) SharePreferenceHelper.getDefaultInstance(civet).get("isLogin", false));
+        assertTrue(new UserInfoTableOperator(civet).getIsLogin());// 启动页的"立即进入"和推送据此进主页
     }
 
     @Test
