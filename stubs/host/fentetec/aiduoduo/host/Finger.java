@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -14,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The device's part under Robolectric (stand-in for a phone's touch screen and display), shared by the text screen
- * and the tests: a finger tapping a view, and the display drawing frames.
+ * and the tests: a finger tapping a view or pressing the back key, and the display drawing frames.
  */
 public final class Finger {
 
@@ -36,6 +38,16 @@ public final class Finger {
         View root = view.getRootView();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * Presses the back key as a phone does: key down and key up through the window's key dispatch (an activity's or a
+     * showing dialog's), so its onKeyDown and onKeyUp see them; onBackPressed runs where nothing else takes the key.
+     */
+    public static void back(Window.Callback window) {
+        long now = SystemClock.uptimeMillis();
+        window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        window.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
     }
 
     /**

@@ -37,6 +37,7 @@ import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.functionmore.kpi.KpiDailog;
 import fentetec.aiduoduo.activity.mydata.OrganizationAssignmentActivity;
 import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
+import fentetec.aiduoduo.host.Finger;
 import fentetec.aiduoduo.host.Gallery;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.LoginFlowEndpoints;
@@ -104,6 +105,13 @@ public class MyProfileActivityTest {
         AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button));
         assertEquals(UpdatePhoneActivity.RESULTOK, shadowOf(update).getResultCode());
         assertEquals("13700137000", ((PhoneBean) shadowOf(update).getResultIntent().getSerializableExtra("bean")).getEMP_MOBILE_TELNO());
+
+        // 结果经核对页交回联系方式；返回键（按下、抬起）把新号码交回个人资料
+        shadowOf(check).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        shadowOf(phone).receiveResult(check.getIntent(), shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        Finger.back(phone);
+        shadowOf(profile).receiveResult(phone.getIntent(), shadowOf(phone).getResultCode(), shadowOf(phone).getResultIntent());
+        assertTrue(text(profile, R.id.myinfo_telphone).contains("13700137000"));
 
         // 服务器保存了新号码：再进个人资料就是新号码
         MyProfileActivity again = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
