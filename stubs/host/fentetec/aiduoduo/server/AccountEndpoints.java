@@ -199,7 +199,8 @@ public final class AccountEndpoints {
             return Replies.result("Y", "", badges);
         });
 
-        // FristSigninActivity：打开即签到当天；VALUES 为从本轮连续签到第一天起的 7 天 {DAY, DAY_SCORE, ISSIGN}，
+        // FristSigninActivity：打开即签到当天；VALUES 为从本轮连续签到第一天起的 7 天 {DAY, DAY_SCORE, ISSIGN}
+        // （第 7 天的礼包领过后 ISSIGN 为 N，礼包不能再点），
         // RESULT[0] 另带 LOVE_NUM（累计爱心值：签到的和做任务"提出建议"、"填写问卷"的）和 SIGN_DAYS（连续签到天数）
         StandInServer.register("AppSignService.ASMX/GetContinueSignInfo", call -> {
             String empNo = call.param("strEmpNo");
@@ -222,7 +223,7 @@ public final class AccountEndpoints {
                 String dayText = day(first + i);
                 d.put("DAY", dayText);
                 d.put("DAY_SCORE", String.valueOf(i == 6 ? DAY_SCORE * 4 : DAY_SCORE));
-                d.put("ISSIGN", signed.contains(dayText) ? "Y" : "N");
+                d.put("ISSIGN", signed.contains(dayText) && !(i == 6 && giftClaimed(empNo)) ? "Y" : "N");
                 days.put(d);
             }
             JSONObject reply = new JSONObject(Replies.result("Y", "", days));
@@ -241,21 +242,24 @@ public final class AccountEndpoints {
             return Replies.result("Y", "", tasks);
         });
 
-        // 领奖记录（GetPrizeBean），新的在前；没有时 STATUS N
+        // 该工号的领奖记录（GetPrizeBean），新的在前；没有时 STATUS N
         StandInServer.register("AppSignService.ASMX/GetPrizeReceiveInfo", call -> {
             JSONArray prizes = new JSONArray();
-            List<JSONObject> all = Store.list(PRIZE);
+            List<JSONObject> all = Store.matching(PRIZE, "EMP_NO", call.param("strEmpNo"));
             for (int i = all.size() - 1; i >= 0; i--) {
                 prizes.put(all.get(i));
             }
             return Replies.values(prizes);
         });
 
-        // 连续签满 7 天领礼包：VALUES[0].GIFT_NAME；不满 7 天 STATUS N，MESSAGE 为原因
+        // 连续签满 7 天领礼包：VALUES[0].GIFT_NAME；不满 7 天或这一轮已领过 STATUS N，MESSAGE 为原因
         StandInServer.register("AppSignService.ASMX/GetLotterDrawInfoNew", call -> {
             String empNo = call.param("strEmpNo");
             if (Employee.contact(empNo) == null || signStreak(empNo) < 7) {
                 return Replies.result("N", "连续签到满7天才能领取礼包", null);
+            }
+            if (giftClaimed(empNo)) {
+                return Replies.result("N", "本轮礼包已领取", null);
             }
             Map<String, String> record = new LinkedHashMap<>();
             record.put("EMP_NO", empNo);
@@ -544,6 +548,17 @@ public final class AccountEndpoints {
             streak++;
         }
         return streak;
+    }
+
+    /** 这一轮连续签满 7 天的礼包已领：满 7 天那天（含）之后有他的领奖记录 */
+    private static boolean giftClaimed(String empNo) {
+        int streak = signStreak(empNo);
+        for (JSONObject o : Store.matching(PRIZE, "EMP_NO", empNo)) {
+            if (streak >= 7 && o.optString("EXCHANGE_DATE").compareTo(day(-(streak % 7))) >= 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static List<JSONObject> faces(String empNo) {

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * 类说明：签到有礼。打开页面即完成当天签到（GetContinueSignInfo 返回连续 7 天的签到情况和爱心值），
  * 连续签满 7 天可点礼包抽奖（GetLotterDrawInfoNew）；下方是赚爱心值的任务（GetSignTaskInfoNew），
- * 顶部滚动显示大家的领奖记录（GetPrizeReceiveInfo）。
+ * 顶部滚动显示自己的领奖记录（GetPrizeReceiveInfo）。
  */
 public class FristSigninActivity extends BaseActivity {
 

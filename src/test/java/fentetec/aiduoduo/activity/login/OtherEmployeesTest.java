@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import fentetec.aiduoduo.AppTestSupport;
@@ -40,8 +42,10 @@ import fentetec.aiduoduo.fragment.favorite.FrmMyFavoriteContentFragment;
 import fentetec.aiduoduo.fragment.settings.SettingsFragment;
 import fentetec.aiduoduo.fragment.workhelper.WorkHelperFragment;
 import fentetec.aiduoduo.ialarm.WorkHelperIconsGroup;
+import fentetec.aiduoduo.server.AccountEndpoints;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.LoginFlowEndpoints;
+import fentetec.aiduoduo.server.Store;
 
 /**
  * The other seeded employees: the foreign one gets the foreign favourites (SER tile) and logs in again by an SMS code
@@ -121,8 +125,14 @@ public class OtherEmployeesTest {
         AppTestSupport.tap(main.findViewById(R.id.rb_life_helper));
         WorkHelperIconsGroup signing = fragment(main, WorkHelperFragment.class).findViewById(R.id.document_signing);
         AppTestSupport.await("his work-helper icons", () -> signing.getChildCount() > 0 && ((GridView) signing.getChildAt(0)).getChildCount() > 0);
+        // 他的领奖记录只列他自己的（张三后来领的不在其中）
+        Store.add(AccountEndpoints.PRIZE, Map.of("EMP_NO", Employee.OTHERS[1][0], "EMP_NAME", Employee.OTHERS[1][2], "GIFT_NAME", "保温杯"));
+        Store.add(AccountEndpoints.PRIZE, Map.of("EMP_NO", Employee.EMP_NO, "EMP_NAME", Employee.NAME, "GIFT_NAME", "雨伞"));
         AppTestSupport.tap(((GridView) signing.getChildAt(0)).getChildAt(0));// 85：签到有礼
         FristSigninActivity signin = Robolectric.buildActivity(FristSigninActivity.class, AppTestSupport.started(main)).setup().get();
+        TextSwitcher news = signin.findViewById(R.id.tv_news);
+        String his = signin.getString(R.string.sign_in_prize_news, Employee.OTHERS[1][2], "保温杯");
+        AppTestSupport.await("his prize", () -> his.contentEquals(((TextView) news.getCurrentView()).getText()));
         TextView streak = signin.findViewById(R.id.tv_day);
         AppTestSupport.await("his seven days", () -> signin.getString(R.string.sign_in_days, "7").contentEquals(streak.getText()));
         ListView tasks = signin.findViewById(R.id.listview);

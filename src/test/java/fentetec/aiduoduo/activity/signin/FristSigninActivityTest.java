@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -104,6 +105,14 @@ public class FristSigninActivityTest {
         assertEquals(context.getString(R.string.sign_in_prize_get, "保温杯"), gift.getText().toString());
         AppTestSupport.tap(badgeDialog().findViewById(R.id.tv_right));
         assertFalse(badgeDialog().isShowing());
+
+        // 再打开：礼包仍是领过的（不能再点）；领奖记录只列他自己的，不列李四后来领的
+        Store.add(AccountEndpoints.PRIZE, Map.of("EMP_NO", Employee.OTHERS[0][0], "EMP_NAME", Employee.OTHERS[0][2], "GIFT_NAME", "雨伞"));
+        FristSigninActivity reopened = open(context, 7);
+        assertFalse(((GridView) reopened.findViewById(R.id.gridview)).getChildAt(6).findViewById(R.id.iv_full).isEnabled());
+        TextSwitcher news = reopened.findViewById(R.id.tv_news);
+        String mine = context.getString(R.string.sign_in_prize_news, Employee.NAME, "保温杯");
+        assertTrue(AppTestSupport.await(() -> mine.contentEquals(((TextView) news.getCurrentView()).getText())));
 
         // 我的勋章：签到达人、提过建议的"建言献策"都点亮
         MyBadgeActivity badges = Robolectric.buildActivity(MyBadgeActivity.class).setup().get();
