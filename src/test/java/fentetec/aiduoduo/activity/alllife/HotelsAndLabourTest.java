@@ -1,12 +1,14 @@
 package fentetec.aiduoduo.activity.alllife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -68,6 +70,9 @@ public class HotelsAndLabourTest {
         ListView rules = labour.findViewById(R.id.ls_rule_details);
         assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && rules.getChildCount() > 0));
         int collapsed = rules.getChildCount();
+        // 选中的页签与其下划线同为强调色，另一个为灰色
+        int strong = context.getColor(R.color.labour_line_select);
+        assertEquals(strong, ((RadioButton) labour.findViewById(R.id.rb_clothes)).getCurrentTextColor());
         AppTestSupport.tap(labour.findViewById(R.id.tv_isselect));
         assertEquals(context.getString(R.string.close), ((TextView) labour.findViewById(R.id.tv_isselect)).getText().toString());
         assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && rules.getChildCount() > collapsed));
@@ -75,6 +80,8 @@ public class HotelsAndLabourTest {
         AppTestSupport.tap(labour.findViewById(R.id.rb_labour));
         assertTrue(AppTestSupport.await(() ->
                 labour.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LabourFragment));
+        assertEquals(strong, ((RadioButton) labour.findViewById(R.id.rb_labour)).getCurrentTextColor());
+        assertNotEquals(strong, ((RadioButton) labour.findViewById(R.id.rb_clothes)).getCurrentTextColor());
     }
 
     @Test

@@ -7,9 +7,14 @@ import static fentetec.aiduoduo.activity.SignSteps.draw;
 import static fentetec.aiduoduo.activity.SignSteps.open;
 import static fentetec.aiduoduo.activity.SignSteps.readAndSign;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import org.junit.Before;
@@ -61,9 +66,19 @@ public class NdaSigningTest {
         tap(list.findViewById(R.id.ll_signable_form).findViewById(R.id.rl_nda_item));
         Activity form = open(list);
         assertEquals(NDAFormYnContentActivity.class, form.getClass());
+        // 勾选“已阅读”前签名不可点，显示为灰色；勾选后可点，不再是灰色
+        View sign = form.findViewById(R.id.tv_sign);
+        assertTrue(await(((CheckBox) form.findViewById(R.id.cbox_nda_is_read))::isEnabled));
+        assertTrue(grey(sign));
         Activity pad = readAndSign(form);
+        assertFalse(grey(sign));
         draw(pad);
         assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
+    }
+
+    private static boolean grey(View view) {
+        int colour = ((ColorDrawable) view.getBackground().getCurrent()).getColor();
+        return Color.red(colour) == Color.green(colour) && Color.green(colour) == Color.blue(colour);
     }
 
     private static NDAMainActivity siteList(int site) {
