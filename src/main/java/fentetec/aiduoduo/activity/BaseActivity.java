@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -51,6 +53,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Handler.
 
     private ProgressDialog progressDialog;
     private GestureDetector gestureDetector;
+    /**
+     * 按下时手指下的控件（翻页、横向列表）还能往右翻：这次右滑交给它，不关闭页面
+     */
+    private boolean downScrollsRight;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,14 +66,20 @@ public abstract class BaseActivity extends AppCompatActivity implements Handler.
         initWidget(savedInstanceState);
         gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override
+            public boolean onDown(MotionEvent e) {
+                downScrollsRight = canScrollHorizontallyAt(getWindow().getDecorView(), (int) e.getX(), (int) e.getY(), -1);
+                return false;
+            }
+
+            @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 if (e1 == null || e2 == null) {
                     return false;
                 }
                 float dx = e2.getX() - e1.getX();
                 float dy = e2.getY() - e1.getY();
-                // 向右滑动超过屏幕宽度的 1/4，且水平方向为主
-                if (dx > getResources().getDisplayMetrics().widthPixels / 4f && Math.abs(dy) < dx / 2) {
+                // 向右滑动超过屏幕宽度的 1/4，且水平方向为主，手指下也没有能往右翻的控件
+                if (dx > getResources().getDisplayMetrics().widthPixels / 4f && Math.abs(dy) < dx / 2 && !downScrollsRight) {
                     finish();
                     return true;
                 }
@@ -86,6 +98,27 @@ public abstract class BaseActivity extends AppCompatActivity implements Handler.
      * 初始化界面（setContentView、findViewById）
      */
     protected void initWidget(Bundle savedInstanceState) {
+    }
+
+    /**
+     * 窗口坐标 (x, y) 下的 view 或它里面的某个控件还能往 direction 方向横向滚动（-1：往右滑翻回前一页）
+     */
+    private boolean canScrollHorizontallyAt(View view, int x, int y, int direction) {
+        Rect rect = new Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(rect) || !rect.contains(x, y)) {
+            return false;
+        }
+        if (view.canScrollHorizontally(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (canScrollHorizontallyAt(((ViewGroup) view).getChildAt(i), x, y, direction)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override
