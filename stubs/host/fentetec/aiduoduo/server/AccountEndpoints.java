@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 /** 账号与设置：个人资料、修改密码、帮助中心、门禁权限、勋章签到、密保、人脸、照片采集 */
 public final class AccountEndpoints {
 
-    /** 联系方式（UpdateContactInfo 提交的，PhoneBean 的键）；最后一条有效，没有时用默认值 */
+    /** 联系方式（UpdateContactInfo 提交的：EMP_NO 和 PhoneBean 的键）；各人最后一条有效，没有时用默认值 */
     public static final String CONTACT = "contact";
     /** 改过（或忘记后重设）的登录密码：EMP_NO, PASSWORD；各人最后一条有效，没有时为预置的密码 */
     public static final String PASSWORD = "password";
@@ -67,14 +67,16 @@ public final class AccountEndpoints {
         }
 
         // 个人资料三个模块（MyProfileActivity / MyPhoneActivity / MyBaseActivity / OrganizationAssignmentActivity）：
-        // strEmpNo = DES(工号, strKey)，strModuleName = md5(模块名) 小写；RESULT/VALUES，不认识的工号 STATUS N
+        // strEmpNo = DES(工号, strKey)，strModuleName = md5(模块名) 小写；RESULT/VALUES，不认识的工号 STATUS N；
+        // 联系方式每位预置员工各有一份，组织分配和基本信息只有张三的
         StandInServer.register("UserInfoService.asmx/GetEmpBaseInfoV002", call -> {
-            if (!Employee.isDesEmpNo(call.param("strEmpNo"), call.param("strKey"))) {
-                return Replies.result("N", "工号不存在", null);
-            }
+            String empNo = Employee.desEmpNo(call.param("strEmpNo"), call.param("strKey"));
             String module = call.param("strModuleName");
-            if (module.equals(md5("EMPTEL"))) {
-                return Replies.result("Y", "", new JSONArray().put(contact()));
+            if (empNo != null && module.equals(md5("EMPTEL"))) {
+                return Replies.result("Y", "", new JSONArray().put(contact(empNo)));
+            }
+            if (!Employee.EMP_NO.equals(empNo)) {
+                return Replies.result("N", "工号不存在", null);
             }
             if (module.equals(md5("EMPPOSITION"))) {
                 return Replies.result("Y", "", new JSONArray().put(position()));
@@ -85,9 +87,9 @@ public final class AccountEndpoints {
             return Replies.result("N", "", null);
         });
 
-        // UpdatePhoneActivity：明文工号 + 各字段 → "Y" 并保存；其它回复原样提示给用户
+        // UpdatePhoneActivity：明文工号（任一预置员工）+ 各字段 → "Y" 并保存为他的；其它回复原样提示给用户
         StandInServer.register("UserInfoService.asmx/UpdateContactInfo", call -> {
-            if (!Employee.EMP_NO.equals(call.param("strEmpNo"))) {
+            if (Employee.contact(call.param("strEmpNo")) == null) {
                 return "工号不存在";
             }
             String[][] fields = {{"EMP_EXT_NO", "strExt"}, {"EMP_MOBILE_TELNO", "strPhoneNumber"},
@@ -95,6 +97,7 @@ public final class AccountEndpoints {
                     {"WEIXIN_NUM", "strWeiXin"}, {"UGENTNAME", "strUgentname"}, {"UGENTTEL", "strUgenttel"},
                     {"UGENT_RELATION", "strUGENTRELATION"}, {"V_LIVESTATUS", "strLiveStatus"}, {"ADDRESS", "straddress"}};
             Map<String, String> record = new LinkedHashMap<>();
+            record.put("EMP_NO", call.param("strEmpNo"));
             for (String[] field : fields) {
                 record.put(field[0], call.param(field[1]));
             }
@@ -443,23 +446,24 @@ public final class AccountEndpoints {
         return Md5Helper.md5(module).toLowerCase();
     }
 
-    /** 联系方式：最后一次提交的，没有时为默认值 */
-    private static JSONObject contact() throws JSONException {
-        List<JSONObject> saved = Store.list(CONTACT);
+    /** 该员工的联系方式：他最后一次提交的，没有时为默认值（手机是他的；分机、紧急联系人、住宿是张三的，其他人空着） */
+    private static JSONObject contact(String empNo) throws JSONException {
+        List<JSONObject> saved = Store.matching(CONTACT, "EMP_NO", empNo);
         if (!saved.isEmpty()) {
             return saved.get(saved.size() - 1);
         }
+        boolean zhang = Employee.EMP_NO.equals(empNo);
         JSONObject o = new JSONObject();
-        o.put("EMP_EXT_NO", "560-12345");
-        o.put("EMP_MOBILE_TELNO", Employee.PHONE);
+        o.put("EMP_EXT_NO", zhang ? "560-12345" : "");
+        o.put("EMP_MOBILE_TELNO", Employee.contact(empNo)[1]);
         o.put("SHORTNUMBER", "");
         o.put("EMP_GROUP_EMAIL", "");
         o.put("QQ_NUM", "");
         o.put("WEIXIN_NUM", "");
-        o.put("UGENTNAME", "张大山");
-        o.put("UGENT_RELATION", "父子");
-        o.put("UGENTTEL", "13900139000");
-        o.put("V_LIVESTATUS", "宿舍");
+        o.put("UGENTNAME", zhang ? "张大山" : "");
+        o.put("UGENT_RELATION", zhang ? "父子" : "");
+        o.put("UGENTTEL", zhang ? "13900139000" : "");
+        o.put("V_LIVESTATUS", zhang ? "宿舍" : "");
         o.put("ADDRESS", "");
         return o;
     }

@@ -359,14 +359,14 @@ public final class ServiceEndpoints {
             keep(call.param("strEmpNo"), call.param("strInvestID"), call.param("strQuestiontType"), answer);
             return new JSONArray().put(new JSONObject().put("res", "Y").put("message", "")).toString();
         });
-        // 预置的项目（期间为上周到下月）：调查两项（一项不在名单）、在线考试一项、跨部门互评一项
+        // 预置的项目（期间为上周到下月，每位预置员工各一份）：调查两项（一项不在名单）、在线考试一项、跨部门互评一项
         project("Question", "食堂满意度调查", "Y", "https://survey.example/Question/1");
         project("Question", "宿舍环境调查", "P", "https://survey.example/Question/2");
         project("Examination", "安全生产在线考试", "Y", "https://survey.example/Examination/1");
         project("Assess", "跨部门互评", "Y", "https://survey.example/Assess/1");
-        // 问卷列表（推送与总务页）：调查项目
-        StandInServer.register("QuestionInvestService.asmx/GetQuestionInvestList", call ->
-                Replies.ok(forEmployee(Store.matching(PROJECT, "TYPE", "Question"), call.param("strEmpNo"))));
+        // 问卷列表（推送与总务页）：该工号的调查项目
+        StandInServer.register("QuestionInvestService.asmx/GetQuestionInvestList", call -> Replies.ok(forEmployee(
+                Store.matching(PROJECT, "TYPE", "Question", "EMP_NO", call.param("strEmpNo")), call.param("strEmpNo"))));
         // 调查 / 在线考试 / 跨部门互评（strTypeID）里该工号的项目；Y 可作答，P 不在名单；没有时 VALUES 为空
         StandInServer.register("QuestionInvestService.asmx/GetQuestionListDetail", call -> Replies.ok(forEmployee(
                 Store.matching(PROJECT, "TYPE", call.param("strTypeID"), "EMP_NO", call.param("strEmpNo")), call.param("strEmpNo"))));
@@ -446,6 +446,10 @@ public final class ServiceEndpoints {
         record.put("PROJECTSTARTTIME", day(-7));
         record.put("PROJECTENDTIME", day(30));
         Store.add(PROJECT, record);
+        for (String[] other : Employee.OTHERS) {// 其他预置员工也在名单里，规则相同
+            record.put("EMP_NO", other[0]);
+            Store.add(PROJECT, record);
+        }
     }
 
     /** 今天起 days 天的日期 yyyy/MM/dd */

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import fentetec.aiduoduo.AppTestSupport;
@@ -32,6 +33,7 @@ import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.lifehelper.DailyEnglishSERActivity;
 import fentetec.aiduoduo.activity.settings.FeedbackActivity;
+import fentetec.aiduoduo.activity.settings.MyProfileActivity;
 import fentetec.aiduoduo.activity.signin.FristSigninActivity;
 import fentetec.aiduoduo.activity.signin.MyBadgeActivity;
 import fentetec.aiduoduo.app.utils.LifeHelperAndMyFavoriteIconsClickHandler;
@@ -40,12 +42,15 @@ import fentetec.aiduoduo.fragment.favorite.FrmMyFavoriteContentFragment;
 import fentetec.aiduoduo.fragment.settings.SettingsFragment;
 import fentetec.aiduoduo.fragment.workhelper.WorkHelperFragment;
 import fentetec.aiduoduo.ialarm.WorkHelperIconsGroup;
+import fentetec.aiduoduo.server.AccountEndpoints;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.LoginFlowEndpoints;
+import fentetec.aiduoduo.server.Store;
 
 /**
  * The other seeded employees: the foreign one gets the foreign favourites (SER tile) and logs in again by an SMS code
- * on his phone; the B-group one reaches 签到有礼 from his work-helper tab, and his suggestion lights his badge.
+ * on his phone; the B-group one reaches 签到有礼 from his work-helper tab, and his suggestion lights his badge; his
+ * profile shows his own phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherEmployeesTest {
@@ -149,6 +154,17 @@ public class OtherEmployeesTest {
         AppTestSupport.frame();
         assertEquals(1f, grid.getChildAt(0).findViewById(R.id.iv_type).getAlpha(), 0.01f);
         assertEquals(1f, grid.getChildAt(1).findViewById(R.id.iv_type).getAlpha(), 0.01f);
+    }
+
+    @Test
+    public void groupBEmployeeOpensHisProfileWithHisOwnPhone() {
+        Store.add(AccountEndpoints.CONTACT, Map.of("EMP_NO", Employee.EMP_NO, "EMP_MOBILE_TELNO", "13500135000"));// 张三改过的号码不是他的
+        String[] wangWu = Employee.OTHERS[1];
+        AppTestSupport.started(LoginFlow.logIn(wangWu[0], wangWu[1]));
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        TextView ext = profile.findViewById(R.id.myinfo_phone);
+        AppTestSupport.await("his contact details", () -> profile.getString(R.string.TelFillIn).contentEquals(ext.getText()));
+        assertEquals(profile.getString(R.string.phone_tel) + "：" + wangWu[5], ((TextView) profile.findViewById(R.id.myinfo_telphone)).getText().toString());
     }
 
     /** The view of the main screen's tab of that class */

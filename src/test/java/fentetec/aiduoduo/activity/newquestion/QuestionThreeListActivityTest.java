@@ -87,15 +87,34 @@ public class QuestionThreeListActivityTest {
     public void anotherEmployeeAnswersHisOwnCopy() {
         AppTestSupport.server();
         Store.add(ServiceEndpoints.ANSWER, Map.of("EMP_NO", Employee.EMP_NO, "INVEST_ID", "1", "TYPE", "Question", "ANSWER", "[]"));
-        String[] other = Employee.OTHERS[0];
+        String[] other = Employee.OTHERS[1];
         AppTestSupport.started(LoginFlow.logIn(other[0], other[1]));
-        // 推送的问卷列表：李四的网址带他的工号，张三交过的那份不算他的
+        // 推送的问卷列表：王五的网址带他的工号
         QuestionListActivity pushed = Robolectric.buildActivity(QuestionListActivity.class).setup().get();
         LinearLayout rows = pushed.findViewById(R.id.ll_signable_form);
         AppTestSupport.await("the surveys", () -> rows.getChildCount() == 2);
         AppTestSupport.tap(LaidOut.text(rows, "食堂满意度调查"));
-        Intent toWeb = shadowOf(pushed).getNextStartedActivity();
-        assertEquals("https://survey.example/Question/1?EmpNo=" + other[0], toWeb.getStringExtra("url"));
-        page(toWeb, "您对饭菜的口味满意吗？");
+        assertEquals("https://survey.example/Question/1?EmpNo=" + other[0], shadowOf(pushed).getNextStartedActivity().getStringExtra("url"));
+
+        // 工作助手的问卷调查：他的列表也有这两项，张三交过的那份不算他的，他在这里作答
+        QuestionThreeListActivity surveys = Robolectric.buildActivity(QuestionThreeListActivity.class).setup().get();
+        ListView list = surveys.findViewById(R.id.listview_question_all);
+        AppTestSupport.await("his surveys", () -> AppTestSupport.frame() && LaidOut.rows(list).size() == 2);
+        AppTestSupport.tap(LaidOut.row(list, "食堂满意度调查"));
+        WebView web = page(shadowOf(surveys).getNextStartedActivity(), "您对饭菜的口味满意吗？").findViewById(R.id.webview);
+        assertTrue(ShadowPageWebView.tapLink(web, "不满意"));
+        AppTestSupport.await("the second question", () -> ShadowPageWebView.textOf(web).contains("您对就餐环境满意吗？"));
+        assertTrue(ShadowPageWebView.tapLink(web, "满意"));
+        AppTestSupport.await("the end page", () -> ShadowPageWebView.textOf(web).contains("您已完成本问卷"));
+
+        // 签到有礼：他的"填写问卷"记下这一份，"去完成"回到他仍列着它的列表
+        FristSigninActivity signin = Robolectric.buildActivity(FristSigninActivity.class).setup().get();
+        ListView tasks = signin.findViewById(R.id.listview);
+        AppTestSupport.await("his tasks", () -> tasks.getAdapter().getCount() == 2 && AppTestSupport.frame() && tasks.getChildCount() == 2);
+        assertEquals("1", ((FristGetScoreNewBean) tasks.getAdapter().getItem(1)).getTASK_COUNT());
+        AppTestSupport.tap(tasks.getChildAt(1).findViewById(R.id.tv_go));
+        QuestionThreeListActivity again = Robolectric.buildActivity(QuestionThreeListActivity.class, shadowOf(signin).getNextStartedActivity()).setup().get();
+        ListView listAgain = again.findViewById(R.id.listview_question_all);
+        AppTestSupport.await("his surveys again", () -> AppTestSupport.frame() && LaidOut.rows(listAgain).size() == 2);
     }
 }
