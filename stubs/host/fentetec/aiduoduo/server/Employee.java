@@ -10,7 +10,7 @@ import fentetec.aiduoduo.app.utils.StringToAscii;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** 预置的员工：张三（下面的常量，各项业务数据都属于他），另有三名员工（OTHERS）：能登录、看自己资料、用图标表、签到、意见反馈、短信验证码（忘记密码时重设） */
+/** 预置的员工：张三（下面的常量，各项业务数据都属于他），另有三名员工（OTHERS）：能登录、看自己资料、用图标表、签到、意见反馈、短信验证码（忘记密码时重设）、联系方式、问卷 */
 public final class Employee {
 
     public static final String EMP_NO = "F1234567";
