@@ -11,7 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,8 +21,10 @@ import java.util.Map;
 /** 主页：图标、我的应用、新闻、课程报名、消息中心 */
 public final class HomeEndpoints {
 
-    /** 新闻（通知）：ITEM, SUBJECT, NOTICE_TYPE, UPDATE_DATE, TITLE_INFO, TITLE_IMAGE, CONTENT…；后加的在前 */
+    /** 新闻（通知）：ITEM, SUBJECT, NOTICE_TYPE, UPDATE_DATE, TITLE_INFO, TITLE_IMAGE, CONTENT… */
     public static final String NEWS = "news";
+    /** 轻松一刻（5）、每日英语（6）、SER（7）的通知：只给按该类别查的，不进首页的"全部" */
+    private static final List<String> LIFE_NOTICE_TYPES = Arrays.asList("5", "6", "7");
     /** 课程报名：ITEM, EMP_NO, EMP_NAME, PHONE */
     public static final String COURSE_SIGN_UPS = "courseSignUps";
     /** 消息中心：TYPE_ID, TYPE_NAME, IMAGE_PATH, MESSAGE_CONTENT, PRE_TEXT, PARENT_ID, MESSAGE_LINK1/2, UPDATE_DATE, READ */
@@ -301,15 +305,17 @@ public final class HomeEndpoints {
         return mine;
     }
 
-    /** 该类别的新闻，新的在前；类别为空或 ALL 表示全部 */
+    /** 该类别的新闻，按 UPDATE_DATE 新的在前（同一天后加的在前）；类别为空或 ALL 表示全部（生活栏目的通知除外） */
     private static List<JSONObject> news(String type) {
         List<JSONObject> result = new ArrayList<>();
         for (JSONObject news : Store.list(NEWS)) {
-            if (type.isEmpty() || "ALL".equals(type) || type.equals(news.optString("NOTICE_TYPE"))) {
+            if (type.isEmpty() || "ALL".equals(type) ? !LIFE_NOTICE_TYPES.contains(news.optString("NOTICE_TYPE"))
+                    : type.equals(news.optString("NOTICE_TYPE"))) {
                 result.add(news);
             }
         }
         Collections.reverse(result);
+        result.sort(Comparator.comparing((JSONObject news) -> news.optString("UPDATE_DATE")).reversed());
         return result;
     }
 

@@ -310,7 +310,6 @@ public final class LifeEndpoints {
     private static void registerEducation() {
         // DailyEnglishSERActivity / SERActivity：该类别的通知标题，新的在前；没有时回 27 个字符的"无数据"
         StandInServer.register("NoticeService.asmx/GetNoticeTitle", call -> {
-            seedNotices();
             JSONArray titles = new JSONArray();
             List<JSONObject> news = Store.list(HomeEndpoints.NEWS);
             Collections.reverse(news);
@@ -671,18 +670,14 @@ public final class LifeEndpoints {
         consume(today.withDayOfMonth(1), "11:45", "12.50", "员工一食堂");
         consume(today.withDayOfMonth(1), "18:10", "8.00", "湘味小馆");
         consume(today.withDayOfMonth(1).minusMonths(1), "12:05", "15.00", "员工一食堂");
+        seedNotices();
     }
 
     /**
-     * 每日英语（6）、SER（7）、轻松一刻（5）的通知放进首页的新闻表（内容由 HomeEndpoints 的 GetNoticeContent 给出）。
-     * 第一次查这些通知时才放，首页新闻列表的用例不受影响。
+     * 每日英语（6）、SER（7）、轻松一刻（5）的通知放进首页的新闻表（内容由 HomeEndpoints 的 GetNoticeContent 给出），
+     * 随其它预置数据一起放；首页"全部"的新闻列表不含这些类别（HomeEndpoints.news）。
      */
-    private static synchronized void seedNotices() {
-        for (JSONObject news : Store.list(HomeEndpoints.NEWS)) {
-            if ("2001".equals(news.optString("ITEM"))) {
-                return;
-            }
-        }
+    private static void seedNotices() {
         notice("2001", "6", "2024/06/03", "Every day is a new beginning.",
                 "<p>Every day is a new beginning. 每天都是新的开始。</p>");
         notice("2002", "6", "2024/06/04", "Practice makes perfect.", "<p>Practice makes perfect. 熟能生巧。</p>");

@@ -1,5 +1,6 @@
 package fentetec.aiduoduo.fragment.etrends;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.etrends.NewsDetailTwoActivity;
+import fentetec.aiduoduo.activity.lifehelper.DailyEnglishSERActivity;
 import fentetec.aiduoduo.activity.etrends.SignUpCuorseActivity;
 import fentetec.aiduoduo.app.data.bean.NewsTitleBean;
 import fentetec.aiduoduo.server.HomeEndpoints;
@@ -60,11 +62,13 @@ public class NewsFragmentTest {
     @Test
     public void newsOpensItsDetailAndTheCourseSignUp() {
         ListView list = newsList(NewsFragment.TYPE_WHOEL);
-        assertTrue(AppTestSupport.await(() -> titles(list).getCount() == 3 && firstRow(list) != null));
-        NewsTitleBean newest = (NewsTitleBean) titles(list).getItem(0);
-        assertEquals("新员工安全培训课程", newest.getSubject());
+        assertTrue(AppTestSupport.await(() -> titles(list).getCount() == 3));
+        NewsTitleBean course = (NewsTitleBean) titles(list).getItem(2);
+        assertEquals("新员工安全培训课程", course.getSubject());
+        list.setSelection(list.getHeaderViewsCount() + 2);// 滑到最早的这一条
+        assertTrue(AppTestSupport.await(() -> AppTestSupport.frame() && row(list, 2) != null));
 
-        AppTestSupport.tap(firstRow(list).findViewById(R.id.tv_title_subject));
+        AppTestSupport.tap(row(list, 2).findViewById(R.id.tv_title_subject));
         Intent detailIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsDetailTwoActivity.class.getName(), detailIntent.getComponent().getClassName());
         NewsDetailTwoActivity detail = Robolectric.buildActivity(NewsDetailTwoActivity.class, detailIntent).setup().get();
@@ -99,6 +103,24 @@ public class NewsFragmentTest {
     }
 
     @Test
+    public void wholeNewsNewestFirstWhateverLifeScreenOpenedBefore() {
+        String[] newestFirst = {"关于端午节放假安排的通知", "园区篮球赛开始报名", "新员工安全培训课程"};
+        ListView before = newsList(NewsFragment.TYPE_WHOEL);
+        AppTestSupport.await("the whole news", () -> titles(before).getCount() > 0);
+        assertArrayEquals(newestFirst, subjects(before));
+
+        // 生活页打开 SER，等它的通知到了，再回到首页（重新打开）
+        DailyEnglishSERActivity ser = Robolectric.buildActivity(DailyEnglishSERActivity.class, new Intent(context,
+                DailyEnglishSERActivity.class).putExtra("type", DailyEnglishSERActivity.TYPE_SER)).setup().get();
+        ListView serList = ((PullToRefreshListView) ser.findViewById(R.id.ptr_list)).getRefreshableView();
+        AppTestSupport.await("the SER notice", () -> titles(serList).getCount() == 1);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView after = newsList(NewsFragment.TYPE_WHOEL);
+        AppTestSupport.await("the whole news again", () -> titles(after).getCount() > 0);
+        assertArrayEquals(newestFirst, subjects(after));
+    }
+
+    @Test
     public void emptyCategorySaysNoData() {
         AppTestSupport.tap(main.findViewById(R.id.rb_healthy));
         ListView list = newsList(NewsFragment.TYPE_HEALTH);
@@ -118,10 +140,18 @@ public class NewsFragmentTest {
         return content.getChildAt(0).findViewById(R.id.text);
     }
 
-    /** 列表中已排好的第一行（还没排到时为 null） */
-    private static View firstRow(ListView list) {
-        int index = list.getHeaderViewsCount() - list.getFirstVisiblePosition();
+    /** 列表中已排好的第 position 行（还没排到时为 null） */
+    private static View row(ListView list, int position) {
+        int index = list.getHeaderViewsCount() + position - list.getFirstVisiblePosition();
         return index >= 0 && index < list.getChildCount() ? list.getChildAt(index) : null;
+    }
+
+    private static String[] subjects(ListView list) {
+        String[] subjects = new String[titles(list).getCount()];
+        for (int i = 0; i < subjects.length; i++) {
+            subjects[i] = ((NewsTitleBean) titles(list).getItem(i)).getSubject();
+        }
+        return subjects;
     }
 
     private static ListAdapter titles(ListView list) {
