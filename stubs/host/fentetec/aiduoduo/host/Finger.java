@@ -7,12 +7,12 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.Window;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 /**
  * The device's part under Robolectric (stand-in for a phone's touch screen and display), shared by the text screen
@@ -41,13 +41,14 @@ public final class Finger {
     }
 
     /**
-     * Presses the back key as a phone does: key down and key up through the window's key dispatch (an activity's or a
-     * showing dialog's), so its onKeyDown and onKeyUp see them; onBackPressed runs where nothing else takes the key.
+     * Presses the back key as a phone does: key down and key up through the focused window's key dispatch (an
+     * activity's, a showing dialog's or a focusable popup window's), so its onKeyDown and onKeyUp see them;
+     * onBackPressed runs (a popup window closes) where nothing else takes the key.
      */
-    public static void back(Window.Callback window) {
+    public static void back(Predicate<KeyEvent> window) {
         long now = SystemClock.uptimeMillis();
-        window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        window.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        window.test(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        window.test(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
     }
 
     /**

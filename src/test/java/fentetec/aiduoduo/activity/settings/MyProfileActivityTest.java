@@ -109,7 +109,7 @@ public class MyProfileActivityTest {
         // 结果经核对页交回联系方式；返回键（按下、抬起）把新号码交回个人资料
         shadowOf(check).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
         shadowOf(phone).receiveResult(check.getIntent(), shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
-        Finger.back(phone);
+        Finger.back(phone::dispatchKeyEvent);
         shadowOf(profile).receiveResult(phone.getIntent(), shadowOf(phone).getResultCode(), shadowOf(phone).getResultIntent());
         assertTrue(text(profile, R.id.myinfo_telphone).contains("13700137000"));
 
