@@ -26,6 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -71,6 +74,14 @@ public class RecruitStepsTest {
         ActivityController<RecruitGuidanceNewActivity> guideController = Robolectric.buildActivity(RecruitGuidanceNewActivity.class, next).setup();
         RecruitGuidanceNewActivity guide = guideController.get();
         await("the guide's steps, the first marked in progress", () -> guide.findViewById(R.id.iv_step_five).getVisibility() == View.VISIBLE);
+        // 每一行读的是它显示状态、点开办理的那一步的名字（GetGuideStatus 里同一序号的 STEP_NAME）
+        List<GuidanceBean> steps = ReflectionHelpers.getField(guide, "guidanceBeans");
+        int[] rows = {R.id.tv_step_five, R.id.tv_step_six, R.id.tv_step_senven, R.id.tv_step_eight, R.id.tv_step_nine,
+                R.id.tv_step_ten, R.id.tv_step_eleven, R.id.tv_step_twelve, R.id.tv_step_thirteen, R.id.tv_step_fourteen};
+        assertEquals(rows.length, steps.size());
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals("row " + (i + 1), steps.get(i).getSTEP_NAME(), ((TextView) guide.findViewById(rows[i])).getText().toString());
+        }
         assertEquals(View.GONE, guide.findViewById(R.id.iv_step_six).getVisibility());
         tap(guide.findViewById(R.id.tv_step_six));// 还没开始的步骤只弹提示
         assertTrue(ShadowDialog.getLatestDialog() instanceof RecruitGuidanDailog);
