@@ -123,8 +123,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Handler.
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (canScrollRightBack && gestureDetector != null) {
-            gestureDetector.onTouchEvent(ev);
+        if (canScrollRightBack && gestureDetector != null && gestureDetector.onTouchEvent(ev)) {
+            // 右滑关闭了页面：手指下的控件收到取消，抬起不当成点击
+            MotionEvent cancel = MotionEvent.obtain(ev);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.dispatchTouchEvent(cancel);
+            cancel.recycle();
+            return true;
         }
         return super.dispatchTouchEvent(ev);
     }

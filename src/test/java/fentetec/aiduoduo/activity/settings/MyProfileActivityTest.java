@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.activity.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -77,6 +81,25 @@ public class MyProfileActivityTest {
         OrganizationAssignmentActivity org = start(OrganizationAssignmentActivity.class,
                 shadowOf(profile).getNextStartedActivity());
         assertTrue(AppTestSupport.await(() -> Employee.HEAD_SHIP.equals(text(org, R.id.foa_man))));
+    }
+
+    /** A right fling across the 基本信息 row closes 个人资料: the row under the finger gets the gesture cancelled and opens nothing. */
+    @Test
+    public void swipeBackAcrossARowOpensNothing() {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_phone).contains("560-12345")));
+        View row = profile.findViewById(R.id.bu_basic_info);
+        LaidOut.frames(row.getRootView());
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 6; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 4, action, at[0] + row.getWidth() * (0.1f + 0.15f * Math.min(i, 5)), at[1] + row.getHeight() / 2f, 0));
+        }
+        AppTestSupport.frame();
+        assertTrue(profile.isFinishing());
+        assertNull(shadowOf(profile).getNextStartedActivity());
     }
 
     @Test
