@@ -77,6 +77,12 @@ public class NormalProblemsActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        //每次回到本页都重新获取，带去意见反馈的是我当前的反馈记录
         loadData();
     }
 
