@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -54,28 +52,13 @@ public class LodgingTest {
         assertEquals(0, pager.getCurrentItem());
 
         // 左滑翻到第二页，右滑翻回第一页，页面不关；标题栏上没有能翻的控件，右滑关闭页面
-        fling(pager, 0.8f, 0.2f);
+        LaidOut.fling(pager, 0.8f, 0.2f);
         assertEquals(1, pager.getCurrentItem());
-        fling(pager, 0.2f, 0.8f);
+        LaidOut.fling(pager, 0.2f, 0.8f);
         assertEquals(0, pager.getCurrentItem());
         assertFalse(lodge.isFinishing());
-        fling(lodge.findViewById(R.id.tve_title), 0.2f, 0.8f);
+        LaidOut.fling(lodge.findViewById(R.id.tve_title), 0.2f, 0.8f);
         assertTrue(lodge.isFinishing());
-    }
-
-    /** 手指在控件下部（页里的横幅之下）横着快速滑过（from、to 为控件宽度的比例），再让翻页动画画完 */
-    private static void fling(View view, float from, float to) {
-        LaidOut.frames(view.getRootView());
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float y = at[1] + view.getHeight() * 0.9f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float x = at[0] + (from + (to - from) * Math.min(i, 10) / 10) * view.getWidth();
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 2, action, x, y, 0));
-        }
-        LaidOut.frames(view.getRootView());
     }
 
     @Test

@@ -12,10 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -88,16 +85,7 @@ public class MyProfileActivityTest {
     public void swipeBackAcrossARowOpensNothing() {
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_phone).contains("560-12345")));
-        View row = profile.findViewById(R.id.bu_basic_info);
-        LaidOut.frames(row.getRootView());
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 6; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 4, action, at[0] + row.getWidth() * (0.1f + 0.15f * Math.min(i, 5)), at[1] + row.getHeight() / 2f, 0));
-        }
-        AppTestSupport.frame();
+        LaidOut.fling(profile.findViewById(R.id.bu_basic_info), 0.1f, 0.85f);
         assertTrue(profile.isFinishing());
         assertNull(shadowOf(profile).getNextStartedActivity());
     }
