@@ -182,9 +182,8 @@ public class BleScanner {
         BleDataModel dataModel = parseAdvertise(advertise_bytes, model);
         if (dataModel != null) {
             dataModel.setAoaDevice(device);
-            // Keyed by receipt millisecond, so two results in the same millisecond overwrite each
-            // other and entries are never removed here.
-            anchors.put(System.currentTimeMillis(), dataModel);
+            // Keyed by anchor id, so each anchor keeps only its latest result.
+            anchors.put((long) BleScanner.bytesToInt(Arrays.copyOfRange(advertise_bytes, 5, 9)), dataModel);
         }
     }
 
