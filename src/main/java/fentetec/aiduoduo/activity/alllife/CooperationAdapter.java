@@ -223,9 +223,10 @@ public class CooperationAdapter extends BaseAdapter {
                 });
 
             } else {
-                // The click listener is not reset here, so a recycled row can keep a listener set
+                // The click listener is cleared here so a recycled row does not keep a listener set
                 // for another row.
                 holder.tv_relation_two.setText(list.get(position).getRelationtwo());
+                holder.tv_relation_two.setOnClickListener(null);
             }
         }
         //联系方式三
