@@ -573,6 +573,8 @@ public class CooperationHotelNewActivity extends BaseActivity implements
 				llOrder.setVisibility(View.VISIBLE);
 				llPhone.setVisibility(View.VISIBLE);
 				setUrl("WWW.JINJIANGINNS.COM");
+				setPhone("tel:" + arrayList.get(postion).getRelationone()
+						.replace(getString(R.string.tell_phone), ""));
 				break;
 			case 5:
 				llPlan.setVisibility(View.VISIBLE);
