@@ -312,9 +312,9 @@ public class DormitoryActivity extends BaseActivity implements View.OnClickListe
                             ArrayList<TrafficBean> list = new Gson().fromJson(jsonArray.toString(), new TypeToken<ArrayList<TrafficBean>>() {
                             }.getType());
                             // Rows are appended without clearing, so a second call would duplicate
-                            // routes. notifyDataSetChanged is not called here; the list refreshes
-                            // only when the ListView next queries the adapter.
+                            // routes. The adapter is notified right after the rows are added.
                             beanList.addAll(list);
+                            adapter.notifyDataSetChanged();
                             tvNo.setVisibility(View.GONE);
                             listview.setVisibility(View.VISIBLE);
 
