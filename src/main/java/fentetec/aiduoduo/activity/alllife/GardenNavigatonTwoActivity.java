@@ -54,7 +54,7 @@ public class GardenNavigatonTwoActivity extends BaseActivity implements RadioGro
             // The button is checked before the listener is set on the last line, so this does not
             // run onCheckedChanged and commit a second transaction.
             rbCd.setChecked(true);
-            fragmentTransaction.add(R.id.fraglayout, cdFragment);
+            if (manager.findFragmentById(R.id.fraglayout) == null) fragmentTransaction.add(R.id.fraglayout, cdFragment);
             // The triangle drawable under a button marks it as the selected tab; setBounds above
             // is needed because setCompoundDrawables does not size it.
             rbCd.setCompoundDrawables(null,null,null,drawable);
@@ -62,7 +62,7 @@ public class GardenNavigatonTwoActivity extends BaseActivity implements RadioGro
 
         }else{
             rbLh.setChecked(true);
-            fragmentTransaction.add(R.id.fraglayout, lhFragment);
+            if (manager.findFragmentById(R.id.fraglayout) == null) fragmentTransaction.add(R.id.fraglayout, lhFragment);
             rbLh.setCompoundDrawables(null,null,null,drawable);
             rbCd.setCompoundDrawables(null,null,null,null);
 
