@@ -62,7 +62,9 @@ public class LabourActivity extends BaseActivity implements RadioGroup.OnChecked
         labourFragment = new LabourFragment();
         // The clothes tab is added first as the default; its underline is set to the selected
         // colour to match.
-        fragmentTransaction.add(R.id.fragment_container, clothesFragment);
+        if (fragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            fragmentTransaction.add(R.id.fragment_container, clothesFragment);
+        }
         fragmentTransaction.commit();
         rgContent.setOnCheckedChangeListener(this);
         viewWorkCloth.setBackgroundColor(getResources().getColor(R.color.labour_line_select));
