@@ -117,15 +117,17 @@ public class ViewShoubaAdapter extends PagerAdapter {
         final TextView tvTextone = data.get(position).findViewById(R.id.tv_textone);
         final TextView tvTexttwo = data.get(position).findViewById(R.id.tv_texttwo);
         final TextView tvThree = data.get(position).findViewById(R.id.tv_three);
-        // decution is never filled, so this branch always runs and adds six more empty strings to
-        // listinfo each time a page is instantiated.
+        // decution is never filled, so this branch always runs; six empty strings are added to
+        // listinfo only while it is empty.
         if (decution.size() <= 0) {
-            listinfo.add("");
-            listinfo.add("");
-            listinfo.add("");
-            listinfo.add("");
-            listinfo.add("");
-            listinfo.add("");
+            if (listinfo.isEmpty()) {
+                listinfo.add("");
+                listinfo.add("");
+                listinfo.add("");
+                listinfo.add("");
+                listinfo.add("");
+                listinfo.add("");
+            }
             // The station strip starts with blank entries until a route is chosen.
             final HorizontalListViewAdapter adapter = new HorizontalListViewAdapter(context, screenWidth, listinfo);
             hlvZan.setAdapter(adapter);
