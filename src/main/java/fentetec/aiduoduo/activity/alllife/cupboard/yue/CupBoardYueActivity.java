@@ -122,7 +122,10 @@ public class CupBoardYueActivity extends BaseActivity implements View.OnClickLis
                             }.getType());
                             showNew();
                         }else {//变更
+                            llShoeOld.setVisibility(View.GONE);
                             tvOldShow.setVisibility(View.VISIBLE);
+                            llShoeNew.setVisibility(View.VISIBLE);
+                            llBottom.setVisibility(View.VISIBLE);
                             JSONObject MESSAGE = response.getJSONObject("MESSAGE");
                             JSONObject Old = MESSAGE.getJSONObject("Old");
                             JSONObject New = MESSAGE.getJSONObject("New");
