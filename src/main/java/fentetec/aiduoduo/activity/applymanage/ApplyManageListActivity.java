@@ -620,8 +620,8 @@ public class ApplyManageListActivity extends BaseActivity {
                 try {
                     JSONArray statusArray = response.getJSONArray("RESULT");
                     // Only STATUS "Y" fills appayTableMine. A JSONException, such as a missing
-                    // RESULT or a missing DESTTYPE, skips getAllIcons entirely and leaves the
-                    // dialog open.
+                    // RESULT or a missing DESTTYPE, stops the filling, and getAllIcons is still
+                    // called from the catch.
                     if (statusArray.getJSONObject(0).getString("STATUS").equals("Y")) {
                         if (response.toString().length() > 30) {
                             final JSONArray values = response.optJSONArray("VALUES");
@@ -632,9 +632,9 @@ public class ApplyManageListActivity extends BaseActivity {
                                 final String id = "" + valueItem.getString("ID");
                                 final String dest = valueItem.getString("DEST");
                                 valueItem.optString("ICONNAME");
-                                // Integer.valueOf throws NumberFormatException on an empty or
-                                // non-numeric WEB_TYPE. That exception is not caught here.
-                                final int webType = Integer.valueOf(valueItem.optString("WEB_TYPE"));
+                                // WEB_TYPE is kept as the text the server sent, so an empty one
+                                // does not drop the app.
+                                final String webType = valueItem.optString("WEB_TYPE");
                                 final String parameter = valueItem.optString("PARAMETER");
                                 String destdetails = id;
                                 int destInt = 0;
@@ -669,6 +669,7 @@ public class ApplyManageListActivity extends BaseActivity {
                     getAllIcons();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    getAllIcons();
                 }
 
             }
@@ -684,7 +685,7 @@ public class ApplyManageListActivity extends BaseActivity {
     /**
      * Keeps the icons whose GROUPTYPE equals group and turns each into the lower-camel keys that
      * Gson maps onto ApplyTableBean. DESTTYPE, WEB_TYPE and SEQUENCE must be numeric strings:
-     * Integer.valueOf throws on anything else, and only JSONException is caught.
+     * Integer.valueOf throws on anything else, and that icon is then skipped.
      */
     public JSONArray queryGroup(JSONArray icons, int group) {
         final JSONArray filteredIcons = new JSONArray();
@@ -738,7 +739,7 @@ public class ApplyManageListActivity extends BaseActivity {
                 }
                 iconItem.put("iconOrder", Integer.valueOf(filteredIcons.optJSONObject(i).optString("SEQUENCE")));
                 result.put(iconItem);
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
