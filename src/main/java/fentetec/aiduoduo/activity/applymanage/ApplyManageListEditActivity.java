@@ -679,8 +679,8 @@ public class ApplyManageListEditActivity extends BaseActivity{
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back goes through the same snapshot comparison as the back icon before the default
-        // handling in super runs.
+        // Back goes through the same snapshot comparison as the back icon and is consumed here;
+        // other keys reach the default handling in super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             StringBuffer sbh=new StringBuffer();
             for(int i=0;i<headTables.size(); i++){
@@ -693,6 +693,7 @@ public class ApplyManageListEditActivity extends BaseActivity{
             }else{
                 Dialog();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
