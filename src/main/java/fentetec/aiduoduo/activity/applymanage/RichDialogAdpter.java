@@ -151,6 +151,10 @@ public class RichDialogAdpter extends RecyclerView.Adapter<RichDialogAdpter.MyHo
                     });
                 }
             }
+        }else {
+            holder.content.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
+            holder.content.setCompoundDrawablePadding(0);
+            holder.layout.setOnClickListener(null);
         }
 
 
