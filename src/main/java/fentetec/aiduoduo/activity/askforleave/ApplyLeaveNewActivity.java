@@ -1240,10 +1240,10 @@ public class ApplyLeaveNewActivity extends BaseActivity implements View.OnClickL
                             toast(getString(R.string.commit_success));
                             finish();
                         }else {
-                            // A rejected deputy submit sends the request again with that reply's
-                            // MESSAGE as the form code. There is no limit on how many times this
-                            // repeats.
-                            sumbmit("person", jsonObject.optString("MESSAGE"));
+                            // A rejected deputy submit closes the progress dialog and shows the
+                            // reply's MESSAGE.
+                            dialog.dismiss();
+                            toast(jsonObject.optString("MESSAGE"));
                         }
                     }
                 } catch (JSONException e) {
