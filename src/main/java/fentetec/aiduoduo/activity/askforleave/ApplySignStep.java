@@ -71,12 +71,16 @@ public class ApplySignStep extends BaseAdapter {
         // non-empty value shorter than 16 throws.
         if(!TextUtils.isEmpty(list.get(position).getCUR_OPT_TIME())) {
             viewHolder.tv_time.setText(list.get(position).getCUR_OPT_TIME().substring(0, 16));
+        } else {
+            viewHolder.tv_time.setText("");
         }
 
         // Shows the route with the first two characters of the status in brackets; a one-character
         // status throws.
         if(!TextUtils.isEmpty(list.get(position).getCUR_STATUS())) {
             viewHolder.tv_level.setText(list.get(position).getCUR_ROUTE() + "（" + list.get(position).getCUR_STATUS().substring(0, 2) + ")");
+        } else {
+            viewHolder.tv_level.setText("");
         }
         return  convertView;
     }
