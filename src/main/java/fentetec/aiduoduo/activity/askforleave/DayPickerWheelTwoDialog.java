@@ -249,6 +249,10 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
                 // Resetting month to 0 lets month+1 below denote January of the year already put
                 // in yearm.
                 month=0;
+            }else if ((month+1)==12){
+                yearm.clear();
+                yearm.add(""+year);
+                yearm.add(""+(year+1));
             }else {
                 yearm.clear();
                 yearm.add(""+year);
