@@ -254,10 +254,10 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
                 }
 
         }
-        // If the default month's length differs from the current month's, every day 1..N is
-        // offered. Otherwise the today-onward list is reused.
+        // If the default date is not in the current month, or its month length differs, every
+        // day 1..N is offered. Otherwise the today-onward list is reused.
         int currentDayselect = getDaysByYearMonth( defaulttrueYear, defaultYear );
-        if (currentDayselect != maxDay) {
+        if (currentDayselect != maxDay || defaultYear != currentMonth || defaulttrueYear != currentYear) {
             L.e( "currentDayselect", currentDayselect + "" );
             ArrayList<String> daysselect = new ArrayList<>( currentDayselect );
             for (int i = 1; i <= currentDayselect; i++) {
