@@ -34,6 +34,7 @@ public class ScanCamera extends BaseActivity implements SurfaceHolder.Callback, 
     private Camera camera;
     private SurfaceHolder surfaceHolder;
     private boolean isFlashOn = false;
+    private boolean isTakingPicture = false;
     private String userType;
 
     @Override
@@ -99,6 +100,7 @@ public class ScanCamera extends BaseActivity implements SurfaceHolder.Callback, 
             camera.stopPreview();
             camera.release();
             camera = null;
+            isTakingPicture = false;
         }
     }
 
@@ -115,10 +117,12 @@ public class ScanCamera extends BaseActivity implements SurfaceHolder.Callback, 
             finish();
         } else if (id == R.id.flash_camera) {
             switchFlash();
-        } else if (id == R.id.surfaceViwe && camera != null) {
+        } else if (id == R.id.surfaceViwe && camera != null && !isTakingPicture) {
+            isTakingPicture = true;
             camera.takePicture(null, null, new Camera.PictureCallback() {
                 @Override
                 public void onPictureTaken(byte[] data, Camera c) {
+                    isTakingPicture = false;
                     showResult(data);
                 }
             });
