@@ -178,6 +178,9 @@ public class MonthNewDetailsActivity extends BaseActivity implements PullToRefre
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (index > 1) {
+                    index--;
+                }
                 dismissProgressDialog();
                 listAll.onRefreshComplete();
                 toast(getString(R.string.salary_xml_four) + "!");
