@@ -153,6 +153,7 @@ public class RichDetailsAdapter extends BaseAdapter {
         }else{
 
             viewHolder.baseSalary.setText("0");
+            viewHolder.baseSalary.setOnClickListener(null);
             // Clearing the paint flags removes any underline or strike-through left by a recycled
             // view, so a zero cell does not look clickable.
             viewHolder.baseSalary.getPaint().setFlags(0);
@@ -191,6 +192,7 @@ public class RichDetailsAdapter extends BaseAdapter {
         }else{
             viewHolder.overWork.getPaint().setFlags(0);
             viewHolder.overWork.setText("0");
+            viewHolder.overWork.setOnClickListener(null);
         }
         //津贴
         if (jintie>0){
@@ -234,6 +236,7 @@ public class RichDetailsAdapter extends BaseAdapter {
 
         }else{
             viewHolder.allowance.setText("0");
+            viewHolder.allowance.setOnClickListener(null);
             viewHolder.allowance.getPaint().setFlags(0);
         }
         //奖金
@@ -279,6 +282,7 @@ public class RichDetailsAdapter extends BaseAdapter {
         }else{
             viewHolder.reward.getPaint().setFlags(0);
             viewHolder.reward.setText("0");
+            viewHolder.reward.setOnClickListener(null);
         }
         //减项
         if (jianxiang>0){
@@ -338,6 +342,7 @@ public class RichDetailsAdapter extends BaseAdapter {
         }else{
             viewHolder.deduction.getPaint().setFlags(0);
             viewHolder.deduction.setText("0");
+            viewHolder.deduction.setOnClickListener(null);
         }
         return convertView;
     }
