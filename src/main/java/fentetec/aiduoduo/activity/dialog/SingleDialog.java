@@ -53,8 +53,12 @@ public class SingleDialog extends Dialog implements View.OnClickListener {
         tvContent = findViewById(R.id.tv_content);
         cancle = findViewById(R.id.cancle);
         srue = findViewById(R.id.srue);
-        srue.setText("" + right);
-        cancle.setText("" + left);
+        if (right != null) {
+            srue.setText("" + right);
+        }
+        if (left != null) {
+            cancle.setText("" + left);
+        }
 
         // An empty or null message leaves the layout's default text.
         if (!TextUtils.isEmpty(str)) {
