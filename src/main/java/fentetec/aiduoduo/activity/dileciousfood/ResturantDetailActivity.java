@@ -105,9 +105,9 @@ public class ResturantDetailActivity extends BaseActivity implements View.OnClic
             {
                 foodLayout.setVisibility(View.GONE);
             }else {
-                // IMAGE_FOOD is a comma-separated list of paths. Only lengths 1 to 3 fill the
-                // three image views. Four or more entries fill none of them, but all entries are
-                // still kept in listfoods for the image browser.
+                // IMAGE_FOOD is a comma-separated list of paths. Up to three entries fill the
+                // image views in order. Four or more entries fill all three views, and all entries
+                // are still kept in listfoods for the image browser.
                 String[] foodImg = resturantBean.getIMAGE_FOOD().split(",");
                 L.e("foodImg.length==", foodImg.length + "");
                 // Arrays.asList gives a fixed-size list backed by the array. The onClick handlers
@@ -122,7 +122,7 @@ public class ResturantDetailActivity extends BaseActivity implements View.OnClic
                 {
                     imgFood1.setImageUrl(foodImg[0].replace("~", "https://service.example/qazwsxedcrfvtgbyhnujmikolp"), imageLoader);
                     imgFood2.setImageUrl(foodImg[1].replace("~", "https://service.example/qazwsxedcrfvtgbyhnujmikolp"), imageLoader);
-                } else if (foodImg.length == 3)
+                } else if (foodImg.length >= 3)
                 {
                     imgFood1.setImageUrl(foodImg[0].replace("~", "https://service.example/qazwsxedcrfvtgbyhnujmikolp"), imageLoader);
                     imgFood2.setImageUrl(foodImg[1].replace("~", "https://service.example/qazwsxedcrfvtgbyhnujmikolp"), imageLoader);
@@ -142,7 +142,7 @@ public class ResturantDetailActivity extends BaseActivity implements View.OnClic
                 {
                     imgEnviroment1.setImageUrl(enviromentImg[0].replace("~", "https://service.example/qazwsxedcrfvtgbyhnujmikolp"), imageLoader);
                     imgEnviroment2.setImageUrl(enviromentImg[1].replace("~", "https://service.example/qazwsxedcrfvtgbyhnujmikolp"), imageLoader);
-                } else if (enviromentImg.length == 3)
+                } else if (enviromentImg.length >= 3)
                 {
                     imgEnviroment1.setImageUrl(enviromentImg[0].replace("~", "https://service.example/qazwsxedcrfvtgbyhnujmikolp"), imageLoader);
                     imgEnviroment2.setImageUrl(enviromentImg[1].replace("~", "https://service.example/qazwsxedcrfvtgbyhnujmikolp"), imageLoader);
@@ -556,12 +556,18 @@ public class ResturantDetailActivity extends BaseActivity implements View.OnClic
                                             gson.fromJson(jsonArray.toString(), new TypeToken<ArrayList<CommentBean>>() {
                                             }.getType
                                                     ());
-                                    // A successful response with an empty VALUES array still gets
-                                    // the placeholder. Without it, showComment would draw nothing
-                                    // and the empty-state text would not appear. On later pages
-                                    // this appends a placeholder after real comments.
+                                    // A successful response with an empty VALUES array gets the
+                                    // placeholder when nothing is listed yet. Without it, showComment
+                                    // would draw nothing and the empty-state text would not appear.
+                                    // On later pages the page index is stepped back instead.
                                     if (commentBeans1.size()<1){
-                                        commentBeans1.add(commentBean1);
+                                        if (commentIndex > 1)
+                                        {
+                                            commentIndex--;
+                                        }
+                                        if (commentBeans.size()<1){
+                                            commentBeans1.add(commentBean1);
+                                        }
                                     }
                                     L.e("commentBeans2==",commentBeans1.toString());
                                     // Pages are appended in arrival order. Two overlapping
@@ -858,8 +864,9 @@ public class ResturantDetailActivity extends BaseActivity implements View.OnClic
         {
             // The comment screen was started with request code 1638 from onClick. When it returns,
             // the list is cleared and page-1 comments and restaurant details are fetched again.
-            // commentIndex is not reset here, so the request asks for the current page number.
+            // commentIndex is reset here, so the request asks for the first page.
             commentBeans.clear();
+            commentIndex = 1;
             getComment(resturantId);
             getFoodInfo(resturantId,empNo);
         }
