@@ -172,9 +172,12 @@ public class DiretorContentActivity extends BaseActivity implements CompoundButt
                         ndaBaseInfoBean = gson.fromJson(values.getJSONObject(0).toString(), NDABaseInfoBean.class);
                         L.e("ndaData", ndaBaseInfoBean.toString() + "");
                         handler.sendEmptyMessage(1);
+                    } else {
+                        dismissProgressDialog();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dismissProgressDialog();
                 }
             }
         }, new Response.ErrorListener() {
