@@ -82,7 +82,7 @@ public class ContractFinshActivity extends BaseActivity implements View.OnClickL
             HttpURLConnection uc = (HttpURLConnection) url.openConnection();
             uc.setRequestMethod("GET");
             uc.setDoInput(true);
-            uc.setDoOutput(true);
+            uc.setDoOutput(false);
             uc.setUseCaches(false);
             uc.setConnectTimeout(5000);
             uc.setReadTimeout(5000);
@@ -107,8 +107,8 @@ public class ContractFinshActivity extends BaseActivity implements View.OnClickL
                 String[] files = filePath.split("/");
                 saveDir = saveDir + files[files.length - 1];
                 File file = new File(saveDir);
-                // Opening the file fails if the download directory does not exist, and the catch
-                // below handles that.
+                // The download directory is created first if it does not exist yet.
+                file.getParentFile().mkdirs();
                 FileOutputStream os = new FileOutputStream(file);
                 os.write(bos.toByteArray());
                 os.close();
