@@ -164,9 +164,8 @@ public class NewsDetailPushActivity extends BaseActivity implements View.OnClick
         if (v == button) {
             Intent intent = new Intent(this, SignUpCuorseActivity.class);
             intent.putExtra("strItem", data.optString("itemid") + "");
-            // A negative request code is treated as no request by startActivityForResult, so
-            // onActivityResult is not called for this launch.
-            startActivityForResult(intent, -1);
+            // A non-negative request code is used so onActivityResult is called for this launch.
+            startActivityForResult(intent, RESTULT_OK);
         }
 
     }
