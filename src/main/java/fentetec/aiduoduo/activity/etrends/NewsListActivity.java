@@ -215,6 +215,9 @@ public class NewsListActivity extends BaseActivity implements NewsTitleAdapter.O
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
+                if (index > 1 && NewsListActivity.this.index == index) {
+                    NewsListActivity.this.index = index - 1;
+                }
                 mPullToRefreshListView.onRefreshComplete();
             }
         });
