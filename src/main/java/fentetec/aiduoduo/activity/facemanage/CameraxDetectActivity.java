@@ -3,7 +3,6 @@ package fentetec.aiduoduo.activity.facemanage;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -106,6 +105,7 @@ public class CameraxDetectActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     if ("1".equals(verifyFlag) && code == 0) {
+                        ImageHelper.deleteSingleFile(faceAvatarPath);
                         setResult(RESULT_OK);
                         finish();
                     } else {
@@ -137,7 +137,7 @@ public class CameraxDetectActivity extends AppCompatActivity {
             }
         });
         retrofitTools = new RetrofitTools(handler);
-        faceAvatarPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()
+        faceAvatarPath = getCacheDir().getAbsolutePath()
                 + File.separator + System.currentTimeMillis() + "detect.jpg";
         startCamera();
     }
