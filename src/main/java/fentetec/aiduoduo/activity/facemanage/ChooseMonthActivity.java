@@ -398,4 +398,13 @@ public class ChooseMonthActivity extends BaseActivity implements View.OnClickLis
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        handler.removeMessages(TIMERFINSH);
+        super.onDestroy();
+    }
 }
