@@ -238,7 +238,7 @@ public class FaceManageTwoActivity extends BaseActivity implements View.OnClickL
                             // key the delete request needs.
                             imageDataBeanList.add(imageDataBean);
                         }
-                        if (builds != null) {
+                        if (builds != null && builds.length() > 0) {
                             ImageLoader.getInstance().displayImage("https://face-server.example:8081/FaceRec/staff/getImageByUrl?imageUrl=" + builds.optJSONObject(0).getString("imageUrl"), bigImage, DefaultOptions);
                             // The big preview starts on the first image, and StaffUuid follows it.
                             // A delete without tapping a thumbnail therefore removes the first
