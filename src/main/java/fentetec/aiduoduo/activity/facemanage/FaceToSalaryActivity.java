@@ -282,6 +282,10 @@ public class FaceToSalaryActivity extends AppCompatActivity {
 	protected void onResume() {
 		super.onResume();
 		facesView.removeRect();
+		if (isGo && countDownTimer != null && !issuccess && openFaceFristDialog == null) {
+			countDownTimer.cancel();
+			countDownTimer.start();
+		}
 
 
 
@@ -501,9 +505,12 @@ public class FaceToSalaryActivity extends AppCompatActivity {
 		public Void doInBackground() throws Throwable
         {
             L.e("imageProxy==",""+imageProxy);
-			detectFace(imageProxy);
+			try {
+				detectFace(imageProxy);
+			} finally {
 			 // The frame is closed after detection so the camera can deliver the next one.
 			 imageProxy.close();
+			}
 			return null;
 		}
 		public void execute()
