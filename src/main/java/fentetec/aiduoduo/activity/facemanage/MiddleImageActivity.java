@@ -58,7 +58,7 @@ public class MiddleImageActivity extends AppCompatActivity {
      * Stays false while an upload is in flight so the back key cannot leave the screen before the
      * handler sees the upload result.
      */
-    private boolean canBack;
+    private boolean canBack = true;
     private static final int MSG_SUCCESS_COLLECT = 0x1007;
     private static final int NO_FACE = 0x0333;
     /**
@@ -159,12 +159,12 @@ public class MiddleImageActivity extends AppCompatActivity {
             } else {
                 // Both no-face paths wait two seconds before posting NO_FACE, so the checking text
                 // stays up briefly before the dialog.
+                // This runs on the main thread, before the worker sleeps.
+                checkTv.setVisibility(View.VISIBLE);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            // This runs on the worker thread, before the sleep.
-                            checkTv.setVisibility(View.VISIBLE);
                             Thread.sleep(2000);
                             handler.sendEmptyMessage(NO_FACE);
                         } catch (InterruptedException e) {
@@ -174,11 +174,11 @@ public class MiddleImageActivity extends AppCompatActivity {
                 }).start();
             }
         }else {
+            checkTv.setVisibility(View.VISIBLE);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        checkTv.setVisibility(View.VISIBLE);
                         Thread.sleep(2000);
                         handler.sendEmptyMessage(NO_FACE);
                     } catch (InterruptedException e) {
@@ -218,9 +218,12 @@ public class MiddleImageActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning true consumes the key, so while canBack is true back does nothing, and in
-        // every other case the key is reported as unhandled.
-        return KeyEvent.KEYCODE_BACK == keyCode && canBack;
+        // Returning true consumes the key, so while canBack is false back does nothing, and in
+        // every other case the key gets the default handling.
+        if (KeyEvent.KEYCODE_BACK == keyCode && !canBack) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     private void uploadFaceImg(String filePath) {
