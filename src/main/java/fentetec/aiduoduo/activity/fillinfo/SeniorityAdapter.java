@@ -90,7 +90,7 @@ public class SeniorityAdapter extends BaseAdapter {
 		if(Integer.valueOf(list.get(position).getWorkHours())<0){
 			holder.rl_date_info.setVisibility(View.GONE);
 		}else{
-			holder.rl_date_info.setVisibility(View.GONE);
+			holder.rl_date_info.setVisibility(View.VISIBLE);
 			// The unit text pwd_text_six is appended directly. For example, "12" is shown as "12"
 			// followed by that string.
 			holder.seniority_date_info.setText(list.get(position).getWorkHours()+context.getString(R.string.pwd_text_six));
