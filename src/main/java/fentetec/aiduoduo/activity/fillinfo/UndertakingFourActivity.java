@@ -402,7 +402,7 @@ public class UndertakingFourActivity extends BaseActivity implements View.OnClic
         }else {
             bean.setEMP_IS_MARRY("648");
         }
-        bean.setEMP_SPOUSE_NAME( infoBean.getWorkerName()+"");
+        bean.setEMP_SPOUSE_NAME( infoBean.getMateInfo()+"");
         // The household type is "2" for the town string and "1" for everything else.
         if( infoBean.getDomicileInfo().equals(getString(R.string.town))){
             bean.setRPR_TYPE_ID("2");
@@ -536,9 +536,9 @@ public class UndertakingFourActivity extends BaseActivity implements View.OnClic
 
         ArrayList<InvestMap> list4=new ArrayList<InvestMap>();
         InvestMap map2=new InvestMap();
-        // Insurance is "1" only when the state equals the yes string, and "2" for every other
-        // state.
-        if(infoBean.getInsuranceState().equals(getString(R.string.yes))){
+        // Insurance is "1" only when the state equals the participating string, and "2" for every
+        // other state.
+        if(infoBean.getInsuranceState().equals(getString(R.string.participating_in_social_security))){
             map2.setIS_IN_INSURANCE("1");
         }else {
             map2.setIS_IN_INSURANCE("2");
@@ -570,13 +570,13 @@ public class UndertakingFourActivity extends BaseActivity implements View.OnClic
         // There are always exactly two emergency contacts, so urgtotal is fixed at "2".
         ArrayList<UrgentMap> list6=new ArrayList<UrgentMap>();
         UrgentMap map4=new UrgentMap();
-        map4.setEMP_RELATION(""+this.bean.getName1());
-        map4.setURGENT_NAME(""+ this.bean.getRelation1());
+        map4.setEMP_RELATION(""+this.bean.getRelation1());
+        map4.setURGENT_NAME(""+ this.bean.getName1());
         map4.setURGENT_PHONE(""+this.bean.getEle1());
         map4.setURGENT_ADDRESS(""+this.bean.getAddress1());
         UrgentMap map5=new UrgentMap();
-        map5.setEMP_RELATION(""+this.bean.getName2());
-        map5.setURGENT_NAME(""+this.bean.getRelation2());
+        map5.setEMP_RELATION(""+this.bean.getRelation2());
+        map5.setURGENT_NAME(""+this.bean.getName2());
         map5.setURGENT_PHONE(""+this.bean.getEle2());
         map5.setURGENT_ADDRESS(""+this.bean.getAddress2());
         list6.add(map4);
@@ -596,7 +596,7 @@ public class UndertakingFourActivity extends BaseActivity implements View.OnClic
             // An empty or null salary is sent as "0" so the field stays numeric-looking.
             map6.setDIM_SALARY(!TextUtils.isEmpty(threaBean.getListExpiraceBeas().get(i).getDimSalary())?threaBean.getListExpiraceBeas().get(i).getDimSalary():"0");
             map6.setCOMP_PROP(""+threaBean.getListExpiraceBeas().get(i).getCompanyProperty());//公司性质
-            map6.setDIM_REASON(threaBean.getListExpiraceBeas().get(i).getDimDirector()+"");//离职原因
+            map6.setDIM_REASON(threaBean.getListExpiraceBeas().get(i).getDimReason()+"");//离职原因
             map6.setDIM_DIRECTOR(""+threaBean.getListExpiraceBeas().get(i).getDimDirector());//负责人
             map6.setDIM_DIR_PHONE(""+threaBean.getListExpiraceBeas().get(i).getDimDirPhone());//负责人电话
             map6.setSTART_DATE("" + threaBean.getListExpiraceBeas().get(i).getStartDate());
