@@ -309,8 +309,11 @@ public class ExpiranceAddActivity extends BaseActivity implements View.OnClickLi
             foxConnYearbean.setStartDate(fromDateFoxKV.getValue());
             foxConnYearbean.setEndDate(endDateFoxKV.getValue());
             foxConnYearbean.setDimReason(reasonFoxED.getValue());
-            // Sends "-1" when no duration was ever calculated.
-            foxConnYearbean.setWorkHours(duration + "");
+            // Sends "-1" when no duration was ever calculated, except when editing, where the
+            // saved value is kept.
+            if (addOrEdit != 2 || duration != -1) {
+                foxConnYearbean.setWorkHours(duration + "");
+            }
             bundle.putSerializable(RETUN_BEAN, foxConnYearbean);
             if (addOrEdit == 2) {
                 // The key is set only when editing: 1 means the entry was edited, and no key means
@@ -334,7 +337,10 @@ public class ExpiranceAddActivity extends BaseActivity implements View.OnClickLi
             expirenceBean.setStartDate(fromDateKV.getValue());
             expirenceBean.setEndDate(endDateKV.getValue());
             expirenceBean.setDimReason(reasonKED.getValue());
-            expirenceBean.setWorkHours(duration + "");
+            // As in the year form: an edit keeps the saved value when no duration was calculated.
+            if (addOrEdit != 2 || duration != -1) {
+                expirenceBean.setWorkHours(duration + "");
+            }
             bundle.putSerializable(RETUN_BEAN, expirenceBean);
             if (addOrEdit == 2) {
                 bundle.putInt(RETUN_ADD_OR_DELETE, 1);
