@@ -341,12 +341,16 @@ public class FillInfoThreeActivity extends BaseActivity implements View.OnClickL
 					// the adapters keep references to these same list objects.
 					foxConnYearbeanList.addAll(listFoxConnYearBeans);
 					foxyearAdpter.resetData(foxConnYearbeanList);
+					yearLine.setVisibility(View.GONE);
+					yearTV.setVisibility(foxConnYearbeanList.size() >= 2 ? View.GONE : View.VISIBLE);
 				}
 				List<ExpirenceBean> listExpiraceBeas = threaBean.getListExpiraceBeas();
 				if (listExpiraceBeas.size() > 0)
 				{
 					expirenceBeanList.addAll(listExpiraceBeas);
 					expiranceAdpter.resetData(expirenceBeanList);
+					expiranceLine.setVisibility(View.GONE);
+					expearanceTV.setVisibility(expirenceBeanList.size() >= 2 ? View.GONE : View.VISIBLE);
 				}
 			}
 		}
