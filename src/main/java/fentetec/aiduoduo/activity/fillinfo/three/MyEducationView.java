@@ -72,8 +72,8 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 				editTrainingView.handlerActivity.sendEmptyMessage(EDUCATIONVIEW_POPU2);
 
 				break;
-			// Sent by FillinfoUtils.mathFromAndEnd. It clears both dates but resets only the flag
-			// of the side just picked.
+			// Sent by FillinfoUtils.mathFromAndEnd. It clears both dates and resets both date
+			// flags.
 			case 1105:
 				editTrainingView.fromDateKV.setValue("");
 				editTrainingView.endDateKV.setValue("");
@@ -82,6 +82,9 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 					}else {
 						editTrainingView.isEnd=false;
 					}
+				editTrainingView.isFrom=false;
+				editTrainingView.isEnd=false;
+				editTrainingView.checkIsCanClick();
 				break;
 			// Also from mathFromAndEnd. The obj must be an Integer month count, or the unboxing
 			// cast throws.
