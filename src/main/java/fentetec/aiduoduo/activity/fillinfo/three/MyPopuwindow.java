@@ -19,8 +19,8 @@ import fentetec.aiduoduo.app.utils.SelectPopWindowAdapter;
 import java.util.List;
 
 /**
- * Builds the degree dropdown. The window is held in one static field, so building a second popup
- * redirects the item click and dismiss handling of earlier popups to the newest one.
+ * Builds the degree dropdown. The most recently built window is also held in one static field;
+ * each popup's item click and dismiss handling act on that popup itself.
  */
 public class MyPopuwindow {
 	private static  PopupWindow mPopupWindow;
@@ -45,6 +45,7 @@ public class MyPopuwindow {
 	}
 	public static PopupWindow  MyPopuwindow (Context context,final List<String> listData,final Handler handler){
 		ListView listView=new ListView(context);
+		final PopupWindow[] popup=new PopupWindow[1];
 		listView.setDivider(null);
 		L.e("MyPopuwindow", listData+"");
 		listView.setAdapter(new SelectPopWindowAdapter(context, listData));
@@ -54,7 +55,7 @@ public class MyPopuwindow {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Dismissing first also triggers POPU_DIMISS, so the handler gets the dismiss
 				// message before RETURN_POPU.
-				mPopupWindow.dismiss();
+				popup[0].dismiss();
 				Message message=new Message();
 				message.obj=listData.get(position);
 				message.what=RETURN_POPU;
@@ -63,7 +64,7 @@ public class MyPopuwindow {
 		});
 		
 		// The last argument, focusable true, lets taps outside the list close the popup.
-		mPopupWindow=new PopupWindow(listView, dip2px(90, context), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+		mPopupWindow=popup[0]=new PopupWindow(listView, dip2px(90, context), ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		
 		mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 			
@@ -72,7 +73,7 @@ public class MyPopuwindow {
 				handler.sendEmptyMessage(POPU_DIMISS);
 				// This is called from inside onDismiss, which PopupWindow ignores once the window
 				// is already dismissing.
-				mPopupWindow.dismiss();
+				popup[0].dismiss();
 				
 			}
 		});
