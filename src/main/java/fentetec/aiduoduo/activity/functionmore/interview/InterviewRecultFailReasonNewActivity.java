@@ -70,9 +70,8 @@ public class InterviewRecultFailReasonNewActivity extends BaseActivity {
         // group the flat reason list into big-class groups by consecutive BIG_ID
         for (int i = 0; i < jsarray.size(); i++) {
             if (i > 0) {
-                // A group is closed only when BIG_ID changes, so the last run in the list is never
-                // added. Example: BIG_IDs A,A,B gives one group [A,A]; B's row is lost unless it
-                // is "99".
+                // A group is closed when BIG_ID changes; the last run in the list is added after
+                // the loop unless it is a "99" run already added below.
                 if (jsarray.get(i).getBIG_ID().equals(jsarray.get(i - 1).getBIG_ID())) {
                     smallarray.add(jsarray.get(i));
                 } else {
@@ -112,6 +111,12 @@ public class InterviewRecultFailReasonNewActivity extends BaseActivity {
 
 
 
+        }
+        if (!smallarray.isEmpty() && (!smallarray.get(0).getBIG_ID().equals("99") || smallarray.get(0) == jsarray.get(0))) {
+            IntervieweeReasultBigBean lastBigBean = new IntervieweeReasultBigBean();
+            lastBigBean.setArrayList(new ArrayList<>(smallarray));
+            lastBigBean.setBIG_CLASS("" + smallarray.get(0).getBIG_CLASS());
+            intervieweeReasultBigBeanArrayList2.add(lastBigBean);
         }
         L.e("intervieweeReasultBigBeanArrayList==", "" + intervieweeReasultBigBeanArrayList2.toString());
 
@@ -167,6 +172,9 @@ public class InterviewRecultFailReasonNewActivity extends BaseActivity {
                 // The group check uses BIG_ID here, where the first screen checked ID.
                 if (selectbean.getBIG_ID().equals("99")){
                     cardResult.setVisibility(View.VISIBLE);
+                    boolean hasText = !TextUtils.isEmpty(etContent.getText().toString());
+                    success.setEnabled(hasText);
+                    success.setSelected(hasText);
                     if (post != -1){
                         // As on the first screen, each tap on a "99" row adds one more watcher to
                         // the field.
