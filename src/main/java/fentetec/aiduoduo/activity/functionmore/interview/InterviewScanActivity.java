@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.collection.ArrayMap;
 
 import com.android.volley.Response;
@@ -114,8 +115,8 @@ public class InterviewScanActivity extends BaseActivity implements OnCaptureCall
 
     @Override
     public boolean onResultCallback(String result) {
-        // Later scan callbacks are ignored until this is reset; only the failure dialog resets it,
-        // and it then closes the screen anyway.
+        // Later scan callbacks are ignored until this is reset; closing the network error's
+        // dialog resets it, and so does the failure dialog, which then closes the screen anyway.
         if (!hasResult) {
             hasResult = true;
             // 处理扫码结果
@@ -185,10 +186,18 @@ public class InterviewScanActivity extends BaseActivity implements OnCaptureCall
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // Same for network errors: the progress dialog closes, but scanning stays
-                        // blocked.
+                        // On network errors the progress dialog closes and the error is shown;
+                        // scanning is allowed again once the user closes it.
                         L.e("response==", "" + error.toString());
                         dismissProgressDialog();
+                        if (!isFinishing()) {
+                            new AlertDialog.Builder(InterviewScanActivity.this)
+                                    .setTitle(R.string.notice)
+                                    .setMessage(R.string.weak_wifi_or_no_wifi)
+                                    .setPositiveButton(R.string.confirm, null)
+                                    .setOnDismissListener(dialog -> hasResult = false)
+                                    .show();
+                        }
                     }
                 }
         );
