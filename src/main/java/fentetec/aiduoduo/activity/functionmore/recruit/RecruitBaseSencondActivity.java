@@ -561,8 +561,8 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
         arrayMap.put("strEmpCard", "" + this.empCard);
         arrayMap.put("strKey", "" + this.strKey);
         this.progressDialogShow(R.string.progressing);
-        // Disabled before the request so repeated taps cannot send a second submit. Neither
-        // listener enables the button again.
+        // Disabled before the request so repeated taps cannot send a second submit. A non-"Y"
+        // status or a network error enables the button again.
         btNext.setEnabled(false);//防止多次掉
         VolleyUtils.getInstance(this).xmlStringPost(
                 "https://b2e.service.example/APPService/DlRecruitServiceUpdate.asmx/UpdateEmpStepStatusV1", arrayMap,
@@ -613,6 +613,7 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
                                 } else {
                                     String RETURN_MESSAGE = object.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE");
                                     toast("" + RETURN_MESSAGE);
+                                    btNext.setEnabled(true);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -623,6 +624,7 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         dismissProgressDialog();
+                        btNext.setEnabled(true);
                         VolleyUtils.showErrMsg2(RecruitBaseSencondActivity.this, error);
                     }
                 });
@@ -638,8 +640,8 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
         arrayMap.put("strEmpCard", "" + this.empCard);
         arrayMap.put("strKey", "" + this.strKey);
         this.progressDialogShow(R.string.progressing);
-        // Disabled before the request so repeated taps cannot post twice. Neither response path
-        // enables it again.
+        // Disabled before the request so repeated taps cannot post twice. A non-"Y" status, a
+        // RESULT other than "2" or a network error enables it again.
         btNext.setEnabled(false);//防止多次掉
         VolleyUtils.getInstance(this).xmlStringPost(
                 "https://b2e.service.example/APPService/DlRecruitServiceUpdate.asmx/UpdateEmpStepStatusV1", arrayMap,
@@ -663,11 +665,12 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
                                         RESULT = object.getJSONArray("VALUES").getJSONObject(0).getString("RESULT");
                                         L.e("RESULT==", "" + RESULT);
                                         // Only RESULT "2" stores NEXT_ID and calls setIntent. Any
-                                        // other RESULT shows nothing, and the button stays
-                                        // disabled.
+                                        // other RESULT enables the button again.
                                         if (RESULT.equals("2")) {
                                             NEXT_ID = object.getJSONArray("VALUES").getJSONObject(0).getString("NEXT_ID");
                                             setIntent();
+                                        } else {
+                                            btNext.setEnabled(true);
                                         }
                                     } else {
                                         setZhengjianFail(0);
@@ -676,6 +679,7 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
                                 } else {
                                     String RETURN_MESSAGE = object.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE");
                                     toast("" + RETURN_MESSAGE);
+                                    btNext.setEnabled(true);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -686,6 +690,7 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         dismissProgressDialog();
+                        btNext.setEnabled(true);
                         VolleyUtils.showErrMsg2(RecruitBaseSencondActivity.this, error);
                     }
                 });
@@ -701,8 +706,8 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
         arrayMap.put("strEmpCard", "" + this.empCard);
         arrayMap.put("strKey", "" + this.strKey);
         this.progressDialogShow(R.string.progressing);
-        // Disabled before the request so repeated taps cannot post twice. Neither response path
-        // enables it again.
+        // Disabled before the request so repeated taps cannot post twice. A non-"Y" status or a
+        // network error enables it again.
         btNext.setEnabled(false);//防止多次掉
         VolleyUtils.getInstance(this).xmlStringPost(
                 "https://b2e.service.example/APPService/DlRecruitServiceUpdate.asmx/UpdateEmpStepStatusV1", arrayMap,
@@ -741,6 +746,7 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
                                 } else {
                                     String RETURN_MESSAGE = object.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE");
                                     toast("" + RETURN_MESSAGE);
+                                    btNext.setEnabled(true);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -751,6 +757,7 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         dismissProgressDialog();
+                        btNext.setEnabled(true);
                         VolleyUtils.showErrMsg2(RecruitBaseSencondActivity.this, error);
                     }
                 });
@@ -768,8 +775,8 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
         arrayMap.put("strEmpCard", "" + this.empCard);
         arrayMap.put("strKey", "" + this.strKey);
         this.progressDialogShow(R.string.progressing);
-        // Disabled before the request so repeated taps cannot post twice. Neither response path
-        // enables it again.
+        // Disabled before the request so repeated taps cannot post twice. A non-"Y" status, a
+        // RESULT other than "2" or a network error enables it again.
         btNext.setEnabled(false);//防止多次掉
         VolleyUtils.getInstance(this).xmlStringPost(
                 "https://b2e.service.example/APPService/DlRecruitServiceUpdate.asmx/UpdateEmpStepStatusV1", arrayMap,
@@ -792,10 +799,12 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
                                         RESULT = object.getJSONArray("VALUES").getJSONObject(0).getString("RESULT");
                                         L.e("RESULT==", "" + RESULT);
                                         // Only RESULT "2" stores NEXT_ID and moves on. Other
-                                        // values give no feedback.
+                                        // values enable the button again.
                                         if (RESULT.equals("2")) {
                                             NEXT_ID = object.getJSONArray("VALUES").getJSONObject(0).getString("NEXT_ID");
                                             setIntent();
+                                        } else {
+                                            btNext.setEnabled(true);
                                         }
                                     } else {
                                         setZhengjianFail(0);
@@ -804,6 +813,7 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
                                 } else {
                                     String RETURN_MESSAGE = object.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE");
                                     toast("" + RETURN_MESSAGE);
+                                    btNext.setEnabled(true);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -814,6 +824,7 @@ public class RecruitBaseSencondActivity extends RecruitBaseActivity implements V
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         dismissProgressDialog();
+                        btNext.setEnabled(true);
                         VolleyUtils.showErrMsg2(RecruitBaseSencondActivity.this, error);
                     }
                 });
