@@ -207,8 +207,8 @@ public class RecruitCertificateNewActivity extends RecruitBaseActivity implement
         arrayMap.put("strEmpCard", "" + empCard);
         arrayMap.put("strKey", "" + strKey);
         this.progressDialogShow(R.string.progressing);
-        // Disabled while the request runs to stop repeat submits; only setIntent sets it enabled
-        // again, so after a failure status or a network error it stays off.
+        // Disabled while the request runs to stop repeat submits; setIntent sets it enabled
+        // again, as do a failure status, an unparsable body and a network error.
         btNext.setEnabled(false);
         VolleyUtils.getInstance(this).xmlStringPost("https://recruit-service.example/APPService/DlRecruitServiceUpdate.asmx/UpdateEmpStepStatusV1", arrayMap, new Response.Listener<String>() {
             @Override
@@ -249,9 +249,11 @@ public class RecruitCertificateNewActivity extends RecruitBaseActivity implement
                         } else {
                             String RETURN_MESSAGE = result.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE");
                             toast("" + RETURN_MESSAGE);
+                            btNext.setEnabled(true);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        btNext.setEnabled(true);
                     }
 
 
@@ -261,6 +263,7 @@ public class RecruitCertificateNewActivity extends RecruitBaseActivity implement
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
+                btNext.setEnabled(true);
                 VolleyUtils.showErrMsg2(RecruitCertificateNewActivity.this, error);
             }
         });
