@@ -37,7 +37,7 @@ public class RecruitGuidanDailog extends Dialog {
 
     public RecruitGuidanDailog(Context context, int themeResId) {
         super(context, themeResId);
-
+        this.context = context;
     }
 
     @Override
