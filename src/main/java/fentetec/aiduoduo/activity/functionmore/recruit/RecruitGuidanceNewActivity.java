@@ -290,6 +290,9 @@ public class RecruitGuidanceNewActivity extends RecruitBaseActivity  implements 
                         L.e("guidanceBeans==",guidanceBeans.toString());
                         if (guidanceBeans.size()>0){//更新步骤
                             L.e("guidanceBeans==",guidanceBeans.toString());
+                            if (!"3".equals(guidanceBeans.get(0).getSTEP_STATUS())){
+                                isback=true;
+                            }
                             setShow(guidanceBeans);
                         }
 
@@ -357,27 +360,27 @@ public class RecruitGuidanceNewActivity extends RecruitBaseActivity  implements 
     //单独的设定
     private void setSingleShow(TextView tvSingle, ImageView ivSingle, String isFinish) {
         L.e("setSingleShow==",""+isFinish);
-        if (isFinish.equals("0")){
+        if ("0".equals(isFinish)){
             tvSingle.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_unselect));
             tvSingle.setTextColor(getResources().getColor(R.color.over_form_text1));
             ivSingle.setVisibility(View.GONE);
-        }else if (isFinish.equals("1")){
+        }else if ("1".equals(isFinish)){
             tvSingle.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_canselect));
             tvSingle.setTextColor(getResources().getColor(R.color.title_gray_red));
             ivSingle.setVisibility(View.VISIBLE);
             ivSingle.setImageDrawable(getResources().getDrawable(R.drawable.recru_guidance_step_isgo));
-        }else if (isFinish.equals("2")){
+        }else if ("2".equals(isFinish)){
             tvSingle.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_haveselect));
             tvSingle.setTextColor(getResources().getColor(R.color.title_gray_green));
             ivSingle.setVisibility(View.GONE);
-        }else if (isFinish.equals("3")){
+        }else if ("3".equals(isFinish)){
             tvSingle.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_yellow));
             tvSingle.setTextColor(getResources().getColor(R.color.over_form_text5));
             ivSingle.setVisibility(View.GONE);
 
         }
         //第一步状态为3时显示失败标记
-        if (guidanceBeans.get(0).getSTEP_STATUS().equals("3")){
+        if ("3".equals(guidanceBeans.get(0).getSTEP_STATUS())){
             ivStepFiveFial.setVisibility(View.VISIBLE);
         }else {
             ivStepFiveFial.setVisibility(View.GONE);
@@ -392,7 +395,7 @@ public class RecruitGuidanceNewActivity extends RecruitBaseActivity  implements 
      */
     private void setSingleDian(String id,String status,Class cla){
         //第一步失败时只提示失败，并禁止返回
-        if (guidanceBeans.get(0).getSTEP_STATUS().equals("3")) {
+        if ("3".equals(guidanceBeans.get(0).getSTEP_STATUS())) {
             setZhengjianFail(0);
             isback = false;
             return;
