@@ -392,8 +392,8 @@ public class RecruitStepOneActivity extends BaseActivity implements View.OnClick
     private void getSubmit(){
         ArrayMap arrayMap = new ArrayMap();
         arrayMap.put("PastMedical", ""+StrMedicalHistory);
-        arrayMap.put("Allergic", ""+StrFamilyHistory);
-        arrayMap.put("FamilyMedical", ""+StrAllergyHistory);
+        arrayMap.put("Allergic", ""+StrAllergyHistory);
+        arrayMap.put("FamilyMedical", ""+StrFamilyHistory);
         L.e("arrayMap==",arrayMap.toString());
         arrayMap.put("StepId", ""+id);
         arrayMap.put("strEmpCard", ""+empCard);
