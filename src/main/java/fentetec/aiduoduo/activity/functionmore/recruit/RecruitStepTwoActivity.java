@@ -171,8 +171,8 @@ public class RecruitStepTwoActivity extends RecruitBaseActivity implements View.
                             String url_2 = xinli.optString("URL");
                             url2 = url_2 + "?empno=" + strEmpCard;
                             if ((xinli.optString("PASS_FLAG").equals("2") || xinli.optString("PASS_FLAG").equals("3"))
-                                    && base.optString("PASS_FLAG").equals("2")
-                                    || base.optString("PASS_FLAG").equals("3")) {
+                                    && (base.optString("PASS_FLAG").equals("2")
+                                    || base.optString("PASS_FLAG").equals("3"))) {
                                 isFinsh = true;
                             } else {
                                 isFinsh = false;
@@ -209,8 +209,8 @@ public class RecruitStepTwoActivity extends RecruitBaseActivity implements View.
                             String url_2 = xinli.optString("URL");
                             url1 = url_2 + "?empno=" + strEmpCard;
                             if ((xinli.optString("PASS_FLAG").equals("2") || xinli.optString("PASS_FLAG").equals("3"))
-                                    && base.optString("PASS_FLAG").equals("2")
-                                    || base.optString("PASS_FLAG").equals("3")) {
+                                    && (base.optString("PASS_FLAG").equals("2")
+                                    || base.optString("PASS_FLAG").equals("3"))) {
                                 isFinsh = true;
                             } else {
                                 isFinsh = false;
