@@ -2,6 +2,7 @@ package fentetec.aiduoduo.activity.functionmore.recruit;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -143,7 +144,7 @@ public class WebViewRecruitActivity extends AppCompatActivity implements View.On
         mWebView.getSettings().setBlockNetworkImage(false);
         mWebView.addJavascriptInterface(this, "wenjuan");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebView.addJavascriptInterface(this, "sharp");
         mWebView.setWebViewClient(new WebViewClient() {
@@ -156,7 +157,10 @@ public class WebViewRecruitActivity extends AppCompatActivity implements View.On
                 ) {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 } else if (url.startsWith("https://wx.tenpay.com")) {
                     Map<String, String> extraHeaders = new HashMap<String, String>();
