@@ -68,8 +68,8 @@ public abstract class BaseCheckITaskInfoTableActivity extends BaseLifeTaskHelper
             // unlike the page set by setTimeOnWidget.
             for (int i = 0; i < 3; i++) {
                 String date = "";
-                // A reference comparison: only the literal's own instance skips parsing.
-                if (setStartDate() != "") {
+                // A content comparison: any empty start date skips parsing.
+                if (!"".equals(setStartDate())) {
                     L.e("666", "" + setStartDate());
                     int year = Integer.parseInt(setStartDate().substring(0, 4));
                     // Everything after the year, with slashes removed, becomes the month.
