@@ -17,6 +17,7 @@ public class CareerPhysicalAdapter extends BaseCommonAdapter<JSONObject> {
 
     public CareerPhysicalAdapter(OnCareerPhysicalItemClickListner onCareerPhysicalItemClickListner) {
         super(R.layout.item_career_physical);
+        this.onCareerPhysicalItemClickListner = onCareerPhysicalItemClickListner;
     }
 
     public void setOnCareerPhysicalItemClickListner(OnCareerPhysicalItemClickListner onCareerPhysicalItemClickListner) {
