@@ -138,6 +138,7 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
 
         // Each known type replaces the total set above with its own component. Only a type outside
         // "1" to "5" leaves the total on screen.
+        holder.income.setOnClickListener(null);
         switch (type) {
             case "1"://基本
                 if (jbhsBctrRate > 0) {
