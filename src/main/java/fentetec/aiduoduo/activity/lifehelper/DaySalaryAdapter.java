@@ -170,8 +170,8 @@ public class DaySalaryAdapter extends BaseAdapter {
             final RichBean richBean4=new RichBean(mContext.getString(R.string.rich_text_twotenteen)+"：",Utils.getIntegerDoubleStirng(bean.getA012()));
 
 
-            // The click listener is set only when the amount is positive; the zero branch does not
-            // remove it, so a recycled view can keep an earlier row's listener.
+            // The click listener is set only when the amount is positive; the zero branch clears
+            // it, so a recycled view does not keep an earlier row's listener.
             holder.baseSalary.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View v) {
@@ -190,6 +190,7 @@ public class DaySalaryAdapter extends BaseAdapter {
         }else {
 
             holder.baseSalary.setText("0");
+            holder.baseSalary.setOnClickListener(null);
             holder.baseSalary.getPaint().setFlags(0);
             holder.baseSalary.setTextColor(mContext.getResources().getColor(R.color.apply_leave_text6));
 
@@ -231,6 +232,7 @@ public class DaySalaryAdapter extends BaseAdapter {
 
             holder.overWork.getPaint().setFlags(0);
             holder.overWork.setText("0");
+            holder.overWork.setOnClickListener(null);
             holder.overWork.setTextColor(mContext.getResources().getColor(R.color.apply_leave_text6));
 
         }
@@ -277,6 +279,7 @@ public class DaySalaryAdapter extends BaseAdapter {
         }else {
 
             holder.allowance.setText("0");
+            holder.allowance.setOnClickListener(null);
             holder.allowance.getPaint().setFlags(0);
             holder.allowance.setTextColor(mContext.getResources().getColor(R.color.apply_leave_text6));
 
@@ -328,6 +331,7 @@ public class DaySalaryAdapter extends BaseAdapter {
 
             holder.reward.getPaint().setFlags(0);
             holder.reward.setText("0");
+            holder.reward.setOnClickListener(null);
             holder.reward.setTextColor(mContext.getResources().getColor(R.color.apply_leave_text6));
 
         }
@@ -385,6 +389,7 @@ public class DaySalaryAdapter extends BaseAdapter {
 
             holder.deduction.getPaint().setFlags(0);
             holder.deduction.setText("0");
+            holder.deduction.setOnClickListener(null);
             holder.deduction.setTextColor(mContext.getResources().getColor(R.color.apply_leave_text6));
 
         }
