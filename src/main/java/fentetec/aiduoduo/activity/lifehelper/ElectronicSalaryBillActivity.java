@@ -371,8 +371,8 @@ public class ElectronicSalaryBillActivity extends BaseActivity {
 	};
 	// "/" counts as 0
 	public double recheckAndSum(String one,String two){
-		double y11=one.equalsIgnoreCase("/")?0:Double.parseDouble(one);
-		double y12=two.equalsIgnoreCase("/")?0:Double.parseDouble(two);
+		double y11=one.equalsIgnoreCase("/")||one.isEmpty()?0:Double.parseDouble(one);
+		double y12=two.equalsIgnoreCase("/")||two.isEmpty()?0:Double.parseDouble(two);
 		double xy=y11+y12;
 		L.e("xy==",xy+"=="+one+"=="+two);
 		return xy;
@@ -393,8 +393,8 @@ public class ElectronicSalaryBillActivity extends BaseActivity {
 	 * Returns one minus two, with "/" counted as 0.
 	 */
 	public double recheckTwoReduce(String one,String two){
-		double y11=one.equalsIgnoreCase("/")?0:Double.parseDouble(one);
-		double y12=two.equalsIgnoreCase("/")?0:Double.parseDouble(two);
+		double y11=one.equalsIgnoreCase("/")||one.isEmpty()?0:Double.parseDouble(one);
+		double y12=two.equalsIgnoreCase("/")||two.isEmpty()?0:Double.parseDouble(two);
 		double xy=y11-y12;
 		return xy;
 	}
@@ -403,10 +403,10 @@ public class ElectronicSalaryBillActivity extends BaseActivity {
 	 * Returns the first value minus the other three, with "/" counted as 0.
 	 */
 	public double recheckRecoudeSum(String one,String two,String three,String four){
-		double y11=one.equalsIgnoreCase("/")?0:Double.parseDouble(one);
-		double y12=two.equalsIgnoreCase("/")?0:Double.parseDouble(two);
-		double y13=three.equalsIgnoreCase("/")?0:Double.parseDouble(three);
-		double y14=four.equalsIgnoreCase("/")?0:Double.parseDouble(four);
+		double y11=one.equalsIgnoreCase("/")||one.isEmpty()?0:Double.parseDouble(one);
+		double y12=two.equalsIgnoreCase("/")||two.isEmpty()?0:Double.parseDouble(two);
+		double y13=three.equalsIgnoreCase("/")||three.isEmpty()?0:Double.parseDouble(three);
+		double y14=four.equalsIgnoreCase("/")||four.isEmpty()?0:Double.parseDouble(four);
 		double xy=y11-y12-y13-y14;
 		return xy;
 	}
