@@ -84,6 +84,7 @@ public class FrmSubsidyActivity extends BaseLifeHelperActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         int currMonth = calendar.get(Calendar.MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // In January the previous month is December of last year; this shows e.g. "2023-12" when
         // run in January 2024.
         if(currMonth == 0) {
