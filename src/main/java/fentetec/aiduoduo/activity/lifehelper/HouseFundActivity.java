@@ -111,8 +111,8 @@ public class HouseFundActivity extends BaseActivity {
                             String STATUS = value.getString("STATUS");
                             L.e("STATUS==", STATUS.toString());
                             // Both a "Y" status and a body longer than 40 characters are required,
-                            // so a "Y" with a near-empty payload shows nothing and, between 30 and
-                            // 40 characters, leaves the dialog open.
+                            // so a "Y" with a near-empty payload shows nothing and only closes the
+                            // dialog.
                             if (STATUS.equals("Y") && response.toString().length() > 40) {//数据成功
                                 JSONArray jsonArray2 = response.getJSONArray("VALUES");
                                 L.e("jsonArray2==", jsonArray2 + "");
@@ -130,6 +130,8 @@ public class HouseFundActivity extends BaseActivity {
 
                             } else if (STATUS.equals("N")) {//没有数据，提示无数据
                                 Toast.makeText(HouseFundActivity.this, HouseFundActivity.this.getResources().getString(R.string.no_data), Toast.LENGTH_SHORT).show();
+                                dialog.dismiss();
+                            } else {
                                 dialog.dismiss();
                             }
                         } catch (JSONException e) {
