@@ -211,6 +211,9 @@ public class MonthisRichDetailsActivity extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                if (index > 1) {
+                    index--;
+                }
                 daySalaryDetailListView.finishLoadMore();
                 toast(getString(R.string.no_data_1));
             }
