@@ -142,9 +142,12 @@ public class NDAFormContentActivity extends BaseActivity implements CompoundButt
 						ndaBaseInfoBean = gson.fromJson(response.getJSONArray("VALUES").getJSONObject(0).toString(), NDABaseInfoBean.class);
 						L.e("ndaData", "" + ndaBaseInfoBean.toString());
 						handler.sendEmptyMessage(1);
+					} else {
+						dismissProgressDialog();
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					dismissProgressDialog();
 				}
 			}
 		}, new Response.ErrorListener() {
