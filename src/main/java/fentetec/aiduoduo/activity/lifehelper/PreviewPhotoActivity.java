@@ -215,8 +215,8 @@ public class PreviewPhotoActivity extends BaseActivity {
     }
 
     public void onNextClick(View view) {
-        // Status switches to uploading before the permission check, so a denied request leaves the
-        // buttons hidden.
+        // Status switches to uploading before the permission check; a denied request restores the
+        // buttons.
         setStatus(STATUS_UPLOADING);
         if (Build.VERSION.SDK_INT >= 23) {
             int hasReadEx = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
@@ -292,6 +292,7 @@ public class PreviewPhotoActivity extends BaseActivity {
                     uploadFile();
                 } else {
                     toast(getString(R.string.plz_open_permission_read_mobile_status));
+                    setStatus(STATUS_NORMAL);
                 }
                 break;
         }
