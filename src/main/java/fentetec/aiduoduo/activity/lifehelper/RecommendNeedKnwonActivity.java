@@ -62,7 +62,7 @@ public class RecommendNeedKnwonActivity extends BaseActivity {
         if (!TextUtils.isEmpty(getIntent().getStringExtra("needKnwon"))) {
             // Images are restyled to fit the screen width, e.g. a 1200px-wide image scales down to
             // the view width.
-            webview.loadData(HTML_Start + getIntent().getStringExtra("needKnwon").replace("<img", "<img style=max-width:100%;height:auto;display:block;") + HTML_END, "text/html;charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, HTML_Start + getIntent().getStringExtra("needKnwon").replace("<img", "<img style=max-width:100%;height:auto;display:block;") + HTML_END, "text/html", "UTF-8", null);
         }
     }
 
