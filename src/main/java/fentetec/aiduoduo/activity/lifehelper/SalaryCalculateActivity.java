@@ -282,7 +282,7 @@ public class SalaryCalculateActivity extends BaseActivity {
                         } else if (25000 < bd_tax_cost_f && bd_tax_cost_f <= 35000) {//25000-35000
                             personal_tax = String.valueOf(new BigDecimal(bd_tax_cost).multiply(new BigDecimal("0.25")).subtract(new BigDecimal("2660")).setScale(2, BigDecimal.ROUND_HALF_UP));
                         } else if (35000 < bd_tax_cost_f && bd_tax_cost_f <= 55000) {//35000-55000
-                            personal_tax = String.valueOf(new BigDecimal(bd_tax_cost).multiply(new BigDecimal("0.3")).subtract(new BigDecimal("4110")).setScale(2, BigDecimal.ROUND_HALF_UP));
+                            personal_tax = String.valueOf(new BigDecimal(bd_tax_cost).multiply(new BigDecimal("0.3")).subtract(new BigDecimal("4410")).setScale(2, BigDecimal.ROUND_HALF_UP));
                         } else if (55000 < bd_tax_cost_f && bd_tax_cost_f <= 80000) {//55000-80000
                             personal_tax = String.valueOf(new BigDecimal(bd_tax_cost).multiply(new BigDecimal("0.35")).subtract(new BigDecimal("7160")).setScale(2, BigDecimal.ROUND_HALF_UP));
                         } else if (80000 < bd_tax_cost_f) {//80000-高于
