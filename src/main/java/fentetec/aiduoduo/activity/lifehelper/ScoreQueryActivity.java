@@ -133,6 +133,7 @@ public class ScoreQueryActivity extends BaseActivity implements
 		// never completed.
 		if (MainApplication.employeeResigned) {
 			toast(R.string.employee_has_resigned);
+			dismissProgressDialog();
 			return;
 		}
 
