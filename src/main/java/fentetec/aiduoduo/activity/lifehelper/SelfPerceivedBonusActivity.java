@@ -397,6 +397,9 @@ public class SelfPerceivedBonusActivity extends BaseActivity implements PullToRe
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (index > 1) {
+                    index--;
+                }
                 dismissProgressDialog();
                 toast(R.string.weak_wifi_or_no_wifi);
                 bonusDetailListView.finishLoadMore();
@@ -537,6 +540,12 @@ public class SelfPerceivedBonusActivity extends BaseActivity implements PullToRe
         // image.
         MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.pig);
         L.e("mediaPlayer1",mediaPlayer+"");
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.start();
         animationDrawable.start();
     }
