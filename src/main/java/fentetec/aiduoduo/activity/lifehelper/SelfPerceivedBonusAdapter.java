@@ -26,9 +26,12 @@ public class SelfPerceivedBonusAdapter extends BaseCommonAdapter<TimeIncomeDetia
         helper.<TextView>findViewById(R.id.in_out_come_status).setText(item.getPAY_STATUS());
         helper.<TextView>findViewById(R.id.token).setText(item.getCOIN_COUNT());
         helper.<TextView>findViewById(R.id.bouns).setText(item.getPAYROLL());
-        // Throws NumberFormatException if the coin count is not an integer; the parsed value is
+        // A coin count that is not an integer is ignored here; the parsed value is
         // not used further.
-        int color = Integer.parseInt(item.getCOIN_COUNT());
+        try {
+            int color = Integer.parseInt(item.getCOIN_COUNT());
+        } catch (NumberFormatException ignored) {
+        }
 
     }
 }
