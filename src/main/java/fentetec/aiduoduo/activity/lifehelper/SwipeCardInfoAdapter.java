@@ -56,7 +56,8 @@ public class SwipeCardInfoAdapter extends WorkLifeBaseAdapter {
         // 采集時間
         TextView collectTime = (TextView) holder.findViewById(R.id.tv_swipe_card_collect_time);
         // Keeps the text from index 11 onward, e.g. "2024-03-05 08:01:02" shows "08:01:02".
-        // optString gives "" when the key is absent, and substring(11) on that throws.
-        collectTime.setText(row.optString("COLLECT_TIME").substring(11));
+        // optString gives "" when the key is absent; values shorter than 11 characters are shown as they are.
+        String collect = row.optString("COLLECT_TIME");
+        collectTime.setText(collect.length() >= 11 ? collect.substring(11) : collect);
     }
 }
