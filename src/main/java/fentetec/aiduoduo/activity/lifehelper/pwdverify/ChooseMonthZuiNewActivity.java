@@ -148,7 +148,8 @@ public class ChooseMonthZuiNewActivity extends BaseActivity implements View.OnCl
                     L.e("insertLog===","insertLog==2="+string);
                     chooseYearAdapter.setData(arrayList);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    toast(getResources().getString(R.string.pwd_text_nine));
                 }
             }
 
@@ -248,6 +249,8 @@ public class ChooseMonthZuiNewActivity extends BaseActivity implements View.OnCl
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dismissProgressDialog();
+                    toast(getResources().getString(R.string.pwd_text_nine));
                 }
             }
 
