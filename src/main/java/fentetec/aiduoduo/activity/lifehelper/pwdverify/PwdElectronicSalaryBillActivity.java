@@ -1106,7 +1106,7 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
         //年终 各项都没有数据时隐藏
         if (isContent(jsonObject.optString("P060") + "") && isContent(recheckAndSum(jsonObject.optString("P086"), jsonObject.optString("P205"), 2) + "")
                 && isContent(recheckAndSum(jsonObject.optString("P181"), jsonObject.optString("P193"), 2) + "")
-                && isContent(recheckAndThreeSum(jsonObject.optString("P112"), jsonObject.optString("P080"), jsonObject.optString("P081  "), 2) + "")
+                && isContent(recheckAndThreeSum(jsonObject.optString("P112"), jsonObject.optString("P080"), jsonObject.optString("P081"), 2) + "")
                 && isContent(jsonObject.optString("P066") + "") && isContent(recheckAndSum(jsonObject.optString("P083"), jsonObject.optString("P084"), 2) + "")
                 && isContent(jsonObject.optString("P027") + "") && isContent(jsonObject.optString("P134") + "")) {
             yearend.setVisibility(View.GONE);
@@ -1149,7 +1149,7 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
         }
         setContent(pwdbillYearendFenhong, p181 + "", 3, false);//设置打开详细的效果
         //等于0就/
-        String p180 = recheckAndThreeSum(jsonObject.optString("P112"), jsonObject.optString("P080"), jsonObject.optString("P081  "), 2) + "";
+        String p180 = recheckAndThreeSum(jsonObject.optString("P112"), jsonObject.optString("P080"), jsonObject.optString("P081"), 2) + "";
         if (isContent(p180)) {
             pwdbillYearendQita.setVisibility(View.GONE);
         }
