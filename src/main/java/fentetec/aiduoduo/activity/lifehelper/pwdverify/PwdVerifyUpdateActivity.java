@@ -354,7 +354,7 @@ public class PwdVerifyUpdateActivity extends BaseActivity implements KeyValueVie
             lastMonth.set(Calendar.YEAR, lastMonth.get(Calendar.YEAR) - 1);
             lastMonth.set(Calendar.MONTH, Calendar.DECEMBER);
         } else {
-            lastMonth.set(Calendar.MONTH, month);
+            lastMonth.add(Calendar.MONTH, -1);
         }
         setMonthOnWidget(sdf.format(lastMonth.getTime()));
     }
@@ -450,12 +450,13 @@ public class PwdVerifyUpdateActivity extends BaseActivity implements KeyValueVie
     private void GetBankCode(String verifyCode,final String bankCard) {
         L.e(TAG+".authCode==",verifyCode+"$");
         Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -1);
         ArrayMap<String,String> parames=new ArrayMap<String,String>(7);
         parames.put("empNo",encryptedEmpNo);
         parames.put("bankPassword",DESHelper.encrypt(bankCard, ENCRYPT_KEY));
         parames.put("authCode",verifyCode);
         parames.put("year",""+calendar.get(Calendar.YEAR));
-        parames.put("month",""+calendar.get(Calendar.MONTH));
+        parames.put("month",""+(calendar.get(Calendar.MONTH) + 1));
         parames.put("type",Utils.getIMSS(this));
         parames.put("skey",ENCRYPT_KEY);
         L.e(TAG+"GetBankCode==", parames.toString());
