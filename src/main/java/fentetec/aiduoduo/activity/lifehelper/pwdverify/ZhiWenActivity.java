@@ -63,7 +63,7 @@ public class ZhiWenActivity extends BaseActivity {
         getvalidmonth();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintManager fingerprintManager = getSystemService(FingerprintManager.class);
-            if (!fingerprintManager.hasEnrolledFingerprints()) {
+            if (fingerprintManager == null || !fingerprintManager.hasEnrolledFingerprints()) {
                 tv_text.setText(getResources().getString(R.string.pwd_xml_zhiwen_five));
                 iszhiwen = false;
                 btn_tuxin.setVisibility(View.VISIBLE);
