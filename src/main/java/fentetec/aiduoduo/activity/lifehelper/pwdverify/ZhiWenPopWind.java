@@ -58,8 +58,8 @@ public class ZhiWenPopWind extends PopupWindow {
             fingerprintManager = context.getSystemService(FingerprintManager.class);
         }
         Cipher cipher = getCipher();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            fingerprintManager.authenticate(new FingerprintManager.CryptoObject(cipher), null, 0, new FingerprintManager.AuthenticationCallback() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && fingerprintManager != null) {
+            fingerprintManager.authenticate(cipher != null ? new FingerprintManager.CryptoObject(cipher) : null, null, 0, new FingerprintManager.AuthenticationCallback() {
                 @Override
                 public void onAuthenticationError(int errMsgId, CharSequence errString) {
                     super.onAuthenticationError(errMsgId, errString);
@@ -121,6 +121,7 @@ public class ZhiWenPopWind extends PopupWindow {
 
                 //初始化密钥生成器
                 keyGenerator.init(keyGenParameterSpec);
+                keyGenerator.generateKey();
             }
 
             //获取密钥
@@ -136,6 +137,7 @@ public class ZhiWenPopWind extends PopupWindow {
 
         } catch (Exception e) {
             //出现异常时返回null
+            e.printStackTrace();
             cipher = null;
         }
         return cipher;
