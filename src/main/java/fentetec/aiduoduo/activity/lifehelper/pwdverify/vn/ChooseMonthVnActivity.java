@@ -181,8 +181,13 @@ public class ChooseMonthVnActivity extends BaseActivity implements View.OnClickL
                                 if (!TextUtils.isEmpty(str)) {
                                     GetBankCode(str, bank6card, year, month);
                                 }
+                            } else {
+                                dismissProgressDialog();
+                                toast(object.getString("VALUE") + "");
                             }
                         } catch (JSONException e) {
+                            dismissProgressDialog();
+                            CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthVnActivity.this, 0);
                         }
                     }
                 }, new Response.ErrorListener() {
