@@ -75,6 +75,9 @@ public class ChooseYearVnAdapter extends BaseAdapter {
         listmonth.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+if (arrayListBean.get(i).length() < 2){
+    return;
+}
 String month=arrayListBean.get(i).substring(0,2);
 if (onlistSelect!=null){
     onlistSelect.Month(arrayList.get(position).getPayYear(),month);
