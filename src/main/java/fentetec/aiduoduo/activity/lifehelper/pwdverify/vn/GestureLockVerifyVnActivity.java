@@ -251,10 +251,13 @@ public class GestureLockVerifyVnActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(str)) {
                             GetBankCode(str,bank);
                             L.e("ENCRYPT_KEY==", "" + DESHelper.decrypt(s, ENCRYPT_KEY));
+                            return;
                         }
                     }
 
                 } catch (JSONException e) {}
+                dismissProgressDialog();
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), GestureLockVerifyVnActivity.this,0);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -274,7 +277,8 @@ public class GestureLockVerifyVnActivity extends BaseActivity {
         stringHashMap.put("empIDCardPassword",DESHelper.encrypt(bank,ENCRYPT_KEY));//身份证后六
         stringHashMap.put("authCode", DESHelper.encrypt(authCode,ENCRYPT_KEY));
 
-        String time=""+now.get(Calendar.YEAR)+ monthDuo(""+(now.get(Calendar.MONTH))) ;
+        now.add(Calendar.MONTH, -1);
+        String time=""+now.get(Calendar.YEAR)+ monthDuo(""+(now.get(Calendar.MONTH)+1)) ;
         L.e("time==",""+time);
         stringHashMap.put("yearmouth", DESHelper.encrypt(time,ENCRYPT_KEY));
         stringHashMap.put("type","ANDROID");
