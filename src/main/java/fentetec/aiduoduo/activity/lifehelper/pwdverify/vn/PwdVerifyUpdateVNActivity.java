@@ -542,6 +542,7 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
             public void onResponse(String response) {
                 L.e(TAG + ".GetVerifyCodeOnWidget", response + "$");
                 myCountDownTimer.cancel();
+                dismissProgressDialog();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("RESULT").equals("Y")) {
@@ -584,12 +585,13 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
         ArrayMap<String, String> parames = new ArrayMap<>();
 
         parames.put("empNo", encryptedEmpNo);
-        L.e("6NuOnWidget==", "" + bank);
+        L.e("6NuOnWidget==", "" + bank.length());
         parames.put("empIDCardPassword", DESHelper.encrypt(bank, ENCRYPT_KEY));
         parames.put("authCode", DESHelper.encrypt(str, ENCRYPT_KEY));
 
         L.e("yearmouth==", "" + getMonthOnWidget());
-        String time = (calendar.get(Calendar.YEAR)) + monthDuo(calendar.get(Calendar.MONTH) + "");
+        calendar.add(Calendar.MONTH, -1);
+        String time = (calendar.get(Calendar.YEAR)) + monthDuo((calendar.get(Calendar.MONTH) + 1) + "");
         L.e("time==", time + "");
         parames.put("yearmouth", DESHelper.encrypt(time, ENCRYPT_KEY));
         parames.put("type", "ANDROID");
@@ -783,12 +785,13 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
         ArrayMap<String, String> parames = new ArrayMap<>();
 
         parames.put("empNo", encryptedEmpNo);
-        L.e("6NuOnWidget==", "" + getBankCardLast6NuOnWidget());
+        L.e("6NuOnWidget==", "" + getBankCardLast6NuOnWidget().length());
         parames.put("empIDCardPassword", DESHelper.encrypt(getBankCardLast6NuOnWidget(), ENCRYPT_KEY));
         parames.put("authCode", DESHelper.encrypt(getVerifyCodeOnWidget(), ENCRYPT_KEY));
 
         L.e("yearmouth==", "" + getMonthOnWidget());
-        String time = (calendar.get(Calendar.YEAR)) + monthDuo(calendar.get(Calendar.MONTH) + "");
+        calendar.add(Calendar.MONTH, -1);
+        String time = (calendar.get(Calendar.YEAR)) + monthDuo((calendar.get(Calendar.MONTH) + 1) + "");
         L.e("time==", time + "");
         parames.put("yearmouth", DESHelper.encrypt(time, ENCRYPT_KEY));
         parames.put("type", "ANDROID");
@@ -805,7 +808,7 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
                     if (jsonObject.getString("RESULT").equals("Y")) {
 
                         String json = DESHelper.decrypt(jsonObject.getString("VALUE"), ENCRYPT_KEY);
-                        L.e("decryptedResponse==.loadSalaryInfoAndHandleResponse==", json);
+                        L.e("decryptedResponse==.loadSalaryInfoAndHandleResponse==", "" + json.length());
                         // 校验解密结果为JSON数组，否则抛出JSONException
                         new JSONArray(json);
                         Calendar now = Calendar.getInstance();
