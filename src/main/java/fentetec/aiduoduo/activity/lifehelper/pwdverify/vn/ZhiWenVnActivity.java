@@ -69,7 +69,7 @@ public class ZhiWenVnActivity extends BaseActivity {
             fingerprintManager = getSystemService(FingerprintManager.class);
 
             boolean hasEnrolled = false;
-            hasEnrolled = fingerprintManager.hasEnrolledFingerprints();
+            hasEnrolled = fingerprintManager != null && fingerprintManager.hasEnrolledFingerprints();
             if (!hasEnrolled) {
                 tv_text.setText(getResources().getString(R.string.pwd_xml_zhiwen_five));
                 iszhiwen=false;
