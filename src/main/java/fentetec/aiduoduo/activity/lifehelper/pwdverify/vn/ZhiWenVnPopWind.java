@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,8 +59,8 @@ public class ZhiWenVnPopWind extends PopupWindow {
         }
         //加密类的Cipher对象
         final Cipher cipher = getCipher();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            cryptoObject = new FingerprintManager.CryptoObject(cipher);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && fingerprintManager != null) {
+            cryptoObject = cipher != null ? new FingerprintManager.CryptoObject(cipher) : null;
             cancellationSignal = new CancellationSignal();
             fingerprintManager.authenticate(cryptoObject, null, 0,
                     new FingerprintManager.AuthenticationCallback() {
@@ -136,6 +137,7 @@ public class ZhiWenVnPopWind extends PopupWindow {
                         .setEncryptionPaddings(
                                 KeyProperties.ENCRYPTION_PADDING_PKCS7)
                         .build());
+                keyGenerator.generateKey();
             }
 
             SecretKey key = (SecretKey) keyStore.getKey("myKey", null);
@@ -144,6 +146,7 @@ public class ZhiWenVnPopWind extends PopupWindow {
             cipher.init(Cipher.ENCRYPT_MODE, key);
             return cipher;
         } catch (Exception e) {
+            Log.e("ZhiWenVnPopWind", "getCipher failed", e);
             return null;
         }
     }
