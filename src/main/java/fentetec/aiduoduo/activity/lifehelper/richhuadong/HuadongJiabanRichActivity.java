@@ -204,11 +204,12 @@ public class HuadongJiabanRichActivity extends BaseActivity implements ViewPager
     public void onPageSelected(int position) {
 
 
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
 
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
             }
         };
 
