@@ -62,6 +62,8 @@ public class HuadongRichActivity extends BaseActivity implements ViewPager.OnPag
 
     private int index = 1;
 
+    private Timer timerSwitchBanner;
+
     //表头参数
     private TitleView title;
     //截取的参数
@@ -263,13 +265,25 @@ public class HuadongRichActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     @Override
+    protected void onDestroy() {
+        if (timerSwitchBanner != null) {
+            timerSwitchBanner.cancel();
+            timerSwitchBanner = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
     public void onPageSelected(int position) {
-        Timer timerSwitchBanner = new Timer();
+        if (timerSwitchBanner != null) {
+            timerSwitchBanner.cancel();
+        }
+        timerSwitchBanner = new Timer();
         timerSwitchBanner.schedule(new TimerTask() {
             @Override
             public void run() {
