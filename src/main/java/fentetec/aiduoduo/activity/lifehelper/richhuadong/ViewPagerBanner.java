@@ -220,7 +220,7 @@ public class ViewPagerBanner extends LinearLayout {
 
         @Override
         public int getCount() {
-            return Integer.MAX_VALUE;
+            return bannerSize == 0 ? 0 : Integer.MAX_VALUE;
         }
 
         @Override
