@@ -180,9 +180,12 @@ public class NDAFormYnContentActivity extends BaseActivity implements
                                 ndaBaseInfoBean = gson.fromJson(response.getJSONArray("VALUES").getJSONObject(0).toString(), NDABaseInfoBean.class);
                                 L.e("ndaData", "" + ndaBaseInfoBean.toString());
                                 handler.sendEmptyMessage(1);
+                            } else {
+                                dismissProgressDialog();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dismissProgressDialog();
                         }
 
                     }
