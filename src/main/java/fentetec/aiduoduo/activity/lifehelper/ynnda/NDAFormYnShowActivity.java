@@ -122,16 +122,8 @@ public class NDAFormYnShowActivity extends BaseActivity
 		map.put("strProjectName",DESHelper.encryptcard(name2));
 		map.put("strFac",DESHelper.encryptcard(factory));
 		map.put("strLegalPerson",DESHelper.encryptcard(ndaBaseInfoBean.getLEGAL_PERSON()));
-		L.e("map==",ndaBaseInfoBean.getEMP_NO()
-				+","+ndaBaseInfoBean.getEMP_NAME()
-				+","+ndaBaseInfoBean.getEMP_ID_CARD()
-				+","+ndaBaseInfoBean.getCHU_NAME()
-				+","+ndaBaseInfoBean.getBU_NAME()+","+name2
-				+","+ndaBaseInfoBean.getLEGAL_PERSON()+"==strFac=="+factory);
 		map.put("strLang", DESHelper.encryptcard(""+Utils.getChangeLange()));
-		L.e("map==",""+map);
 		map.put("strBase64Image",bitmapBase64);
-		System.out.println("strBase64Image=="+bitmapBase64);
 		VolleyUtils.getInstance(this).xmlJsonPost("https://service.example/APPService/NewNDAService.asmx/SubmitNDAinfoNewV001", map, new Response.Listener<JSONObject>() {
 			@Override
 			public void onResponse(JSONObject response) {
