@@ -222,7 +222,7 @@ public class WebviewCivetActivity extends BaseActivity {
                                             aiduoduoCode = getUrlParamValue(itemsInfo[5]);
                                         }
 
-                                        if (civetAuthCode.equals(aiduoduoCode)) {
+                                        if (!civetAuthCode.isEmpty() && civetAuthCode.equals(aiduoduoCode)) {
                                             String encryptWorks = itemsInfo[1];
                                             String workKey = itemsInfo[2];
                                             String zoneInfo = itemsInfo[3];
@@ -304,11 +304,11 @@ public class WebviewCivetActivity extends BaseActivity {
             return false;
         }
         host = host.toLowerCase();
-        return host.equals("login.example") || host.startsWith("b2e.portal");
+        return host.equals("login.example") || host.equals("b2e.portal.example");
     }
 
     private String getUrlParamValue(final String param) {
-        String[] arrItems = param.split("=");
+        String[] arrItems = param.split("=", 2);
         return arrItems[1];
     }
 
