@@ -252,7 +252,7 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
                 L.e("text=0=", text + "");
                 // The month wheel changed, so the day list is rebuilt for the new month's length.
                 defaultYear = Integer.valueOf(text);
-                setFillHideYear(defaultMonth, defaulttrueYear);
+                setFillHideYear(defaultYear, defaulttrueYear);
                 setText();
             }
         });
@@ -263,8 +263,12 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
                 L.e("id=1=", id + "");
                 L.e("text=1=", text + "");
                 defaulttrueYear = Integer.valueOf(text);
-                // Only months is replaced here. The month wheel keeps showing its earlier data.
+                // The month wheel is refilled with this year's months and the day list follows.
                 months = dateMap.get(defaulttrueYear + "");
+                mYearWheel.resetData(months);
+                mYearWheel.setDefault(0);
+                defaultYear = Integer.valueOf(months.get(0));
+                setFillHideYear(defaultYear, defaulttrueYear);
                 setText();
             }
 
@@ -322,8 +326,8 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
     }
 
     /**
-     * Parameters are (day-or-month value, year) as passed: callers give defaultMonth first, which
-     * is then used as the month.
+     * Parameters are (month, year) as passed: callers give defaultYear first, which holds the
+     * month.
      */
     private void setFillHideYear(int month, int date) {
 
