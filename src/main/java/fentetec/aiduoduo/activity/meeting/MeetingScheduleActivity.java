@@ -102,11 +102,11 @@ public class MeetingScheduleActivity extends BaseActivity implements MeetingSche
         llEmpty = findViewById(R.id.ll_meeting_empty);
         mListView.setVisibility(View.GONE);
         llEmpty.setVisibility(View.GONE);
-        // Both parts come from the same getMonthDay(1) string, split on "/". They feed
+        // Both parts come from the same getMonthDay(2) string, split on "/". They feed
         // getDaysByYearMonth, so end is the last day of the offset-2 month, and start is day 01 of
         // the offset-0 month.
-        int monthStart = Integer.valueOf(DateUtils.getMonthDay(1).split("/")[0]);
-        int monthEnd = Integer.valueOf(DateUtils.getMonthDay(1).split("/")[1]);
+        int monthStart = Integer.valueOf(DateUtils.getMonthDay(2).split("/")[0]);
+        int monthEnd = Integer.valueOf(DateUtils.getMonthDay(2).split("/")[1]);
         start = DateUtils.getMonthDay(0) + ".01";
         end = DateUtils.getMonthDay(2) + "." + DateUtils.getDaysByYearMonth(monthStart, monthEnd);
         selectyear = "" + cDate[0];
