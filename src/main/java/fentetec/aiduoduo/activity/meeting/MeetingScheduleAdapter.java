@@ -114,6 +114,8 @@ public class MeetingScheduleAdapter extends BaseCommonAdapter<MeetingBean> {
                 // but do nothing on tap.
                 if (linkUrl.contains("webex")) {
                     tvLink.setOnClickListener(new InOnClickListner(item, 1, onItemClickListner));
+                } else {
+                    tvLink.setOnClickListener(null);
                 }
             }
         } else {
