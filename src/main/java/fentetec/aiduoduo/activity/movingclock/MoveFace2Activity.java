@@ -116,7 +116,7 @@ public class MoveFace2Activity extends AppCompatActivity {
      * when the user chooses to retry.
      */
     private long failDetectNum;
-    private boolean canBack;
+    private boolean canBack = true;
     private RetrofitTools retrofitTools;
     private boolean isphoto;
     String EmpNoRegister;
@@ -265,9 +265,7 @@ public class MoveFace2Activity extends AppCompatActivity {
             }
         });
 
-        // Permission is requested before the views below are looked up. The camera callback may
-        // run later, so the views are set by the time frames arrive.
-        initPermission();
+        // The camera is started only from checkHavePhoto, once the server check allows it.
         previewView = findViewById(R.id.previewView);
         facesView = findViewById(R.id.face_bound);
         progress = findViewById(R.id.progress);
@@ -477,8 +475,11 @@ public class MoveFace2Activity extends AppCompatActivity {
         public Void doInBackground() throws Throwable {
             // The frame is closed only after detection is done, because the JPEG is read from it.
             // Closing it lets CameraX deliver the next frame.
-            detectFace(imageProxy);
-            imageProxy.close();
+            try {
+                detectFace(imageProxy);
+            } finally {
+                imageProxy.close();
+            }
             return null;
         }
 
@@ -687,9 +688,12 @@ public class MoveFace2Activity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true only for the Back key (code 4) while canBack is set. super is never called,
-        // so other keys get no default handling here.
-        return 4 == keyCode && canBack;
+        // The Back key (code 4) is consumed while canBack is cleared; otherwise default handling
+        // applies.
+        if (4 == keyCode && !canBack) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -709,6 +713,10 @@ public class MoveFace2Activity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         facesView.removeRect();
+        if (countDownTimer != null && isFace.equals("Y") && !issuccess && (commonDialog == null || !commonDialog.isShowing())) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
     }
 
     @Override
