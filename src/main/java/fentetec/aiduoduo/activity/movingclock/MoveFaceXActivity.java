@@ -153,10 +153,14 @@ public class MoveFaceXActivity extends AppCompatActivity {
 
                                                 @Override
                                                 public void sureRight() {
-                                                    // Retrying only reopens ispasue; issuccess stays
-                                                    // true as set above, so saveImage still skips
-                                                    // uploading.
+                                                    // Retrying reopens ispasue, clears issuccess and
+                                                    // the failure streak, and restarts the timer.
                                                     ispasue = true;
+                                                    issuccess = false;
+                                                    failDetectNum = 0;
+                                                    if (countDownTimer != null) {
+                                                        countDownTimer.start();
+                                                    }
                                                 }
                                             });
                                             commonDialog.show();
@@ -198,6 +202,7 @@ public class MoveFaceXActivity extends AppCompatActivity {
     private boolean isGo = true;
 
     private CountDownTimer countDownTimer;
+    private QuitDialog quitDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -232,7 +237,7 @@ public class MoveFaceXActivity extends AppCompatActivity {
             @Override
             public void onFinish() {
                 //弹出对话框
-                QuitDialog quitDialog = new QuitDialog(MoveFaceXActivity.this, "Timeout16s");
+                quitDialog = new QuitDialog(MoveFaceXActivity.this, "Timeout16s");
                 quitDialog.onListeter(new QuitDialog.OnListenterSue() {
                     @Override
                     public void sure() {
@@ -322,6 +327,10 @@ public class MoveFaceXActivity extends AppCompatActivity {
         // Clears any box left from an earlier session, so the face frame count does not stack when
         // the screen opens again.
         facesView.removeRect();//防止出现打开第二人脸框mCount叠加 把上一次绘制的人脸框清除
+        if (isGo && countDownTimer != null && !issuccess && quitDialog == null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
     }
 
     @Override
@@ -434,7 +443,7 @@ public class MoveFaceXActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs detection off the main thread. The ImageProxy is closed only after detectFace returns;
+     * Runs detection off the main thread. The ImageProxy is closed only after detectFace ends;
      * until then no newer frame is delivered.
      */
     private class FaceDetectTask extends ThreadUtils.SimpleTask<Void> {
@@ -447,8 +456,11 @@ public class MoveFaceXActivity extends AppCompatActivity {
         @Nullable
         @Override
         public Void doInBackground() throws Throwable {
-            detectFace(imageProxy);
-            imageProxy.close();
+            try {
+                detectFace(imageProxy);
+            } finally {
+                imageProxy.close();
+            }
             return null;
         }
 
