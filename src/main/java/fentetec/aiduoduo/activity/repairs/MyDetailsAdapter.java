@@ -30,13 +30,12 @@ import java.util.ArrayList;
     }
 
     /**
-     * Reads the first element for logging, so passing an empty list throws
-     * IndexOutOfBoundsException.
+     * Reads the first element, when there is one, for logging.
      */
     public void getRefresh(ArrayList<QuestionBean> listbean) {
         this.list = listbean;
-        // An empty list fails here before notifyDataSetChanged is reached.
-        L.e("getTalkType==", "" + listbean.get(0).getTalkType());
+        // An empty list skips the log and still reaches notifyDataSetChanged.
+        if (!listbean.isEmpty()) L.e("getTalkType==", "" + listbean.get(0).getTalkType());
         notifyDataSetChanged();
     }
 
@@ -92,6 +91,9 @@ import java.util.ArrayList;
         }else if (trim.equals(context.getResources().getString(R.string.repair))) {
             holder.iv_tupe.setImageDrawable(context.getResources().getDrawable(R.drawable.repairs_list));
             holder.tv_type.setText(context.getResources().getString(R.string.repair));
+        } else {
+            holder.iv_tupe.setImageDrawable(null);
+            holder.tv_type.setText("");
         }
         holder.tv_time.setText(""+list.get(position).getCREATE_DATE());
         holder.tv_question_content.setText(list.get(position).getTALK_CONTENT());
