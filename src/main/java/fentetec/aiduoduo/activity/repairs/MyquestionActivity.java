@@ -119,10 +119,10 @@ public class MyquestionActivity extends BaseActivity {
                             List<QuestionBean> list = new Gson().fromJson(jsonArraybean.toString(), new TypeToken<ArrayList<QuestionBean>>() {
                             }.getType());
                             L.e("list",""+list.toString());
-                            // A VALUES array that is empty or has no matching entries throws here,
-                            // and that exception is not a JSONException, so the catch below does
-                            // not handle it.
-                            L.e("list",""+list.get(0).getEMP_NAME());
+                            // The first entry is only logged when VALUES has at least one entry.
+                            if (!list.isEmpty()) {
+                                L.e("list",""+list.get(0).getEMP_NAME());
+                            }
                             // The new rows are appended rather than replacing the old ones, so
                             // calling this again would show duplicates.
                             listbean.addAll(list);
