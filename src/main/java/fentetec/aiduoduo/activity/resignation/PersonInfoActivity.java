@@ -277,8 +277,8 @@ public class PersonInfoActivity extends BaseActivity implements KeyValueView.OnD
                             items[2].setDrawableRight(ContextCompat.getDrawable(PersonInfoActivity.this, R.drawable.recommend_v));
                         } else {
                             items[2].setValue("");
-                            // A rejected number is cleared and the field is locked; nothing in
-                            // this class enables it again.
+                            // A rejected number is cleared. setEnabled acts on the row only; its
+                            // value field stays editable, so a valid number can be typed again.
                             items[2].setEnabled(false);
                             items[2].setDrawableRight(ContextCompat.getDrawable(PersonInfoActivity.this, R.drawable.is_error));
                         }
