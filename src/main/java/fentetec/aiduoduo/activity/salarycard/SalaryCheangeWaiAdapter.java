@@ -72,6 +72,7 @@ public class SalaryCheangeWaiAdapter extends BaseAdapter {
         // Recycled rows may come from a layout state with the reason visible, so it is hidden on
         // every bind.
         viewHolder.rl_reason.setVisibility(View.GONE);
+        viewHolder.ll_waigan.setVisibility(list.get(position).isISOPEN() ? View.VISIBLE : View.GONE);
         viewHolder.tv_card_four.setText("" + list.get(position).getBANK_CARD());
         viewHolder.tv_time.setText(""+list.get(position).getUPDTE_DATE());
         viewHolder.tv_name.setText(""+list.get(position).getEMP_NAME());
