@@ -196,6 +196,7 @@ public class AboutUsActivity extends BaseActivity {
             Bitmap bitmap = getImageFromAssetsFile(context, imgPath);
             Uri uri = saveBitmap(bitmap, "img");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.setType("image/*");
             File f = new File(imgPath);
             if (f.exists() && f.isFile()) {
                 intent.setType("image/*");
