@@ -125,7 +125,7 @@ public class ChangeLangeActivity extends BaseActivity {
             Resources res = getResources();
             Configuration conf = res.getConfiguration();
             DisplayMetrics dm = res.getDisplayMetrics();
-            conf.locale = Locale.SIMPLIFIED_CHINESE;
+            conf.locale = isgensui ? Resources.getSystem().getConfiguration().locale : Locale.SIMPLIFIED_CHINESE;
             res.updateConfiguration(conf, dm);
             recreate();
         }
