@@ -203,26 +203,32 @@ public class ContactInfoActivity extends BaseActivity implements KeyValueView.On
 
     @Override
     public void onAfterValueChange(KeyValueView keyValueView) {
-        // Only the field being edited is compared. Changing one field and then reverting another
-        // that was unchanged can disable Save even though the first field still differs.
+        // All three fields are compared, so Save stays enabled while any field differs from its
+        // stored value.
         switch (keyValueView.getId()) {
             case R.id.kvv_tel:// 不一致如果可用
                 // tel, wechat and qq must be non-null here; a null value read from the table
                 // throws at equals.
-                updateTitleRightEnable(!tel.equals(keyValueView.getValue()));
-                updateRightText(!tel.equals(keyValueView.getValue()));
+                updateTitleRightEnable(isAnyValueChanged());
+                updateRightText(isAnyValueChanged());
                 break;
             case R.id.kvv_wechat:
-                updateTitleRightEnable(!wechat.equals(keyValueView.getValue()));
-                updateRightText(!wechat.equals(keyValueView.getValue()));
+                updateTitleRightEnable(isAnyValueChanged());
+                updateRightText(isAnyValueChanged());
                 break;
             case R.id.kvv_qq:
-                updateTitleRightEnable(!qq.equals(keyValueView.getValue()));
-                updateRightText(!qq.equals(keyValueView.getValue()));
+                updateTitleRightEnable(isAnyValueChanged());
+                updateRightText(isAnyValueChanged());
                 break;
             default:
                 break;
         }
+    }
+
+    private boolean isAnyValueChanged() {
+        return !tel.equals(((KeyValueView) findViewById(R.id.kvv_tel)).getValue())
+                || !wechat.equals(((KeyValueView) findViewById(R.id.kvv_wechat)).getValue())
+                || !qq.equals(((KeyValueView) findViewById(R.id.kvv_qq)).getValue());
     }
 
     @Override
