@@ -43,19 +43,14 @@ public class FeedbackListActivity extends BaseActivity {
         ArrayList<JSONObject> dataList = new ArrayList<>();
         // 转换数据并排序
         dataList.addAll(Utils.getListJSONObjFromJSONArrayString(feedbackData));
-        // Sorts by descending time. The comparator never returns 0, so equal times, including
-        // unparsable dates that become 0, are ordered arbitrarily. Inconsistent results like this
-        // can make Collections.sort throw IllegalArgumentException.
+        // Sorts by descending time. Equal times, including unparsable dates that become 0,
+        // compare as equal and keep their original order.
         Collections.sort(dataList,new Comparator<JSONObject>() {
             @Override
             public int compare(JSONObject lhs, JSONObject rhs) {
                 long left = nomal(lhs);
                 long right = nomal(rhs);
-                if ((left - right) < 0) {
-                    return 1;
-                } else {
-                    return -1;
-                }
+                return left < right ? 1 : (left == right ? 0 : -1);
             }
         });
         L.e("dataListtwo==",""+dataList);
@@ -151,11 +146,7 @@ public class FeedbackListActivity extends BaseActivity {
                     public int compare(JSONObject lhs, JSONObject rhs) {
                         long left = nomal(lhs) ;
                         long right = nomal(rhs);
-                        if ((left - right) < 0) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
+                        return left < right ? 1 : (left == right ? 0 : -1);
                     }
                 });
                 mAdapter.resetData(newDataList);
