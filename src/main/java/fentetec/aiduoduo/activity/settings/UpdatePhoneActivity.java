@@ -189,19 +189,17 @@ public class UpdatePhoneActivity extends BaseActivity implements View.OnClickLis
                     et_small_phone.setText(""+bean.getEMP_EXT_NO());
                 }else {
                     String replace = bean.getEMP_EXT_NO().replace("-", "");
-                    // The emptiness check matters because a value like "- x" passes the earlier
-                    // test. Once the dash is removed, "replace" may still be shorter than 3
-                    // characters, and substring would then throw.
-                    et_small_phone.setText(!TextUtils.isEmpty(replace)?replace.substring(0, 3):null);
-                    et_all_phone.setText(!TextUtils.isEmpty(replace)?replace.substring(3, replace.length()):null);
+                    // A value like "- x" passes the earlier test. Once the dash is removed,
+                    // "replace" may be shorter than 3 characters, so both splits are bounded by its length.
+                    et_small_phone.setText(!TextUtils.isEmpty(replace)?replace.substring(0, Math.min(3, replace.length())):null);
+                    et_all_phone.setText(replace.length()>3?replace.substring(3, replace.length()):null);
                 }
             }
         }
 
         et_phone.setText(!TextUtils.isEmpty(bean.getEMP_MOBILE_TELNO().replace("null","").replace("NULL",""))?bean.getEMP_MOBILE_TELNO():null);
-        // The short number is split at a fixed position without removing the dash. "123-4567"
-        // gives "123" and "-4567", so the second field keeps the leading dash; getContact later
-        // joins the two fields with another "-".
+        // The short number is split at a fixed position after removing dashes. "123-4567"
+        // gives "123" and "4567"; getContact later joins the two fields with "-".
         if (!TextUtils.isEmpty(bean.getSHORTNUMBER().replace("null","").replace("NULL",""))){
             if (bean.getSHORTNUMBER().length()<3){
                 et_small_cornet.setText(null);
@@ -211,8 +209,9 @@ public class UpdatePhoneActivity extends BaseActivity implements View.OnClickLis
                     et_small_cornet.setText(null);
                     et_long_cornet.setText(null);
                 }else {
-                    et_small_cornet.setText(!TextUtils.isEmpty(bean.getSHORTNUMBER())?bean.getSHORTNUMBER().substring(0,3):null);
-                    et_long_cornet.setText(!TextUtils.isEmpty(bean.getSHORTNUMBER())?bean.getSHORTNUMBER().substring(3,bean.getSHORTNUMBER().length()):null);
+                    String shortNumber = bean.getSHORTNUMBER().replace("-", "");
+                    et_small_cornet.setText(!TextUtils.isEmpty(shortNumber)?shortNumber.substring(0, Math.min(3, shortNumber.length())):null);
+                    et_long_cornet.setText(shortNumber.length()>3?shortNumber.substring(3, shortNumber.length()):null);
                 }
 
             }
