@@ -141,13 +141,12 @@ public class BadgeDialog extends Dialog implements View.OnClickListener {
                 L.e("rlCancleLeft==", "rlCancleLeft");
                 dismiss();
                 break;
-            // The go button calls sureRight, not goRight, just as the right cancel area does, so
-            // goRight is never called from here.
+            // The go button calls goRight, while the right cancel area calls sureRight.
             case R.id.rl_go_right:
                 L.e("rlGoRight==", "rlGoRight");
                 // The listener is optional; without one, the dialog still closes.
                 if (onListerDialog != null) {
-                    onListerDialog.sureRight();
+                    onListerDialog.goRight();
                 }
                 dismiss();
                 break;
