@@ -94,6 +94,7 @@ public class FristGetAdapter extends BaseAdapter {
             } else {
                 //已签到
                 holder.iv_love.setBackground(context.getResources().getDrawable(R.drawable.frist_singin_select));
+                holder.iv_love.setText("");
             }
         }
         // The "" prefix turns a null result into the text "null" instead of throwing.
