@@ -44,14 +44,15 @@ public class AdvertiseActivityTwo extends BaseActivity implements View.OnClickLi
 	    String jsonStr=getIntent().getStringExtra("json");
 	    L.e("jsonStr==",""+jsonStr);
 	    try {
-	        jsonArray=new JSONArray(jsonStr);
+	        jsonArray=new JSONArray(jsonStr == null ? "[]" : jsonStr);
 	        L.e("jsonArray==",""+jsonArray);
             } catch (JSONException e) {
                 e.printStackTrace();
+                jsonArray=new JSONArray();
             }
 	   
-	    // If the extra is missing or not valid JSON, jsonArray stays null here and this loop
-	    // throws.
+	    // If the extra is missing or not valid JSON, jsonArray is empty here and this loop
+	    // adds no pages.
 	    for (int i = 0; i < jsonArray.length(); i++) {
               // Each entry's SPLASH_URL may start with "~", which is replaced by the service base
               // so relative paths become absolute; every "~" in the string is replaced, not only a
