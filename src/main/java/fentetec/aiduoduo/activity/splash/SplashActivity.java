@@ -129,6 +129,7 @@ public class SplashActivity extends BaseActivity {
                     String massage = jsonObject.getString("message");
                     if (!code.equals("0")) {
                         toast("" + massage);
+                        ToLogin();
                         return;
                     }
                     String authToken = jsonObject.getString("authToken");
@@ -169,14 +170,15 @@ public class SplashActivity extends BaseActivity {
                         ToLogin();
                     } else if ("Y".equals(map.get("resultCode"))) {
 
-                        userInfoOp.updateIfExistsElseInsert(userInfoOp.getEmpNo(), encryptedPwd,
+                        userInfoOp.updateIfExistsElseInsert(strEmpNumber, encryptedPwd,
                                 map.get("businessGroup"), map.get("factory"), map.get("waigan"), sssss, map.get("deptId"));
                         downloadUserInfo(map.get("businessGroup"), map.get("factory"));
 
                     }
 
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    ToLogin();
                 }
 
             }
