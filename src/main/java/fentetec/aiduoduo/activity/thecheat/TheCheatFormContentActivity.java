@@ -176,7 +176,7 @@ public class TheCheatFormContentActivity extends BaseActivity implements Compoun
                     public void onResponse(JSONObject response) {
                         L.e("response---->", ""+response.toString());
                         // A reply this short is treated as empty, so the dialog is closed, but
-                        // parsing still goes on and any JSONException is only logged.
+                        // parsing still goes on and any JSONException is logged and closes it.
                         if (response.toString().length() < 30) {
                             dismissProgressDialog();
                         }
@@ -184,7 +184,7 @@ public class TheCheatFormContentActivity extends BaseActivity implements Compoun
                             JSONArray array = response.getJSONArray("RESULT");
                             JSONObject object = array.getJSONObject(0);
                             String status = object.getString("STATUS");
-                            // On any status other than "Y" the progress dialog is left open and
+                            // On any status other than "Y" the progress dialog is closed and
                             // the checkbox stays disabled.
                             if (status.equals("Y")) {
                                 JSONArray datas = response.getJSONArray("VALUES");
@@ -193,9 +193,12 @@ public class TheCheatFormContentActivity extends BaseActivity implements Compoun
 
                                 L.e("ndaData", "" + ndaBaseInfoBean.toString());
                                 handler.sendEmptyMessage(1);
+                            } else {
+                                dismissProgressDialog();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dismissProgressDialog();
                         }
                     }
                 }, new Response.ErrorListener() {
