@@ -149,7 +149,7 @@ public class GuideDetailActivity extends BaseActivity implements View.OnClickLis
                                 // Wraps the server's body fragment in the fixed head and closing
                                 // tags before loading it.
                                 String context = "<html>" + HTML_Start + "<body>" + content + HTML_END;
-                                detailText.loadData(context, "text/html;charset=UTF-8", null);
+                                detailText.loadDataWithBaseURL(null, context, "text/html", "UTF-8", null);
 
                                 travelTitle.setText(title);
                                 publishDate.setText(date);
@@ -202,10 +202,8 @@ public class GuideDetailActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onResponse(JSONObject response) {
                         L.e("获取评论===", "" + response);
-                        // The list is cleared on every response, including "N" and error statuses
-                        // and JSON failures. A page with no data therefore empties the adapter's
-                        // backing list, and the next redraw shows nothing.
-                        commentList.clear();
+                        // The list is cleared only when a "Y" response arrives for the first page;
+                        // later pages are appended, and other statuses leave the list as it is.
                         // The pull-up spinner is stopped first, so it ends even when parsing
                         // throws.
                         listView.onRefreshComplete();
@@ -215,6 +213,9 @@ public class GuideDetailActivity extends BaseActivity implements View.OnClickLis
                             String STATUS = resultObject.getString("STATUS");
                             if (STATUS.equals("Y")) {
                                 JSONArray valuesArray = response.getJSONArray("VALUES");
+                                if (num == 1) {
+                                    commentList.clear();
+                                }
                                 // As written, this loop adds no items, so commentList stays empty
                                 // after a "Y" response.
                                 for (int i = 0; i < valuesArray.length(); i++) {
@@ -240,6 +241,8 @@ public class GuideDetailActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         super.onErrorResponse(error);
+                        listView.onRefreshComplete();
+                        GuideDetailActivity.this.num--;
                     }
                 });
     }
