@@ -108,7 +108,8 @@ public class TravelGuideActivity extends BaseActivity implements View.OnClickLis
     /**
      * An empty keyword requests type ALL and any other keyword requests KEYWORD. An index of 1
      * replaces the list, and a higher index appends to it. When the server reports no data ("N")
-     * or bad input ("A"), num is stepped back so the next pull-up asks for the same page again.
+     * or bad input ("A"), or the request fails, num is stepped back so the next pull-up asks for
+     * the same page again.
      */
     private void GetData(String keyword, int index) {
         isShow = keyword;
@@ -179,6 +180,8 @@ public class TravelGuideActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onErrorResponse(VolleyError error) {
                 super.onErrorResponse(error);
+                travelView.onRefreshComplete();
+                num--;
             }
         });
     }
