@@ -184,9 +184,12 @@ public class AbsenteeFormContentActivity extends BaseActivity implements
                                 L.e("ndaData", "" + ndaBaseInfoBean.toString());
                                 AbsenteeFormContentActivity.this
                                         .handler.sendEmptyMessage(1);
+                            } else {
+                                dismissProgressDialog();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dismissProgressDialog();
                         }
                     }
                 }, new Response.ErrorListener() {
