@@ -55,6 +55,8 @@ public class AbsenteeMainActivity extends BaseActivity {
                 //先移除已经添加的view
                 signableLayout.removeAllViews();
                 commitedLayout.removeAllViews();
+                signCount = 0;
+                commitedCount = 0;
                 L.e("array==", array.length() + "array==" + array);
                 for (int i = 0; i < array.length(); i++)
                 {
