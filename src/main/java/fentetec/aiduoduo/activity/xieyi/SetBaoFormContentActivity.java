@@ -133,10 +133,13 @@ public class SetBaoFormContentActivity extends BaseActivity implements CompoundB
                                 ndaBaseInfoBean = gson.fromJson(response.getJSONArray("VALUES").getJSONObject(0).toString(), SheBaoBaseInfoBean.class);
                                 L.e("ndaData", "" + ndaBaseInfoBean.toString());
                                 handler.sendEmptyMessage(1);
+                            } else {
+                                dismissProgressDialog();
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dismissProgressDialog();
                         }
 
                     }
