@@ -169,12 +169,8 @@ public class SetBaoFormShowActivity extends BaseActivity {
         map.put("strComputerID", "" + compter);
         map.put("strSignDate", DESHelper.encryptcard(date.getText().toString()));
 
-        L.e("map==", ndaBaseInfoBean.getEMP_NO() + "," + ndaBaseInfoBean.getEMP_NAME() + "," + ndaBaseInfoBean.getEMP_ID_CARD() + ","
-                + ndaBaseInfoBean.getCHU_NAME() + "," + ndaBaseInfoBean.getBU_NAME() + "," + name2.toString().trim() + "," + ndaBaseInfoBean.getLEGAL_PERSON());
         map.put("strSignDate", DESHelper.encryptcard("" + date.getText().toString()));
-        L.e("map==", "" + map);
         map.put("strBase64Image", bitmapBase64);
-        System.out.println("strBase64Image==" + bitmapBase64);
         VolleyUtils.getInstance(this)
                 .xmlJsonPost("https://b2e.portal.example/APPService/FundAndSocialNoService.asmx/SubmitFundAndSocialInfo", map, new Response.Listener<JSONObject>() {
                     @Override
