@@ -188,7 +188,7 @@ public class StaffwaiveMainHRActivity extends BaseActivity {
                         }
                     } else if ("N".equals(status)) {
                         dismissProgressDialog();
-                        noContent.setVisibility(View.VISIBLE);
+                        noContent.setVisibility(array.length() == 0 ? View.VISIBLE : View.GONE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
