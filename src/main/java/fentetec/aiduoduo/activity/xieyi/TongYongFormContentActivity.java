@@ -166,9 +166,12 @@ public class TongYongFormContentActivity extends BaseActivity implements Compoun
 
 
                         handler.sendEmptyMessage(1);
+                    } else {
+                        dismissProgressDialog();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dismissProgressDialog();
                 }
             }
         }, new Response.ErrorListener() {
