@@ -153,9 +153,12 @@ private LinearLayout infoLayout;
 
 
                         handler.sendEmptyMessage(1);
+                    } else {
+                        dismissProgressDialog();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dismissProgressDialog();
                 }
             }
         }, new Response.ErrorListener() {
