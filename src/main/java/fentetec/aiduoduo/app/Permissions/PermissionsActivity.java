@@ -411,13 +411,16 @@ public class PermissionsActivity extends BaseActivity implements View.OnClickLis
      * 结果查询服务网络请求
      */
     public void getInformationResulter() {
+        if (typeId == null || gardenId == null) {
+            return;
+        }
 
         /*对话框***/
         progressDialogShow(R.string.error_new);
         /**设置传送参数**/
         ArrayMap<String , String> arrayMap = new ArrayMap<>();
         arrayMap.put("strOperateType", "QUERY");
-        // This needs both lists loaded. If typeId or gardenId is still null, this throws; IdType
+        // This needs both lists loaded. If typeId or gardenId is still null, the query is skipped; IdType
         // and IdGarden both default to 0.
         arrayMap.put("strType", typeId[IdType]);//赋值typeId
         arrayMap.put("strGarden", gardenId[IdGarden]);//赋值gardenId
