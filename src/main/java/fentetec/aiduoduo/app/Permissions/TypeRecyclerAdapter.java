@@ -60,12 +60,12 @@ public class TypeRecyclerAdapter extends RecyclerView.Adapter<TypeRecyclerAdapte
                 // Only the row being clicked is restyled; rows that were highlighted before keep
                 // their colors until they are bound again.
                 if(thisPosition == position){
-                    // setTextColor takes a color value, so this passes the resource id itself as
-                    // an ARGB int.
-                    holder.textView.setTextColor(R.color.work_life);
+                    // setTextColor takes a color value, so the resource id is resolved to an
+                    // ARGB int first.
+                    holder.textView.setTextColor(holder.textView.getResources().getColor(R.color.work_life));
                     holder.textView.setBackgroundResource(R.color.group_buying_detail_bg);
                 }else{
-                    holder.textView.setTextColor(R.color.over_form_text2);
+                    holder.textView.setTextColor(holder.textView.getResources().getColor(R.color.over_form_text2));
                     holder.textView.setBackgroundResource(R.color.theme);
                 }
                 // A listener must be set before any click, otherwise this throws
