@@ -321,19 +321,19 @@ public class SelfPerceivedBonusBean {
         // The false branch returns TIME21 to TIME24 first and then TIME1 to TIME8. Changing this
         // order changes which position each amount takes in the returned list.
         if (!isOne) {
-            // TIME21 to TIME24 have no check for the text "null", so that value reaches
-            // Float.parseFloat and throws NumberFormatException.
+            // TIME21 to TIME24 count the text "null" as zero without writing it back to the
+            // field.
             if (getTIME21_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME21_MONEY()));
+                list.add("null".equals(getTIME21_MONEY()) ? 0f : Float.parseFloat(getTIME21_MONEY()));
             }
             if (getTIME22_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME22_MONEY()));
+                list.add("null".equals(getTIME22_MONEY()) ? 0f : Float.parseFloat(getTIME22_MONEY()));
             }
             if (getTIME23_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME23_MONEY()));
+                list.add("null".equals(getTIME23_MONEY()) ? 0f : Float.parseFloat(getTIME23_MONEY()));
             }
             if (getTIME24_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME24_MONEY()));
+                list.add("null".equals(getTIME24_MONEY()) ? 0f : Float.parseFloat(getTIME24_MONEY()));
             }
             // From TIME1 on, the literal text "null" counts as zero. The setter writes "0" back
             // into the field, so this call also changes the bean, and toString shows the change
@@ -391,7 +391,7 @@ public class SelfPerceivedBonusBean {
         }
         else {
             // The true branch returns TIME9 to TIME20 in order, up to twelve values. Only TIME9 to
-            // TIME11 get the "null"-to-zero step here.
+            // TIME11 write "0" back into the field for the text "null".
             if (getTIME9_MONEY() != null) {
                 if("null".equals(getTIME9_MONEY())){
                     setTIME9_MONEY("0");
@@ -410,34 +410,34 @@ public class SelfPerceivedBonusBean {
                 }
                 list.add(Float.parseFloat(getTIME11_MONEY()));
             }
-            // From TIME12 to TIME20 there is no check for "null", so that text throws at the
-            // parse, as it does for TIME21 to TIME24.
+            // From TIME12 to TIME20 the text "null" counts as zero without being written back,
+            // as it does for TIME21 to TIME24.
             if (getTIME12_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME12_MONEY()));
+                list.add("null".equals(getTIME12_MONEY()) ? 0f : Float.parseFloat(getTIME12_MONEY()));
             }
             if (getTIME13_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME13_MONEY()));
+                list.add("null".equals(getTIME13_MONEY()) ? 0f : Float.parseFloat(getTIME13_MONEY()));
             }
             if (getTIME14_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME14_MONEY()));
+                list.add("null".equals(getTIME14_MONEY()) ? 0f : Float.parseFloat(getTIME14_MONEY()));
             }
             if (getTIME15_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME15_MONEY()));
+                list.add("null".equals(getTIME15_MONEY()) ? 0f : Float.parseFloat(getTIME15_MONEY()));
             }
             if (getTIME16_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME16_MONEY()));
+                list.add("null".equals(getTIME16_MONEY()) ? 0f : Float.parseFloat(getTIME16_MONEY()));
             }
             if (getTIME17_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME17_MONEY()));
+                list.add("null".equals(getTIME17_MONEY()) ? 0f : Float.parseFloat(getTIME17_MONEY()));
             }
             if (getTIME18_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME18_MONEY()));
+                list.add("null".equals(getTIME18_MONEY()) ? 0f : Float.parseFloat(getTIME18_MONEY()));
             }
             if (getTIME19_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME19_MONEY()));
+                list.add("null".equals(getTIME19_MONEY()) ? 0f : Float.parseFloat(getTIME19_MONEY()));
             }
             if (getTIME20_MONEY() != null) {
-                list.add(Float.parseFloat(getTIME20_MONEY()));
+                list.add("null".equals(getTIME20_MONEY()) ? 0f : Float.parseFloat(getTIME20_MONEY()));
             }
         }
 
