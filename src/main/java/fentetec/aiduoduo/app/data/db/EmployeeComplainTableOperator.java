@@ -58,7 +58,9 @@ public class EmployeeComplainTableOperator extends OneItemTableOperator {
         String where = "emp_nu LIKE ? AND type= ?";
         String[] args = {empNu, "0"};
         Cursor cursor = db.query("employee_complain", null, where, args, null, null, null);
-        return cursor.getCount() > 0;
+        int count = cursor.getCount();
+        cursor.close();
+        return count > 0;
     }
 
     public List<JSONObject> getAll(String empNu) {
@@ -86,6 +88,7 @@ public class EmployeeComplainTableOperator extends OneItemTableOperator {
 
         }
 
+        cursor.close();
         return objectList;
     }
 }
