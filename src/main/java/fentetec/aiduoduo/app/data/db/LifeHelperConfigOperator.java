@@ -291,7 +291,7 @@ public class LifeHelperConfigOperator extends BaseTableOperator {
 
                 int visible = c.getInt(c.getColumnIndex("icon_visible"));
                 object.put("iconVisible", visible == 1 ? true : false);
-                object.put("iconVisible", visible == 2 ? true : false);
+                object.put("iconVisible", visible == 1 ? true : false);
 
                 // An empty empNu forces iconVisible to true whatever the stored value is.
                 if("".contains(empNu)){
