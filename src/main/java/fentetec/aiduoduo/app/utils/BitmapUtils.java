@@ -112,7 +112,8 @@ public class BitmapUtils {
         FileOutputStream outputStream = null;
         if (!iconDir.exists()) {
             iconDir.mkdirs();
-        } else {
+        }
+        if (iconDir.exists()) {
             File iconFiles = new File(iconDir.getAbsolutePath() + File.separator + fileName);
             if (!iconFiles.exists()) {
                 try {
@@ -521,7 +522,8 @@ public class BitmapUtils {
         int imgHeight = image.getHeight();
         int imgWidth = image.getWidth();
 
-        int bright = 0, cnt = 0;
+        long bright = 0;
+        int cnt = 0;
         for (int i = 0; i < imgWidth; i++) {
             for (int j = 0; j < imgHeight; j++) {
                 cnt++;
@@ -531,12 +533,12 @@ public class BitmapUtils {
                 int g = (pixelColor & 0xff00) >> 8;//绿色通道
                 int b = pixelColor & 0xff;//蓝色通道
 
-                bright = (int) (bright + r * 0.299 + g * 0.587 + b * 0.114);
+                bright += (int) (r * 0.299 + g * 0.587 + b * 0.114);
             }
         }
         bright = bright / cnt;
 
-        return bright;
+        return (int) bright;
 
     }
 
