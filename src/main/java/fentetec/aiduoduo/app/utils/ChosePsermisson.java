@@ -32,6 +32,6 @@ public class ChosePsermisson {
             }
         }
         L.e("string", "" + sb);
-        return sb.toString().substring(0, sb.toString().length() - 2);
+        return sb.length() == 0 ? "" : sb.toString().substring(0, sb.toString().length() - 1);
     }
 }
