@@ -1064,6 +1064,9 @@ public class DateUtils {
 
         String date2;
         Calendar cal = Calendar.getInstance();
+        if (date != null) {
+            cal.setTime(date);
+        }
 
         // Calendar.set is lenient, so a day missing in the target month spills over. Example: Jan
         // 31 plus one month becomes early March.
