@@ -18,6 +18,10 @@ class FlowLayoutKotlin : ViewGroup {
         return MarginLayoutParams(p)
     }
 
+    override fun checkLayoutParams(p: LayoutParams?): Boolean {
+        return p is MarginLayoutParams
+    }
+
     /*在构造的时候被调用*/
     override fun generateLayoutParams(attrs: AttributeSet): LayoutParams {
         return MarginLayoutParams(context, attrs)
