@@ -21,6 +21,8 @@ public class FragmentDialogBase extends DialogFragment{
 	 * -1 means no width given; onStart then uses 80% of the screen width.
 	 */
 	private int width = -1;
+    public FragmentDialogBase() {
+    }
     public FragmentDialogBase(View v) {
 		view=v;
     }
