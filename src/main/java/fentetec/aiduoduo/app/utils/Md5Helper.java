@@ -22,7 +22,7 @@ public class Md5Helper {
         try {
             MessageDigest md = MessageDigest.getInstance("md5");
             md.update(plainText.getBytes());
-            re_md5 = new BigInteger(1, md.digest()).toString(16).toUpperCase(Locale.getDefault());
+            re_md5 = String.format("%32s", new BigInteger(1, md.digest()).toString(16)).replace(' ', '0').toUpperCase(Locale.getDefault());
         } catch (NoSuchAlgorithmException e) {
         }
         return re_md5;
