@@ -94,7 +94,7 @@ public class MySQLiteOpenHelper extends SQLiteOpenHelper {
             byte[] data = cursor.getBlob(cursor.getColumnIndex(FACE_IMGINFO));
 
             Log.e("byte==",""+bytesToHexFun1(data));
-            String strByte = bytesToHexFun1(data).replaceFirst("01","");
+            String strByte = bytesToHexFun1(data).replaceFirst("^01","");
             Log.e("二进制==",""+strByte);
             byte[] newByte = toBytes(strByte);
 
