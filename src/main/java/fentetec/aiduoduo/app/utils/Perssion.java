@@ -147,7 +147,11 @@ public class Perssion {
 
                 ).setNegativeButton(activity.getResources().getString(R.string.permission_phones_dialog_no), null).show();
             } else {
-                ActivityCompat.requestPermissions(activity, new String[]{permission}, 123);
+                if (isTishi == 4 && o instanceof Fragment) {
+                    ((Fragment) o).requestPermissions(new String[]{permission}, 123);
+                } else {
+                    ActivityCompat.requestPermissions(activity, new String[]{permission}, 123);
+                }
             }
         } else {
             if (finishMethod != null) {
