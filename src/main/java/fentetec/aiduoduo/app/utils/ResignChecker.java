@@ -75,6 +75,7 @@ public class ResignChecker {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 //request error
+                ((BaseActivity) context).dismissProgressDialog();
             }
         });
     }
@@ -108,8 +109,8 @@ public class ResignChecker {
             L.e("strsm.matches()===", ""+text);
             return text;
         }else {
-            L.e("strsm.matches()===", ""+m.replaceAll("").trim());
-            return  m.replaceAll("").trim(); //这边的.trim()是去空格
+            L.e("strsm.matches()===", ""+str.trim());
+            return  str.trim(); //这边的.trim()是去空格
         }
 
 
