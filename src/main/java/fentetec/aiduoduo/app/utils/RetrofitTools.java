@@ -72,15 +72,21 @@ public class RetrofitTools {
                     public void run() {
                         try {
                             Log.e(TAG, "respon222= " + Thread.currentThread().getName());
-                            // body() is null for non-2xx responses, and this would then throw
-                            // NullPointerException, which the IOException catch does not handle.
-                            String string = response.body().string();
+                            // body() is null for non-2xx responses; that case is reported as an
+                            // error.
+                            ResponseBody body = response.body();
+                            if (body == null) {
+                                handler.sendEmptyMessage(GET_RESPONSE_FEATURE_ERROR);
+                                return;
+                            }
+                            String string = body.string();
                             Log.e(TAG, "respon= " + string);
                             // prepare() followed by loop() blocks this thread until its Looper is
-                            // quit, and nothing here quits it, so each response leaves a live
-                            // thread.
+                            // quit; it is quit safely first, so loop() returns once pending
+                            // messages are handled.
                             Looper.prepare();
                             CommonUtil.setMessage(GET_RESPONSE_FEATURE, string, handler);
+                            Looper.myLooper().quitSafely();
                             Looper.loop();
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -118,12 +124,17 @@ public class RetrofitTools {
                     public void run() {
                         try {
                             Log.e(TAG, "respon222= " + Thread.currentThread().getName());
+                            if (response.body() == null) {
+                                handler.sendEmptyMessage(GET_RESPONSE_FEATURE_ERROR);
+                                return;
+                            }
                             String msg = response.body().string();
                             Log.e(TAG, "respon= " + msg);
                             Looper.prepare();
                             // Reports with the same what codes as testRetrofitPOst, so the handler
                             // cannot tell which of the two calls replied.
                             CommonUtil.setMessage(GET_RESPONSE_FEATURE, msg, handler);
+                            Looper.myLooper().quitSafely();
                             Looper.loop();
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -161,10 +172,15 @@ public class RetrofitTools {
                     public void run() {
                         try {
                             Log.e(TAG, "respon222= " + Thread.currentThread().getName());
+                            if (response.body() == null) {
+                                handler.sendEmptyMessage(GET_RESPONSE_ICON_ERROR);
+                                return;
+                            }
                             String string = response.body().string();
                             Log.e(TAG, "respon= " + string);
                             Looper.prepare();
                             CommonUtil.setMessage(GET_RESPONSE_ICON, string, handler);
+                            Looper.myLooper().quitSafely();
                             Looper.loop();
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -203,10 +219,15 @@ public class RetrofitTools {
                     @Override
                     public void run() {
                         try {
+                            if (response.body() == null) {
+                                handler.sendEmptyMessage(GET_RESPONSE_DETECT_ERROR);
+                                return;
+                            }
                             String string = response.body().string();
                             Log.e(TAG, "respon= " + string);
                             Looper.prepare();
                             CommonUtil.setMessage(GET_RESPONSE_DETECT_ICON, string, handler);
+                            Looper.myLooper().quitSafely();
                             Looper.loop();
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -246,6 +267,10 @@ public class RetrofitTools {
                     @Override
                     public void run() {
                         try {
+                            if (response.body() == null) {
+                                handler.sendEmptyMessage(GET_RESPONSE_DETECT_ERROR);
+                                return;
+                            }
                             // body().toString() logs the object, not its content; string() below
                             // reads the content and can only be called once.
                             Log.e(TAG, "respon1= " + response.body().toString() );
@@ -253,6 +278,7 @@ public class RetrofitTools {
                             Log.e(TAG, "respon= " + string);
                             Looper.prepare();
                             CommonUtil.setMessage(GET_RESPONSE_DETECT_ICON, string, handler);
+                            Looper.myLooper().quitSafely();
                             Looper.loop();
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -297,19 +323,21 @@ public class RetrofitTools {
 
                             Log.e(TAG, "response= " + (response.toString()+ "===" + String.valueOf(response)+"===" + response.toString().length()));
                             Log.e(TAG, "response= " + (response.code()));
-                            // The only method that handles a missing body; it substitutes a
-                            // failure JSON with code "1" so the handler always gets a string.
+                            // Unlike the other methods, a missing body is answered with a
+                            // failure JSON with code "1", so the handler always gets a string.
                             if (response.body() != null) {
                                 String string = response.body().string();
                                 Log.e(TAG, "respon=get= " + string);
                                 Looper.prepare();
                                 CommonUtil.setMessage(GET_RESPONSE_FACE_ICON, string, handler);
+                                Looper.myLooper().quitSafely();
                                 Looper.loop();
                             } else {
                                 String string = "{\"code\":\"1\",\"info\":\"上传失败!\",\"data\":\"\"}";
                                 Log.e(TAG, "respon=gets= " + string);
                                 Looper.prepare();
                                 CommonUtil.setMessage(GET_RESPONSE_FACE_ICON, "{\"code\":\"1\",\"info\":\"上传失败!\",\"data\":\"\"}", handler);
+                                Looper.myLooper().quitSafely();
                                 Looper.loop();
                             }
 
@@ -344,10 +372,15 @@ public class RetrofitTools {
                     @Override
                     public void run() {
                         try {
+                            if (response.body() == null) {
+                                handler.sendEmptyMessage(GET_RESPONSE_FACE_ERROR);
+                                return;
+                            }
                             String string = response.body().string();
                             Log.e(TAG, "respon=delete= " + string);
                             Looper.prepare();
                             CommonUtil.setMessage(GET_RESPONSE_FACE_ICON, string, handler);
+                            Looper.myLooper().quitSafely();
                             Looper.loop();
                         } catch (IOException e) {
                             e.printStackTrace();
