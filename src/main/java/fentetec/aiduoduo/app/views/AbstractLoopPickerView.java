@@ -248,8 +248,8 @@ public abstract class AbstractLoopPickerView extends RelativeLayout implements V
         @Override
         public void onPageSelected(int position) {
             currentPosition = position;
-            // Every selected position is appended and the string never shrinks; only its last two
-            // characters are read.
+            // Every selected position is appended, and the string is cut back to the current
+            // position when scrolling settles; only its last two characters are read.
             pageScrollState += String.valueOf(position);
         }
 
@@ -280,6 +280,7 @@ public abstract class AbstractLoopPickerView extends RelativeLayout implements V
                     // Reads the history after any jump, so the last pair is, for example, "03" for
                     // a wrap to the left or "41" for a wrap to the right.
                     String scrollState = parseScrollState(pageScrollState);
+                    pageScrollState = String.valueOf(currentPosition);
                     if ("left".equals(scrollState)) {
                         // Null if no listener was set, but onFinishInflate always sets one.
                         onPageScrolledListner.onPageScrolledLeft();
