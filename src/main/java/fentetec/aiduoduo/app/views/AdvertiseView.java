@@ -18,10 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 public class AdvertiseView extends ViewPager {
 
     /**
-     * The alpha byte is 00, so dots drawn with these colors are fully transparent.
+     * The alpha byte is FF, so dots drawn with these colors are opaque.
      */
-    private static final int DOTS_COLOR_NORMAL = 0x00E0E0E0;//dots normal color
-    private static final int DOTS_COLOR_SELECTED = 0x00FF9C00;//dots selected color
+    private static final int DOTS_COLOR_NORMAL = 0xFFE0E0E0;//dots normal color
+    private static final int DOTS_COLOR_SELECTED = 0xFFFF9C00;//dots selected color
 
     private LinearLayout dotsContainer;
     private Bitmap dotBmpNormal, dotBmpSelected;
@@ -72,10 +72,10 @@ public class AdvertiseView extends ViewPager {
      */
     private void drawDots(Canvas canvas, int pos, int count) {
 
-        // Throws while drawing if setAdapter was never called or the adapter is empty, because
+        // Returns without drawing if setAdapter was never called or the adapter is empty, because
         // pagesCount stays 0.
         if (count <= 0)
-            throw new IllegalArgumentException("0 pages found!");
+            return;
     }
 
     @Override
@@ -115,17 +115,29 @@ public class AdvertiseView extends ViewPager {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (dotBmpNormal == null || dotBmpSelected == null) {
+            init(getContext(), null);
+            if (dotsContainer != null) {
+                for (int i = 0; i < dotsContainer.getChildCount(); i++) {
+                    ((ImageView) dotsContainer.getChildAt(i)).setImageBitmap(dotBmpNormal);
+                }
+            }
+        }
+    }
+
     protected void onDetachedFromWindow() {
 
         super.onDetachedFromWindow();
-        // Throws NullPointerException if the view is detached a second time, because the bitmaps
-        // were set to null on the first detach.
-        if (!dotBmpNormal.isRecycled()) {
+        // The bitmaps are set to null after recycling and are created again on the next attach.
+        if (dotBmpNormal != null && !dotBmpNormal.isRecycled()) {
             dotBmpNormal.recycle();
             dotBmpNormal = null;
         }
 
-        if (!dotBmpSelected.isRecycled()) {
+        if (dotBmpSelected != null && !dotBmpSelected.isRecycled()) {
             dotBmpSelected.recycle();
             dotBmpSelected = null;
         }
