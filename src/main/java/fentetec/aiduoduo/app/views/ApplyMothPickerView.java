@@ -247,15 +247,19 @@ public class ApplyMothPickerView extends RelativeLayout implements View.OnClickL
         switch (v.getId()) {
             case R.id.iv_left:
                 // Moves one page left or right with an animation. lateCout is set only by the
-                // reset methods, so click those arrows after a reset has run.
-                viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % viewPager.getChildCount(), true);
-                lateCout.setText(allHour);
+                // reset methods, so the count text is refreshed only after a reset has run.
+                viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % adapter.getCount(), true);
+                if (lateCout != null) {
+                    lateCout.setText(allHour);
+                }
 
 
                 break;
             case R.id.iv_right:
-                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % viewPager.getChildCount(), true);
-                lateCout.setText(allHour);
+                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % adapter.getCount(), true);
+                if (lateCout != null) {
+                    lateCout.setText(allHour);
+                }
                 break;
         }
     }
@@ -396,9 +400,8 @@ public class ApplyMothPickerView extends RelativeLayout implements View.OnClickL
         @Override
         public void onPageSelected(int position) {
             currentPosition = position;
-            // Appends every selected index without limit; only the last two digits are read. Each
-            // index takes one char, so the check is meaningful only for indexes 0 to 9.
-            pageScrollState += String.valueOf(position);
+            // Appends every selected index followed by a comma; only the last two indexes are read.
+            pageScrollState += String.valueOf(position) + ",";
         }
 
         @Override
@@ -423,6 +426,7 @@ public class ApplyMothPickerView extends RelativeLayout implements View.OnClickL
 //                        右滑事件
                         onPageScrolledListner.onPageScrolledRight();
                     }
+                    pageScrollState = currentPosition + ",";
                     break;
                 case ViewPager.SCROLL_STATE_SETTLING:
                     break;
@@ -431,18 +435,20 @@ public class ApplyMothPickerView extends RelativeLayout implements View.OnClickL
 
         //解析滚动状态日志
         private synchronized String parseScrollState(String scrollState) {
-            // Reads the last two selected indexes as "from" and "to". The fixed pairs match a loop
-            // of five pages, that is three real items plus two copies; for example "21" is left
-            // and "12" is right.
-            int length = scrollState.length();
+            // Reads the last two selected indexes as "from" and "to". One page down, or the jump
+            // from copy 0 to size-2, is left; one page up, or the jump from the last copy to 1, is
+            // right.
+            String[] parts = scrollState.split(",");
+            int length = parts.length;
             if (length < 2) {
                 return null;
             }
-            String substring = scrollState.substring(length - 2);
-            if ("21".equals(substring) || "32".equals(substring) || "03".equals(substring)) {
+            int from = Integer.parseInt(parts[length - 2]);
+            int to = Integer.parseInt(parts[length - 1]);
+            if (to == from - 1 || (from == 0 && to == views.size() - 2)) {
                 L.d(TAG + ".parseScrollState", "left$");
                 return "left";
-            } else if ("41".equals(substring) || "12".equals(substring) || "23".equals(substring)) {
+            } else if (to == from + 1 || (from == views.size() - 1 && to == 1)) {
                 L.d(TAG + ".parseScrollState", "right$");
                 return "right";
             } else {
