@@ -162,12 +162,14 @@ public class BannerView extends FrameLayout implements ViewPager.OnPageChangeLis
         LayoutParams imgLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT);
         int count = data.size();
+        // Two items are inflated twice so that adjacent pager positions never share one view.
+        int viewCount = count == 2 ? 4 : count;
         /****** 添加图片到view *******/
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < viewCount; i++) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_banner_view,null);
             RoundedImageView iv_icon = view.findViewById(R.id.iv_icon);
             try {
-                Glide.with(this).load(data.get(i).get("url")).fitCenter()
+                Glide.with(this).load(data.get(i % count).get("url")).fitCenter()
                         .placeholder(R.drawable.other_no_image)
                         .error(R.drawable.other_no_image)
                         .fallback(R.drawable.other_no_image)
@@ -294,6 +296,9 @@ public class BannerView extends FrameLayout implements ViewPager.OnPageChangeLis
     @Override
     public void onPageSelected(int index) {
         // title与index相同
+        if (data == null || data.isEmpty()) {
+            return;
+        }
         mTitle.setText(data.get(index % data.size()).get("title"));
         resetDotSrc(index % data.size());
     }
@@ -342,9 +347,9 @@ public class BannerView extends FrameLayout implements ViewPager.OnPageChangeLis
 
     @Override
     public void onClick(View v) {
-        if (onBannerClickListner != null && data != null) {
+        if (onBannerClickListner != null && data != null && !data.isEmpty()) {
             // The current item is wrapped the same way as in onPageSelected. An empty non-null
-            // list would divide by zero here, since setData stores it before its empty check.
+            // list is skipped, since setData stores it before its empty check.
             onBannerClickListner.onBannerClick(data.get(mViewPager.getCurrentItem() % data.size()));
         }
     }
