@@ -177,13 +177,14 @@ WheelView1.OnSelectListener{
      */
     private void setFillHideMonth(int id) {
 
-        for (int i = 0; i < months.size(); i++) {
-            if(months.get(i).equals(String.format("%02d",id)+"")){
+            // The default month (defaultYear) drops the days after the default day; any other
+            // month gets all its days.
+            if(id==defaultYear){
                 for (int j = 0; j < days.size(); j++) {
-                    // Removing at j shifts the next element into slot j, which the loop then
-                    // skips, so two days in a row above defaultMonth leave the second in place.
+                    // Stepping j back after a removal keeps the next element from being skipped.
                     if(Integer.valueOf(days.get(j))>Integer.valueOf(defaultMonth)){
                         days.remove(j);
+                        j--;
                     }
                     // The reset is posted through the handler so it runs on the main looper after
                     // this pass over the list.
@@ -218,7 +219,6 @@ WheelView1.OnSelectListener{
                     }
                 });
             }
-        }
 
     }
 
@@ -288,7 +288,7 @@ WheelView1.OnSelectListener{
 
                 // The selected text has the two year and month strings removed before parsing;
                 // anything else left in the text makes valueOf throw NumberFormatException.
-                int year = Integer.valueOf(mYearWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
+                int year = Integer.valueOf(mYearWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),"")) % 100;
                 int month = Integer.valueOf(mMonthWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
                 // With fillType 1 a date past the default year and month is refused with a toast
                 // and the dialog stays open.
