@@ -172,6 +172,7 @@ public class KeyValueView extends LinearLayout implements TextWatcher, View.OnFo
     public KeyValueView(Context context) {
         this(context, null);
         this.context = context;
+        value.addTextChangedListener(this);
     }
 
     /**
@@ -308,6 +309,7 @@ public class KeyValueView extends LinearLayout implements TextWatcher, View.OnFo
         // Enabling moves focus into the value field and disabling clears it, so focus listeners
         // fire on both paths.
         if (enable) {
+            value.setEnabled(enable);
             value.setFocusableInTouchMode(enable);
             value.requestFocus();
         } else {
@@ -333,7 +335,7 @@ public class KeyValueView extends LinearLayout implements TextWatcher, View.OnFo
         // The caret moves to the end of a non-empty value.
         this.value.setText(value);
         if(!TextUtils.isEmpty(value)){
-            this.value.setSelection(value.length());
+            this.value.setSelection(this.value.getText().length());
         }
         // When the value wraps to several lines, the key is pinned to the top and its top padding
         // is set to value baseline minus key text size, so the key's first line roughly lines up
