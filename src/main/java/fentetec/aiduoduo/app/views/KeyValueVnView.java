@@ -83,11 +83,12 @@ public class KeyValueVnView extends LinearLayout implements TextWatcher, View.On
     /**
      * The one-argument constructor passes a null AttributeSet, so every field falls back to its
      * default. The framework calls onFinishInflate only for views inflated from XML. A row built
-     * in code therefore keeps the constructor's setup and never registers the text watcher.
+     * in code therefore keeps the constructor's setup and registers the text watcher here.
      */
     public KeyValueVnView(Context context) {
         this(context, null);
         this.context = context;
+        value.addTextChangedListener(this);
     }
 
     /**
@@ -269,6 +270,8 @@ public class KeyValueVnView extends LinearLayout implements TextWatcher, View.On
     }
     public void setValueEnabled(boolean enable){
         if(enable){
+            value.setEnabled(enable);
+            value.setFocusable(enable);
             value.setFocusableInTouchMode(enable);
             value.requestFocus();
         }else{
@@ -289,7 +292,7 @@ public class KeyValueVnView extends LinearLayout implements TextWatcher, View.On
     public void setValue(CharSequence valueText) {
         value.setText(valueText);
         if (!TextUtils.isEmpty(valueText)) {
-            value.setSelection(valueText.length());
+            value.setSelection(value.getText().length());
         }
         // getLineCount is 0 before the value has been laid out, so this alignment only takes
         // effect once the view has been laid out.
