@@ -78,7 +78,7 @@ public class LifeHelperIconsGroup extends RelativeLayout {
             protected void dispatchDraw(Canvas canvas) {
                 super.dispatchDraw(canvas);
 
-                if(groupData.length() > 0) {
+                if(getChildCount() > 0) {
                     View childView = getChildAt(0);
                     // Example: width 1080 and child width 270 give 4 columns. With 10 children
                     // that makes 3 rows, so lines are drawn under the children in the first two
