@@ -59,6 +59,7 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
 
     public LoopMothCardPickerView(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     /**
@@ -108,6 +109,9 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
     public void setData(List<JSONObject> data) {
         // A new adapter replaces the old one each time. Listeners set on an earlier adapter are
         // not carried over.
+        if (adapter != null) {
+            viewPager.removeOnPageChangeListener(adapter);
+        }
         adapter = new LoopViewPagerAdapter(viewPager, data);
         setDisplayType(displayType);
     }
@@ -178,12 +182,17 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_left) {
-            // The modulo uses the number of attached child pages, not getCount(), so the result
-            // depends on how many pages the ViewPager currently holds.
-            viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % viewPager.getChildCount(), true);
+            // The modulo uses the adapter's page count, so the result does not depend on how many
+            // pages the ViewPager currently holds.
+            viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % getPageCount(), true);
         } else if (id == R.id.iv_right) {
-            viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % viewPager.getChildCount(), true);
+            viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % getPageCount(), true);
         }
+    }
+
+    private int getPageCount() {
+        PagerAdapter pagerAdapter = viewPager.getAdapter();
+        return pagerAdapter == null || pagerAdapter.getCount() == 0 ? 1 : pagerAdapter.getCount();
     }
 
     /**
@@ -328,6 +337,7 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
                     // The direction is read from the last two selected positions after any wrap
                     // jump, so the jump's own selection is part of the suffix.
                     String pageScrolledState = parseScrollState(pageScrollState);
+                    pageScrollState = "," + currentPosition;
                     if ("left".equals(pageScrolledState)) {
                         // There is no null check here, so a scroll listener must be set before the
                         // first swipe settles.
@@ -346,23 +356,22 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
          * 分析左滑右滑
          */
         private synchronized String parseScrollState(String pageScrollState) {
-            // Each selected position is appended as digits, so the last two characters are the
-            // last two single-digit positions. For example, going from 2 to 1 gives "21", which is
-            // left. Fewer than two selections give no direction.
-            int length = pageScrollState.length();
-            if (length < 2) return null;
-            String pageScrollStateSuffix = pageScrollState.substring(length - 2);
-            // "03" is the jump from the front copy at 0 to the real last page at 3. "41" is the
-            // jump from the end copy at 4 to page 1. These pairs cover positions 0 to 4, the five
-            // pages made from three months.
-            if ("21".equals(pageScrollStateSuffix)
-                    || "32".equals(pageScrollStateSuffix)
-                    || "03".equals(pageScrollStateSuffix)) {
+            // Each selected position is appended after a comma, so the last two entries are the
+            // last two positions. For example, going from 2 to 1 gives ",2,1", which is left.
+            // Fewer than two selections give no direction.
+            int sep = pageScrollState.lastIndexOf(',');
+            if (sep <= 0) return null;
+            int previous = Integer.parseInt(pageScrollState.substring(pageScrollState.lastIndexOf(',', sep - 1) + 1, sep));
+            int current = Integer.parseInt(pageScrollState.substring(sep + 1));
+            int last = views.size() - 1;
+            // A jump from the front copy at 0 to the real last page is left. A jump from the end
+            // copy to page 1 is right.
+            if (current == previous - 1
+                    || (previous == 0 && current == last - 1)) {
                 L.d(TAG + ".parseScrollState", "left$");
                 return "left";
-            } else if ("41".equals(pageScrollStateSuffix)
-                    || "12".equals(pageScrollStateSuffix)
-                    || "23".equals(pageScrollStateSuffix)) {
+            } else if (current == previous + 1
+                    || (previous == last && current == 1)) {
                 L.d(TAG + ".parseScrollState", "right$");
                 return "right";
             }
@@ -375,9 +384,9 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
 
         @Override
         public void onPageSelected(int arg0) {
-            // The history string keeps growing for the whole life of the adapter.
+            // The history string is trimmed to the settled position each time scrolling settles.
             currentPosition = arg0;
-            pageScrollState += String.valueOf(arg0);
+            pageScrollState += "," + arg0;
         }
 
     }
