@@ -335,13 +335,12 @@ public class LoopMothPickerView extends RelativeLayout implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.iv_left:
-                // Steps one page with animation. The modulo uses the number of attached children,
-                // not the adapter count. The loop itself is kept by the copy-page jump once
-                // scrolling settles.
-                viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % viewPager.getChildCount(), true);
+                // Steps one page with animation. The modulo uses the adapter count. The loop
+                // itself is kept by the copy-page jump once scrolling settles.
+                viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % adapter.getCount(), true);
                 break;
             case R.id.iv_right:
-                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % viewPager.getChildCount(), true);
+                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % adapter.getCount(), true);
                 break;
         }
     }
@@ -531,8 +530,8 @@ public class LoopMothPickerView extends RelativeLayout implements View.OnClickLi
         @Override
         public void onPageSelected(int position) {
             currentPosition = position;
-            // The history string only ever grows. Only its last two characters are read.
-            pageScrollState += String.valueOf(position);
+            // The history string holds comma-separated positions. Only its last two entries are read.
+            pageScrollState += String.valueOf(position) + ",";
         }
 
         /**
@@ -546,7 +545,7 @@ public class LoopMothPickerView extends RelativeLayout implements View.OnClickLi
                     // Landing on a copy page jumps, without animation, to the real page it
                     // mirrors. Index 0 mirrors size-2, and the last index mirrors 1. With five
                     // pages, 0 jumps to 3 and 4 jumps to 1. Each jump fires onPageSelected again,
-                    // so a second digit is appended to pageScrollState.
+                    // so a second position is appended to pageScrollState.
                     if(currentPosition == 0){
                         //滑到了左边，需要再转到右边
                         mViewPager.setCurrentItem(views.size() - 2, false);
@@ -564,32 +563,33 @@ public class LoopMothPickerView extends RelativeLayout implements View.OnClickLi
                     }else if("right".equals(scrollState)){
                         onPageScrolledListner.onPageScrolledRight();
                     }
+                    pageScrollState = currentPosition + ",";
                     break;
             }
 
         }
 
         /**
-         * Direction is read from the last two selected positions, one character each. The pairs
-         * match a five-page ring, which means three months once wrapped. For example, "21" or "32"
-         * is a plain move one page left. "03" is the jump back after reaching left copy 0. "12"
-         * and "23" are moves right, and "41" is the jump after reaching right copy 4. A position
-         * of 10 or more adds two characters, so these pairs stop lining up. Fewer than two
+         * Direction is read from the last two selected positions, separated by commas. A move
+         * one page down is left, and the jump from left copy 0 to size-2 is also left. A move one
+         * page up is right, and the jump from the last copy to 1 is also right. Fewer than two
          * selections means no swipe happened.
          */
         private synchronized String parseScrollState(String pageScrollState) {
-            int h = pageScrollState.length();
+            String[] parts = pageScrollState.split(",");
+            int h = parts.length;
             if(h < 2){
                 //不发生滑动，保持不变
                 return null;
             }else{
-                String lastTwo = pageScrollState.substring(h - 2);
-                if("21".equals(lastTwo) || "32".equals(lastTwo) || "03".equals(lastTwo)){
+                int prev = Integer.parseInt(parts[h - 2]);
+                int cur = Integer.parseInt(parts[h - 1]);
+                if(cur == prev - 1 || (prev == 0 && cur == views.size() - 2)){
                     L.d(TAG + ".parseScrollState", "left$" );
                     return "left";
                 }
 
-                if("41".equals(lastTwo) || "12".equals(lastTwo) || "23".equals(lastTwo)){
+                if(cur == prev + 1 || (prev == views.size() - 1 && cur == 1)){
                     L.d(TAG + ".parseScrollState", "right$" );
                     return "right";
                 }
