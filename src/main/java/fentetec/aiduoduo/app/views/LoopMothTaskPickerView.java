@@ -283,9 +283,9 @@ public class LoopMothTaskPickerView extends RelativeLayout implements View.OnCli
         @Override
         public void onPageSelected(int position) {
             currentPosition = position;
-            // Every selected index is appended, so the string keeps growing. Only its last two
-            // characters are read. Indices of 10 or more add several digits.
-            this.pageScrollState += String.valueOf(position);
+            // Every selected index is appended with a comma after it. Only the last two indices
+            // are read.
+            this.pageScrollState += position + ",";
         }
 
         @Override
@@ -304,6 +304,7 @@ public class LoopMothTaskPickerView extends RelativeLayout implements View.OnCli
             }
 
             String scrollDirection = this.parseScrollState(this.pageScrollState);
+            this.pageScrollState = currentPosition + ",";
 
             // Throws if no scroll listener has been set, whenever a direction is found.
             if ("left".equals(scrollDirection)) {
@@ -319,21 +320,24 @@ public class LoopMothTaskPickerView extends RelativeLayout implements View.OnCli
         private synchronized String parseScrollState(String currenPageScrollState) {
             String scrollDirection = null;
 
-            int currenPageScrollStateLength = currenPageScrollState.length();
-            if (currenPageScrollStateLength < 2) {
+            String[] positions = currenPageScrollState.split(",");
+            if (positions.length < 2) {
                 return scrollDirection;
             }
 
-            // Each pair is the previous index followed by the new one. The listed pairs match a
-            // five-page loop, that is, three real entries. For example, "21" means moving from
-            // card 2 back to 1, which counts as left, and "03" is the jump from the leading copy
-            // to the real card 3.
-            String pos2Str = currenPageScrollState.substring(currenPageScrollStateLength - 2);
+            // The pair is the previous index followed by the new one. For example, with three
+            // real entries, 2 then 1 means moving from card 2 back to 1, which counts as left,
+            // and 0 then 3 is the jump from the leading copy to the real card 3.
+            int lastPosition = Integer.parseInt(positions[positions.length - 2]);
+            int position = Integer.parseInt(positions[positions.length - 1]);
+            int lastRealPosition = views.size() - 2;
 
-            if ("21".equals(pos2Str) || "32".equals(pos2Str) || "03".equals(pos2Str)) {
+            if ((lastPosition >= 2 && lastPosition <= lastRealPosition && position == lastPosition - 1)
+                    || (lastPosition == 0 && position == lastRealPosition)) {
                 L.d(TAG + ".parseScrollState", "left$");
                 scrollDirection = "left";
-            } else if ("41".equals(pos2Str) || "12".equals(pos2Str) || "23".equals(pos2Str)) {
+            } else if ((lastPosition >= 1 && lastPosition < lastRealPosition && position == lastPosition + 1)
+                    || (lastPosition == views.size() - 1 && position == 1)) {
                 L.d(TAG + ".parseScrollState", "right$");
                 scrollDirection = "right";
             }
@@ -356,11 +360,11 @@ public class LoopMothTaskPickerView extends RelativeLayout implements View.OnCli
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_left) {
-            // The modulo uses the number of attached pages, not the adapter count. A result of -1,
-            // such as stepping left from 0, is ignored by ViewPager, which clamps the index.
-            viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % viewPager.getChildCount(), true);
+            // The modulo uses the adapter count. A result of -1, such as stepping left from 0,
+            // is ignored by ViewPager, which clamps the index.
+            viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % adapter.getCount(), true);
         } else if (id == R.id.iv_right) {
-            viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % viewPager.getChildCount(), true);
+            viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % adapter.getCount(), true);
         }
     }
 
