@@ -236,13 +236,13 @@ public class PwdBillItemMiddleVnView extends RelativeLayout implements View.OnCl
     }
 
     /**
-     * Each view is given the value returned by ScreenUtils.dp2px as its text size.
+     * Each view is given sizeSp as its text size, in sp.
      */
     public void setTvNameSzie(int sizeSp) {
-        tvTime.setTextSize(dp2px(sizeSp));
-        tvDanwei.setTextSize(dp2px(sizeSp));
-        tvYuan.setTextSize(dp2px(sizeSp));
-        tvName.setTextSize(dp2px(sizeSp));
+        tvTime.setTextSize(sizeSp);
+        tvDanwei.setTextSize(sizeSp);
+        tvYuan.setTextSize(sizeSp);
+        tvName.setTextSize(sizeSp);
     }
 
     private int dp2px(int sizeSp) {
