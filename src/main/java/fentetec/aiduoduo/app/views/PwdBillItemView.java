@@ -227,13 +227,13 @@ public class PwdBillItemView extends RelativeLayout implements View.OnClickListe
     }
 
     /**
-     * All four texts get the same size, taken from ScreenUtils.dp2px.
+     * All four texts get the same size, given in sp.
      */
     public void setTvNameSzie(int sizeSp) {
-        tvTime.setTextSize(dp2px(sizeSp));
-        tvDanwei.setTextSize(dp2px(sizeSp));
-        tvYuan.setTextSize(dp2px(sizeSp));
-        tvName.setTextSize(dp2px(sizeSp));
+        tvTime.setTextSize(sizeSp);
+        tvDanwei.setTextSize(sizeSp);
+        tvYuan.setTextSize(sizeSp);
+        tvName.setTextSize(sizeSp);
     }
 
     private int dp2px(int sizeSp) {
