@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -239,10 +240,10 @@ public class PwdBillItemVnView extends RelativeLayout implements View.OnClickLis
      * Every text is sized with the value from ScreenUtils.dp2px.
      */
     public void setTvNameSzie(int sizeSp) {
-        tvTime.setTextSize(dp2px(sizeSp));
-        tvDanwei.setTextSize(dp2px(sizeSp));
-        tvYuan.setTextSize(dp2px(sizeSp));
-        tvName.setTextSize(dp2px(sizeSp));
+        tvTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(sizeSp));
+        tvDanwei.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(sizeSp));
+        tvYuan.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(sizeSp));
+        tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(sizeSp));
     }
 
     private int dp2px(int sizeSp) {
