@@ -76,8 +76,8 @@ public class QuestionView extends LinearLayout {
 
     /**
      * Rebuilds the whole view for one question, so calling it again replaces earlier options. The
-     * AnswerBean instance is reused, and its answer text carries over until a new selection or
-     * edit sets it.
+     * AnswerBean instance is reused, and its answer text is cleared for each new question until a
+     * new selection or edit sets it.
      */
     public void setData(QuestionBean questionBean) {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams
@@ -98,6 +98,7 @@ public class QuestionView extends LinearLayout {
         answer.setType(questionBean.getType());
         answer.setID1(questionBean.getID1());
         answer.setID2(questionBean.getID2());
+        answer.setAnswer("");
         try {
             if (TYPE_SINGLE_CHOICE.equals(questionBean.getType())) {
                 addSingleOptions(questionBean);
