@@ -156,21 +156,30 @@ public class SlideView extends FrameLayout implements DotsGroup.DotsGroupBinder,
 		}
 	}
 	/**
-	 * Builds imgs but never assigns dataList, so getPageCount afterwards throws if setData(List)
-	 * was not called first. Malformed JSON only prints a stack trace.
+	 * Builds imgs, stores each resolved URL back into its entry and assigns the entries as dataList.
+	 * Malformed JSON only prints a stack trace.
 	 */
 	public void setData(String dataJson){
 		List<String> imgs = new ArrayList<String>();
+		List<JSONObject> objs = new ArrayList<JSONObject>();
 		try {
 			JSONArray array = new JSONArray(dataJson);
 			for(int i=0;i<array.length();i++){
 				JSONObject jsonObj = array.optJSONObject(i);
 				L.d(TAG, jsonObj.optString("SPLASH_URL")+"$");
-				imgs.add(jsonObj.optString("SPLASH_URL")
-						.replace("~", "https://b2e.portal.example/APPService"));
+				String url = jsonObj.optString("SPLASH_URL")
+						.replace("~", "https://b2e.portal.example/APPService");
+				imgs.add(url);
+				jsonObj.put("SPLASH_URL", url);
+				objs.add(jsonObj);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+		}
+		if(!objs.isEmpty()){
+			setData(objs);
+		}else{
+			dataList = objs;
 		}
 		getPageCount();
 	}
