@@ -16,6 +16,7 @@ public class WaitingTextView extends AppCompatTextView {
     int number=1;
     String waitingText;
     int textNumber;
+    UpdateHandler handler;
 
     public WaitingTextView(Context context) {
         super(context);
@@ -24,8 +25,25 @@ public class WaitingTextView extends AppCompatTextView {
     public WaitingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         waitingText = context.getResources().getString(R.string.ai_nineteen);
-        UpdateHandler handler = new UpdateHandler();
+        handler = new UpdateHandler();
         handler.sendEmptyMessage(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDetachedFromWindow();
     }
 
     // Cycles the trailing dots ("." / ".." / "...") every 400 ms
