@@ -90,7 +90,7 @@ public abstract class BaseFragment extends Fragment implements Handler.Callback 
         // reads them.
         afterCreated(savedInstanceState);
         // Loads now if already visible. Otherwise setUserVisibleHint triggers the load later.
-        if (getUserVisibleHint()) {
+        if (getUserVisibleHint() && !haveLoadedData) {
             onLazyLoad();
         }
 
@@ -130,8 +130,8 @@ public abstract class BaseFragment extends Fragment implements Handler.Callback 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Can run before onActivityCreated, so onLazyLoad may be called before afterCreated.
-        if (isVisibleToUser && !haveLoadedData) {
+        // Can run before onActivityCreated; the handler is still null then, so the load waits for onActivityCreated.
+        if (isVisibleToUser && !haveLoadedData && handler != null) {
             L.e(TAG + "setUserVisibleHint", "" + isVisibleToUser);
             onLazyLoad();
 
