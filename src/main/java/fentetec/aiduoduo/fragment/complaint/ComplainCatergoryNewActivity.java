@@ -143,9 +143,10 @@ public class ComplainCatergoryNewActivity extends BaseActivity implements RadioG
                         dataList.clear();
                         dataList = new Gson().fromJson(resultArray.toString(), new TypeToken<List<ComplaintBean>>() {
                         }.getType());
-                        // An empty VALUES array makes get(0) throw an IndexOutOfBoundsException,
-                        // which the JSONException catch does not handle.
-                        L.e("dataList====", dataList.get(0).getTYPE_NAME() + "");
+                        // The first type name is logged only when VALUES is not empty.
+                        if (!dataList.isEmpty()) {
+                            L.e("dataList====", dataList.get(0).getTYPE_NAME() + "");
+                        }
 
                         complaintCatergoryAdapter = new ComplaintCatergoryAdapter(dataList, R.layout.item_complaint_listview);
                         listView.setAdapter(complaintCatergoryAdapter);
