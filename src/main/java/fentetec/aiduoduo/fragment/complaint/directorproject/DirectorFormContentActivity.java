@@ -126,8 +126,8 @@ public class DirectorFormContentActivity extends BaseActivity implements Compoun
                     dismissProgressDialog();
                 }
                 try {
-                    // Only the first RESULT entry's STATUS is checked; any value but "Y" leaves
-                    // the dialog open unless the short-body case above applied.
+                    // Only the first RESULT entry's STATUS is checked; any value but "Y" closes
+                    // the dialog without loading any images.
                     String result = response.getJSONArray("RESULT").getJSONObject(0).getString
                             ("STATUS");
                     if (result.equals("Y")) {
@@ -155,9 +155,12 @@ public class DirectorFormContentActivity extends BaseActivity implements Compoun
                         // the network callback.
                         handler.sendEmptyMessage(1);
 
+                    } else {
+                        dismissProgressDialog();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dismissProgressDialog();
                 }
             }
         }, new Response.ErrorListener() {
