@@ -112,6 +112,7 @@ public class FavoriteFragment2 extends BaseFragment implements MyFavoriteContent
      */
     private synchronized void updateDialogAndShow() {
         final JSONArray arr = mLifeHelperConfigOperator.queryWholeFavoriteByEmpNu(mEmpNu);
+        temp = arr;
         int count = arr.length();
         boolean[] checkedFlags = new boolean[count];
         final String[] iconNames = new String[count];
@@ -129,8 +130,8 @@ public class FavoriteFragment2 extends BaseFragment implements MyFavoriteContent
                     obj.put("favorite", isChecked);
                 } catch (JSONException e) {
                 }
-                // Ticking an item edits arr in place and makes it the array that confirm will
-                // save; cancel leaves temp unchanged.
+                // Ticking an item edits arr in place, the array that confirm will save; reopening
+                // the dialog replaces it with the stored state.
                 temp = arr;
             }
         });
