@@ -122,15 +122,18 @@ public class ShuoBaCdFragment extends BaseFragment implements View.OnClickListen
         tvThree = (TextView) mRootView.findViewById(R.id.tv_three);
 
         int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
-        // Six empty stops fill the horizontal strip as placeholders before any route is chosen;
-        // setisJiantou below relies on list holding at least one entry.
+        // Six empty stops fill the horizontal strip as placeholders before any route is chosen,
+        // added only while list is empty; setisJiantou below relies on list holding at least one
+        // entry.
         if (decution.size()<=0){
-            list.add("");
-            list.add("");
-            list.add("");
-            list.add("");
-            list.add("");
-            list.add("");
+            if (list.isEmpty()){
+                list.add("");
+                list.add("");
+                list.add("");
+                list.add("");
+                list.add("");
+                list.add("");
+            }
             adapter = new HorizontalListViewAdapter(getActivity(),width,list);
             hlvZan.setAdapter(adapter);
         }
