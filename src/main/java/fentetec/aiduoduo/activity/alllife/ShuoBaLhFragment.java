@@ -125,15 +125,17 @@ public class ShuoBaLhFragment extends BaseFragment implements View.OnClickListen
         tvTexttwo = (TextView) mRootView.findViewById(R.id.tv_texttwo);
         tvThree = (TextView) mRootView.findViewById(R.id.tv_three);
         int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
-        // Six blank stops give the strip placeholder cells and guarantee list.get(0) in
-        // setisJiantou has an entry.
+        // Six blank stops, added only while list is empty, give the strip placeholder cells and
+        // guarantee list.get(0) in setisJiantou has an entry.
         if (decution.size()<=0){
-            list.add("");
-            list.add("");
-            list.add("");
-            list.add("");
-            list.add("");
-            list.add("");
+            if (list.isEmpty()){
+                list.add("");
+                list.add("");
+                list.add("");
+                list.add("");
+                list.add("");
+                list.add("");
+            }
             adapter = new HorizontalListViewAdapter(getActivity(),width,list);
             hlvZan.setAdapter(adapter);
         }
