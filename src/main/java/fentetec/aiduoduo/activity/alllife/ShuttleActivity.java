@@ -22,7 +22,9 @@ public class ShuttleActivity extends BaseActivity implements RadioGroup.OnChecke
         setContentView(R.layout.activity_shuttle);
         boolean cd = "7368".equals(new UserInfoTableOperator(this).getFactory());
         ((RadioButton) findViewById(cd ? R.id.rb_cd : R.id.rb_lh)).setChecked(true);
-        getSupportFragmentManager().beginTransaction().add(R.id.fraglayout, cd ? cdFragment : lhFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fraglayout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fraglayout, cd ? cdFragment : lhFragment).commit();
+        }
         ((RadioGroup) findViewById(R.id.rg_complaint)).setOnCheckedChangeListener(this);
     }
 
