@@ -370,7 +370,10 @@ public class CupBoardActivity extends BaseActivity implements View.OnClickListen
                                 boardInfoBean=  gson.fromJson(messData.toString(), new TypeToken<CupBoardInfoBean>(){}.getType());
                                 showNew();
                             }else {
+                                llShoeOld.setVisibility(View.GONE);
                                 tvOldShow.setVisibility(View.VISIBLE);
+                                llShoeNew.setVisibility(View.VISIBLE);
+                                llBottom.setVisibility(View.VISIBLE);
                                 JSONObject messData = response.getJSONObject("MESSAGE");
                                 JSONObject old = messData.getJSONObject("Old");
                                 JSONObject nnnew = messData.getJSONObject("New");
