@@ -145,7 +145,10 @@ public class CupBoardCda2Activity extends BaseActivity implements View.OnClickLi
                                 }.getType());
                                 showNew();
                             } else {
+                                llShoeOld.setVisibility(View.GONE);
                                 tvOldShow.setVisibility(View.VISIBLE);
+                                llShoeNew.setVisibility(View.VISIBLE);
+                                llBottom.setVisibility(View.VISIBLE);
                                 // In this branch MESSAGE must be a JSON object with both "Old" and
                                 // "New" keys. If either is missing, getJSONObject throws, and the
                                 // catch below leaves the views as they were.
