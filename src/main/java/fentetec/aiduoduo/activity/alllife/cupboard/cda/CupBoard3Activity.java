@@ -130,6 +130,7 @@ public class CupBoard3Activity extends BaseActivity implements View.OnClickListe
                                 showNew();
                             } else {
                                 //表示的是显示新的鞋柜以及老的鞋柜
+                                llShoeOld.setVisibility(View.GONE);
                                 tvOldShow.setVisibility(View.VISIBLE);
                                 llShoeNew.setVisibility(View.VISIBLE);
                                 llBottom.setVisibility(View.VISIBLE);
