@@ -265,13 +265,14 @@ public class RepairsDescribeActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The event is still passed to super afterwards, so the default back handling may also
-            // close the activity while the discard dialog is up.
+            // Back is consumed here, so the default back handling in super does not also close the
+            // activity while the discard dialog is up.
             if (TextUtils.isEmpty(et_device_name.getText().toString()) && TextUtils.isEmpty(tv_content.getText().toString()) && TextUtils.isEmpty(et_device_phone.getText().toString()) && TextUtils.isEmpty(et_device_num.getText().toString())) {
                 finish();
             } else {
                 Dialog();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
