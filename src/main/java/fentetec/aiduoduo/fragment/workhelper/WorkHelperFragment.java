@@ -386,8 +386,8 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
                 // string is replaced, not only the first.
                 json.put("iconUrl", result.optJSONObject(i).optString("ICONURL").replace("~", "https://b2e.portal.example/APPService"));
                 // WEB_TYPE, DESTTYPE, ID and SEQUENCE go through Integer.valueOf. An empty or
-                // non-numeric value throws NumberFormatException, which the JSONException catch
-                // does not handle, so it leaves queryGroup.
+                // non-numeric value throws NumberFormatException, which is caught below, and that
+                // icon is then skipped.
                 json.put("webType", "" + Integer.valueOf(result.optJSONObject(i).optString("WEB_TYPE")).intValue());
                 json.put("parameter", result.optJSONObject(i).optString("PARAMETER"));
                 // destType decides where "dest" comes from. 1 and 2 take the server's DEST as is,
@@ -414,7 +414,7 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
                 }
                 json.put("iconOrder", Integer.valueOf(result.optJSONObject(i).optString("SEQUENCE")).intValue());
                 data.put(json);
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
