@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.activity.applymanage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,9 @@ import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.fillinfo.FillInfoOneActivity;
 import fentetec.aiduoduo.activity.lifehelper.pwdverify.PwdVerifyUpdateActivity;
+import fentetec.aiduoduo.host.Finger;
+import fentetec.aiduoduo.server.Replies;
+import fentetec.aiduoduo.server.StandInServer;
 
 /** Managing my apps: all icon groups with my apps on top, a token icon, and editing my apps (MyAppInfoServiceV3). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +81,34 @@ public class ApplyManageListActivityTest {
         assertTrue(AppTestSupport.await(edit::isFinishing));
         assertTrue(AppTestSupport.await(() -> list.appayTableMine.size() == 4 && list.newsChannelTables.size() > 0));
         assertEquals("异常刷卡申诉", list.appayTableMine.get(3).getIconName());
+    }
+
+    @Test
+    public void backKeyAfterAnEditAsksFirst() {
+        ApplyManageListActivity list = Robolectric.buildActivity(ApplyManageListActivity.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> list.newsChannelTables.size() > 0));
+        AppTestSupport.tap(list.findViewById(R.id.mTv_edit));
+        ApplyManageListEditActivity edit = Robolectric.buildActivity(ApplyManageListEditActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        AppTestSupport.tap(edit.findViewById(R.id.attendance_query));
+        AppTestSupport.tap(row(edit.findViewById(R.id.mRv_all), "异常刷卡申诉").findViewById(R.id.iv_add));
+        // 返回键（按下、抬起）：先问是否放弃，页面还在
+        Finger.back(edit::dispatchKeyEvent);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CheckIsSaveDialog && dialog.isShowing());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void myAppWithoutWebTypeIsListed() throws Exception {
+        // 我的应用里有一个 WEB_TYPE 为空的本地图标（刷卡记录）
+        JSONArray mine = new JSONArray().put(Replies.row("ID", "7", "ICONNAME", "刷卡记录", "ICONVISIBLE", "1", "ICONURL", "",
+                "WEB_TYPE", "", "PARAMETER", "", "DESTTYPE", "0", "DEST", "", "SEQUENCE", "1", "GROUPTYPE", "3"));
+        StandInServer.register("Service1.asmx/MyAppInfoServiceV3", call -> Replies.result("Y", "", mine));
+        ApplyManageListActivity list = Robolectric.buildActivity(ApplyManageListActivity.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> list.newsChannelTables.size() > 0));
+        assertEquals(1, list.appayTableMine.size());
+        assertEquals("刷卡记录", list.appayTableMine.get(0).getIconName());
     }
 
     /** 列表中已排好的、名称为 name 的那一格 */
