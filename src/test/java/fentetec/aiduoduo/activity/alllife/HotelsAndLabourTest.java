@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -82,6 +85,18 @@ public class HotelsAndLabourTest {
                 labour.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LabourFragment));
         assertEquals(strong, ((RadioButton) labour.findViewById(R.id.rb_labour)).getCurrentTextColor());
         assertNotEquals(strong, ((RadioButton) labour.findViewById(R.id.rb_clothes)).getCurrentTextColor());
+    }
+
+    @Test
+    public void labourShowsOneTabAfterRotation() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        ActivityController<LabourActivity> controller = Robolectric.buildActivity(LabourActivity.class).setup();
+        // 旋转屏幕：页面重建，系统恢复的工作服页之外不再加一个
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup container = controller.get().findViewById(R.id.fragment_container);
+        assertEquals(1, container.getChildCount());
     }
 
     @Test
