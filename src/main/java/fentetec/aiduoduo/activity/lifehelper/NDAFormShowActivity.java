@@ -143,11 +143,8 @@ public class NDAFormShowActivity extends BaseActivity {
         map.put("strProjectName", DESHelper.encryptcard(name2.toString().trim()));
         map.put("strLegalPerson", DESHelper.encryptcard(ndaBaseInfoBean.getLEGAL_PERSON()));
         map.put("strFac", DESHelper.encryptcard(factory));
-        L.e("map==", ndaBaseInfoBean.getEMP_NO() + "," + ndaBaseInfoBean.getEMP_NAME() + "," + ndaBaseInfoBean.getEMP_ID_CARD() + "," + ndaBaseInfoBean.getCHU_NAME() + "," + ndaBaseInfoBean.getBU_NAME() + "," + name2.toString().trim() + "," + ndaBaseInfoBean.getLEGAL_PERSON());
         map.put("strLang", DESHelper.encryptcard(Utils.getChangeLange() + ""));
-        L.e("map==", "" + map);
         map.put("strBase64Image", bitmapBase64);
-        System.out.println("strBase64Image==" + bitmapBase64);
         VolleyUtils.getInstance(NDAFormShowActivity.this).xmlJsonPost("https://b2e.service.example/APPService/NewNDAService.asmx/SubmitNDAinfoNewV001", map, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
