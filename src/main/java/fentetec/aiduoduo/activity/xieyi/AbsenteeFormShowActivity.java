@@ -129,14 +129,8 @@ public class AbsenteeFormShowActivity extends BaseActivity {
         params.put("strProjectName", DESHelper.encryptcard(name2.toString().trim()));
         params.put("strLegalPerson", DESHelper.encryptcard(ndaBaseInfoBean.getLEGAL_PERSON()));
         params.put("strFac", DESHelper.encryptcard(ndaBaseInfoBean.getFACTORY_NAME()));
-        L.e("map==", ndaBaseInfoBean.getEMP_NO()
-                + "," + ndaBaseInfoBean.getEMP_NAME() + "," + ndaBaseInfoBean.getEMP_ID_CARD()
-                + "," + ndaBaseInfoBean.getCHU_NAME() + "," + ndaBaseInfoBean.getBU_NAME()
-                + "," + name2.toString().trim() + "," + ndaBaseInfoBean.getLEGAL_PERSON());
         params.put("strAddress", address + "");
-        L.e("map==", "" + params);
         params.put("strBase64Image", bitmapBase64);
-        System.out.println("strBase64Image=="+bitmapBase64);
 
         VolleyUtils.getInstance(this).xmlJsonPost("https://b2e.service.example/APPService/LiveOutsideService.asmx/SubmitLiveOutsideInfo", params,
                 new Response.Listener<JSONObject>() {
