@@ -118,9 +118,7 @@ public class StaffwaiveFormShowActivity extends BaseActivity {
         arrayMap.put("strBuName", DESHelper.encryptcard(ndaBaseInfoBean.getBU_NAME()));
         arrayMap.put("strProjectName", DESHelper.encryptcard(name2.toString().trim()));
         arrayMap.put("strLegalPerson", DESHelper.encryptcard(ndaBaseInfoBean.getLEGAL_PERSON()));
-        L.e("map==",arrayMap+"");
         arrayMap.put("strBase64Image",bitmapBase64);
-        System.out.println("strBase64Image=="+bitmapBase64);
 
         String upLoadUr="https://b2e.appservice.example/APPService/MediCheckupService.asmx/SubmitCheckUPInfo";
         VolleyUtils.getInstance(this).xmlJsonPost(upLoadUr, arrayMap, new Response.Listener<JSONObject>() {
