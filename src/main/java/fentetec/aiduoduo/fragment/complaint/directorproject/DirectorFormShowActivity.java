@@ -133,9 +133,7 @@ public class DirectorFormShowActivity extends BaseActivity {
         params.put("strProjectName", title + "");
         // The submitted date is the text shown on screen, so it matches what the user saw.
         params.put("strDate", date.getText().toString() + "");
-        L.e("map==", params + "");
         params.put("strBase64Image",bitmapBase64);
-        System.out.println("strBase64Image=="+bitmapBase64);
         VolleyUtils.getInstance(DirectorFormShowActivity.this).xmlJsonPost(
                 "https://b2e.portal.example/APPService/ProjectService.asmx/SubmitProjectBase", params, new Response.Listener<JSONObject>() {
 
