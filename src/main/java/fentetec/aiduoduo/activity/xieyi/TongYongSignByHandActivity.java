@@ -93,7 +93,6 @@ public class TongYongSignByHandActivity extends SheBaoSignByHandActivity {
             map.put("strProjectName", DESHelper.encryptcard(docName));
             url = "https://b2e.corp.example/APPService/OnboardingTrainingService.asmx/SubmitOnboardingTraining";
         }
-        L.e("map==", "" + map);
         map.put("strBase64Image", bitmapBase64);
         VolleyUtils.getInstance(this).xmlJsonPost(url, map, new Response.Listener<JSONObject>() {
             @Override
