@@ -57,6 +57,8 @@ public class TheCheatMainActivity extends BaseActivity {
             tvSigned.setVisibility(View.VISIBLE);
             signableLayout.removeAllViews();
             commitedLayout.removeAllViews();
+            signCount = 0;
+            commitedCount = 0;
              L.e("array==",""+array.length()+"array=="+array);
             for (int jk = 0; jk < array.length(); jk++) {
 
@@ -71,8 +73,7 @@ public class TheCheatMainActivity extends BaseActivity {
 
 
 
-            // signCount and commitedCount are never reset here, so after the first load they add
-            // up across refreshes.
+            // signCount and commitedCount are reset above, so each refresh counts only its own rows.
             if (signCount == 0) {
                 showNoSigned();
             }
