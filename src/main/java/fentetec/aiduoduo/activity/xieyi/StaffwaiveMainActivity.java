@@ -52,6 +52,8 @@ public class StaffwaiveMainActivity extends BaseActivity {
             tvSigned.setVisibility(View.VISIBLE);
             signableLayout.removeAllViews();
             commitedLayout.removeAllViews();
+            signCount = 0;
+            commitedCount = 0;
             L.e("array==",array.length()+"array=="+array);
             for (int i = 0; i < array.length(); i++) {
                 try {
