@@ -111,8 +111,8 @@ public class SocialSecurityInfoActivity extends BaseActivity {
                     String s = object.getString("STATUS");
                     L.e("STATUS==", s.toString());
                     // The length check on the whole response text must also pass before VALUES is
-                    // read. A STATUS other than Y or N, or Y with 40 characters or fewer, takes
-                    // neither branch and leaves the dialog showing.
+                    // read. A STATUS other than Y or N, or Y with 40 characters or fewer, only
+                    // closes the dialog.
                     if (s.equals("Y") && response.toString().length() > 40) {
 
                         JSONArray jsonArray = response.getJSONArray("VALUES");
@@ -135,6 +135,8 @@ public class SocialSecurityInfoActivity extends BaseActivity {
                         // N means no record: a toast is shown and the views keep their layout
                         // text.
                         Toast.makeText(SocialSecurityInfoActivity.this, getResources().getString(R.string.no_data), Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
+                    } else {
                         dialog.dismiss();
                     }
                 } catch (JSONException e) {
