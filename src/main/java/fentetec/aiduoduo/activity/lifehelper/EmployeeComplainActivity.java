@@ -57,10 +57,11 @@ public class EmployeeComplainActivity extends BaseActivity implements TitleView.
     }
 
     public void loadDataAndDisplay() {
-        // For a resigned employee the progress dialog is not dismissed here. The method returns
+        // For a resigned employee the progress dialog is dismissed again and the method returns
         // after showing the resigned dialog.
         progressDialogShow(R.string.updating_plz_wait);
         if(MainApplication.employeeResigned) {
+            dismissProgressDialog();
             dialogShow(R.string.employee_has_resigned);
             return;
         }
