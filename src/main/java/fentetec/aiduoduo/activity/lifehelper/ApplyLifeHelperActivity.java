@@ -61,6 +61,7 @@ public abstract class ApplyLifeHelperActivity extends BaseActivity implements Ti
         resetParams(postParams);
         // A resigned employee gets a dialog and no request is sent.
         if (MainApplication.employeeResigned) {
+            dismissProgressDialog();
             dialogShow(R.string.employee_has_resigned);
             return;
         }
