@@ -221,7 +221,7 @@ public class GuideDetailTwoActivity extends BaseActivity implements View.OnClick
 
                         String strPic = CONTENT.replace("<img","<img style=max-width:100%;height:auto;display:block;");
 
-                        detailText.loadData(HTML_Start + strPic+HTML_END, "text/html;charset=UTF-8", null);
+                        detailText.loadDataWithBaseURL(null, HTML_Start + strPic+HTML_END, "text/html", "UTF-8", null);
 
                         travelTitle.setText(TITLE);
                         publishDate.setText(CREATE_DATE);
@@ -316,6 +316,7 @@ public class GuideDetailTwoActivity extends BaseActivity implements View.OnClick
             @Override
             public void onErrorResponse(VolleyError error) {
                 super.onErrorResponse(error);
+                listView.onRefreshComplete();
 
                 rlFooter.setVisibility(View.VISIBLE);
                 if (index == 1) {
