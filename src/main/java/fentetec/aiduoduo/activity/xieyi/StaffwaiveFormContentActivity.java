@@ -123,6 +123,7 @@ public class StaffwaiveFormContentActivity extends BaseActivity implements Compo
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dismissProgressDialog();
                         }
                     }
                 }, new Response.ErrorListener() {
