@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -23,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -74,6 +78,17 @@ public class NdaSigningTest {
         assertFalse(grey(sign));
         draw(pad);
         assertEquals(pad.getString(R.string.signed_success), commit(open(pad)));
+    }
+
+    @Test
+    public void aProjectTheServerHasNoFormForClosesTheLoadingDialog() {
+        BooleanSupplier answered = AppTestSupport.answered("GetEmpBaseInfoNew");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NDAFormContentActivity.class)
+                .putExtra("name", "LH存储专案协议书").putExtra("name2", "LH存储专案").putExtra("factory", "120");
+        NDAFormContentActivity form = Robolectric.buildActivity(NDAFormContentActivity.class, intent).setup().get();
+        assertTrue(await(answered));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(((CheckBox) form.findViewById(R.id.cbox_nda_is_read)).isEnabled());
     }
 
     private static boolean grey(View view) {
