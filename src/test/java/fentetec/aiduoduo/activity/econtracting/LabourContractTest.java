@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.LaidOut;
@@ -94,5 +97,14 @@ public class LabourContractTest {
         step = open(step);
         tap(step.findViewById(R.id.button));
         assertTrue(step instanceof ContractFiveActivity && step.isFinishing());
+    }
+
+    @Test
+    public void theDownloadedContractIsSavedOnThePhone() {
+        File saved = new File(Environment.getExternalStorageDirectory(), "aiduoduo/download/business_license.pdf");
+        ContractFinshActivity finish = Robolectric.buildActivity(ContractFinshActivity.class).setup().get();
+        tap(finish.findViewById(R.id.button));
+        assertTrue(await(() -> Store.list(SigningEndpoints.CONTRACT_DOWNLOADS).size() == 1));
+        assertTrue(await(() -> saved.length() > 0));
     }
 }
