@@ -294,12 +294,13 @@ public class GestureLockVerifyActivity extends BaseActivity {
     private void GetBankCode(String authCode, final String bank) {
         L.e(TAG + ".authCode==", authCode + "$");
         Calendar calendars = Calendar.getInstance();
+        calendars.add(Calendar.MONTH, -1);
         ArrayMap<String, String> map = new ArrayMap<>(7);
         map.put("empNo", encryptedEmpNo);
         map.put("bankPassword", DESHelper.encrypt(bank, ENCRYPT_KEY));
         map.put("authCode", authCode);
         map.put("year", "" + calendars.get(Calendar.YEAR));
-        map.put("month", "" + calendars.get(Calendar.MONTH));
+        map.put("month", "" + (calendars.get(Calendar.MONTH) + 1));
         map.put("type", Utils.getIMSS(this));
         map.put("skey", ENCRYPT_KEY);
         L.e(TAG + "GetBankCode==", map.toString());
