@@ -408,13 +408,14 @@ public class PwdVerifyActivity extends BaseActivity implements KeyValueView.OnDr
 
         L.e(TAG + ".authCode==",authCode + "$");
         Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -1);
 
         ArrayMap<String, String> parames = new ArrayMap<>(7);
         parames.put("empNo", encryptedEmpNo);
         parames.put("bankPassword", DESHelper.encrypt(text,ENCRYPT_KEY));
         parames.put("authCode", authCode);
         parames.put("year", calendar.get(Calendar.YEAR)+"");
-        parames.put("month", calendar.get(Calendar.MONTH)+"");
+        parames.put("month", (calendar.get(Calendar.MONTH) + 1)+"");
         parames.put("type", Utils.getIMSS(this));
         parames.put("skey", ENCRYPT_KEY);
         L.e(TAG+"GetBankCode==",parames.toString());
