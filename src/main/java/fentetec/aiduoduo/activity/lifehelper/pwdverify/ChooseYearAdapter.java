@@ -65,7 +65,7 @@ public class ChooseYearAdapter extends BaseAdapter {
         final ArrayList<String> arrayListBean = new ArrayList<>();
         String[] split = monthTotal.split(",");
         for (int i = 0; i <split.length ; i++) {
-            arrayListBean.add(split[i]);
+            if (split[i].length() >= 2) arrayListBean.add(split[i]);
         }
 
         if (position == 0){
