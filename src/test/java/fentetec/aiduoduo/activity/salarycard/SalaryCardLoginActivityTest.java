@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -104,5 +106,15 @@ public class SalaryCardLoginActivityTest {
         ((EditText) password.findViewById(R.id.kvv_pwd)).setText(Employee.PASSWORD);
         password.findViewById(R.id.bt_comfirm).performClick();
         assertCardShown(next(faceCheck, SalaryCardDetailsActivity.class));
+    }
+
+    @Test
+    public void faceCheckPausedByThePermissionStillFallsBackToThePassword() {
+        ActivityController<FaceToSalaryActivity> faceCheck = Robolectric.buildActivity(FaceToSalaryActivity.class,
+                new Intent().putExtra("RegisterEmpNo", Employee.EMP_NO)).setup();
+        // 第一次打开时相机的授权框盖住它，答完又回来
+        faceCheck.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        awaitDialog(OpenFaceFristDialog.class);
     }
 }
