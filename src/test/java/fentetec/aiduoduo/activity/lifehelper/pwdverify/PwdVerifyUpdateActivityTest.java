@@ -5,6 +5,7 @@ import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.awaitD
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.next;
 import static fentetec.aiduoduo.activity.lifehelper.pwdverify.SalaryFlows.shownCode;
 import static fentetec.aiduoduo.AppTestSupport.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -76,6 +77,15 @@ public class PwdVerifyUpdateActivityTest {
         // 下方“签收记录”打开工资条签收记录
         tap(LaidOut.text(verify.getWindow().getDecorView(), verify.getString(R.string.choose_month_record)));
         next(verify, SalaryReceiveRecordActivity.class);
+    }
+
+    @Test
+    public void monthIsTheLatestWithAPayslip() {
+        tapIcon(15);
+        PwdVerifyUpdateActivity verify = next(home, PwdVerifyUpdateActivity.class);
+        String latest = SalaryEndpoints.salaryMonths().get(0);
+        assertEquals(latest.substring(0, 4) + verify.getString(R.string.pwd_text_five) + latest.substring(4) + verify.getString(R.string.pwd_text_six),
+                ((KeyValueView) verify.findViewById(R.id.kvv_month)).getValue());
     }
 
     @Test
