@@ -90,9 +90,8 @@ public abstract class BaseCheckApplyTableActivity extends BaseLifeHelperActivity
             // counts; the real figures come later through onParseData.
             for (int i = 0; i < 3; i++) {
                 String date = "";
-                // This is a reference comparison, so only the same String instance as the literal
-                // counts as empty; an equal string built elsewhere goes into the parse branch.
-                if (setStartDate() != "") {
+                // A content comparison: any empty start date skips parsing.
+                if (!"".equals(setStartDate())) {
                     int year = Integer.parseInt(setStartDate().substring(0, 4));
                     // Takes the digits after the year and before the last two, after stripping
                     // slashes. For example "2023/05/17" becomes "20230517", then "202305", and the
