@@ -110,9 +110,8 @@ public abstract class LeaveApplyTableActivity extends ApplyLifeHelperActivity im
         for (int i = 0; i < 3; i++) {
             String dateStr = "";
             try {
-                // This compares references, not contents, so only the exact "" instance takes the
-                // else branch.
-                if (setStartDate() != "") {
+                // This compares contents, so any empty start date takes the else branch.
+                if (!"".equals(setStartDate())) {
                     int year = Integer.parseInt(setStartDate().substring(0, 4));
                     // Strips slashes, drops the last two characters, then takes from index 4: for
                     // "2023/05/01" this gives "20230501" -> "202305" -> "05", so month 5 and
