@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,19 +34,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import fentetec.aiduoduo.AppTestSupport;
+import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.lifehelper.DividendActivity;
 import fentetec.aiduoduo.activity.lifehelper.MonthisRichActivity;
 import fentetec.aiduoduo.activity.lifehelper.MonthisRichDetailsActivity;
 import fentetec.aiduoduo.activity.lifehelper.RichPwdVerifyActivity;
 import fentetec.aiduoduo.activity.lifehelper.SelfPerceivedBonusActivity;
+import fentetec.aiduoduo.server.StandInServer;
 
 /** From the rich-day screen: this month's output with its details, and the self-perceived bonus of a day. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +165,73 @@ public class RichDayDetailsTest {
         assertTrue(await(() -> rows(overtime).size() > 0));
         tap(latestPopup().getContentView().findViewById(R.id.rl_back));
         assertFalse(latestPopup().isShowing());
+    }
+
+    @Test
+    public void historyAsksAgainForAPageThatFailedToLoad() {
+        // 历史明细上拉加载下一页：第 2 页第一次没拿到（服务器出错），再上拉时还是要第 2 页
+        List<String> pages = new CopyOnWriteArrayList<>();
+        StandInServer.Endpoint monthWage = endpoint("DaySalaryService.asmx/GetMonthWage");
+        StandInServer.register("DaySalaryService.asmx/GetMonthWage", call -> {
+            pages.add(call.param("strIndex"));
+            if (pages.size() == 2) {
+                throw new IOException("server error");
+            }
+            return monthWage.answer(call);
+        });
+        tap(rich.findViewById(R.id.rich_history_details));
+        MonthNewDetailsActivity history = Robolectric.buildActivity(MonthNewDetailsActivity.class, next(rich)).setup().get();
+        PullToRefreshListView days = history.findViewById(R.id.list_all);
+        assertTrue(await(() -> rows(days.getRefreshableView()).size() >= 3));
+        // 滑到底，再上拉
+        for (int i = 0; i < 5 && pages.size() < 2 && !days.isRefreshing(); i++) {
+            pullUp(days);
+        }
+        String failed = history.getString(R.string.salary_xml_four) + "!";
+        AppTestSupport.await("the failed page's message", () -> !days.isRefreshing() && failed.equals(ShadowToast.getTextOfLatestToast()));
+        for (int i = 0; i < 5 && pages.size() < 3 && !days.isRefreshing(); i++) {
+            pullUp(days);
+        }
+        AppTestSupport.await("the next pull's request", () -> pages.size() == 3);
+        assertEquals(Arrays.asList("1", "2", "2"), pages);
+    }
+
+    @Test
+    public void selfPerceivedBonusTakesAnHourWithoutAmountAsZero() {
+        // 服务器对没有金额的时段送文字 "null"（TIME9~TIME11 已按 0 处理）；最后一个白班时段也这样送
+        StandInServer.Endpoint total = endpoint("SalaryQueryService.asmx/GetCoinTotalInfo");
+        StandInServer.register("SalaryQueryService.asmx/GetCoinTotalInfo", call -> {
+            JSONObject reply = new JSONObject(total.answer(call));
+            reply.getJSONArray("VALUES").getJSONObject(0).put("TIME20_MONEY", "null");
+            return reply.toString();
+        });
+        SelfPerceivedBonusActivity bonus = Robolectric.buildActivity(SelfPerceivedBonusActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelfPerceivedBonusActivity.class)
+                        .putExtra("Date", new SimpleDateFormat("MM/dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86400000L))))
+                .setup().windowFocusChanged(true).get();
+        TextView sum = bonus.findViewById(R.id.count_money);
+        ListView hourly = bonus.findViewById(R.id.lv_incom_detail);
+        assertTrue(await(() -> sum.getText().length() > 0 && rows(hourly).size() == 3));
+    }
+
+    /** The stand-in server's own answer for the path, to be wrapped by a test's answer */
+    private static StandInServer.Endpoint endpoint(String path) {
+        Map<String, StandInServer.Endpoint> endpoints = ReflectionHelpers.getStaticField(StandInServer.class, "ENDPOINTS");
+        return endpoints.get(path.toLowerCase(Locale.ROOT));
+    }
+
+    /** A finger drawn up across the list from low to high: scrolls it, and at its end pulls for the next page */
+    private static void pullUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float y = at[1] + view.getHeight() * (0.8f - 0.6f * Math.min(i, 10) / 10);
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, at[0] + view.getWidth() / 2f, y, 0));
+        }
+        LaidOut.frames(root);
     }
 
     private static Intent next(Activity activity) {
