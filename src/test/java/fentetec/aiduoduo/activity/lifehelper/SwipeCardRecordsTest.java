@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,21 @@ public class SwipeCardRecordsTest {
         String noData = swipes.getString(R.string.no_data);
         assertTrue(await(() -> noData.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, swipes.mAdapter.getCount());
+    }
+
+    @Test
+    public void swipeWithoutCollectTimeIsListed() {
+        // 还没采集的一笔刷卡：没有采集时间
+        AttendanceEndpoints.Module seeded = AttendanceEndpoints.MODULES.get("EMPCARDNEW");
+        AttendanceEndpoints.MODULES.put("EMPCARDNEW", (y, m) -> {
+            JSONArray rows = seeded.rows(y, m);
+            rows.getJSONObject(rows.length() - 1).remove("COLLECT_TIME");
+            return rows;
+        });
+        SwipeCardInfoActivity swipes = open(SwipeCardInfoActivity.class);
+        assertEquals(2, swipes.mAdapter.getCount());
+        assertEquals("17:35", cell(swipes, 1, R.id.tv_swipe_card_time));
+        assertEquals("", cell(swipes, 1, R.id.tv_swipe_card_collect_time));
     }
 
     @Test
