@@ -331,6 +331,9 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                if (index > 1) {
+                    index--;
+                }
                 daySalaryDetailListView.finishLoadMore();
                 toast(getString(R.string.no_data_1));
             }
