@@ -294,6 +294,9 @@ public class RichPocketPopupwind extends PopupWindow{
                     }
                 }, new Response.ErrorListener() {
                     public void onErrorResponse(VolleyError error) {
+                        if (RichPocketPopupwind.this.index > 0) {
+                            RichPocketPopupwind.this.index--;
+                        }
 
                         listRich.onRefreshComplete();
                         if ( lists.size()==0) {
