@@ -101,6 +101,9 @@ public class InterviewRecultFailReasonActivity extends BaseActivity {
                 // non-empty input.
                 if (jsarray.get(post).getID().equals("99")){
                     cardResult.setVisibility(View.VISIBLE);
+                    boolean hasText = !TextUtils.isEmpty(etContent.getText().toString());
+                    success.setEnabled(hasText);
+                    success.setSelected(hasText);
                     if (post != -1){
                         // A new watcher is added each time "99" is tapped, so repeated taps stack
                         // watchers on the same field; each one sets the same button state.
