@@ -250,6 +250,9 @@ public class RecruitGuidanceNewTwoActivity extends RecruitBaseActivity implement
                         // An empty VALUES array leaves the rows as they were drawn before.
                         if (guidanceBeans.size() > 0) {
                             L.e("guidanceBeans==", guidanceBeans.toString());
+                            if (!"3".equals(guidanceBeans.get(0).getSTEP_STATUS())) {
+                                isback = true;
+                            }
                             setShow(guidanceBeans);
                         }
                     } else {
@@ -321,20 +324,20 @@ public class RecruitGuidanceNewTwoActivity extends RecruitBaseActivity implement
      */
     private void setSingleShow(TextView tvtext, ImageView ivblack, String STATUS) {
         L.e("setSingleShow==", "" + STATUS);
-        if (STATUS.equals("0")) {
+        if ("0".equals(STATUS)) {
             tvtext.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_unselect));
             tvtext.setTextColor(getResources().getColor(R.color.over_form_text1));
             ivblack.setVisibility(View.GONE);
-        } else if (STATUS.equals("1")) {
+        } else if ("1".equals(STATUS)) {
             tvtext.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_canselect));
             tvtext.setTextColor(getResources().getColor(R.color.title_gray_red));
             ivblack.setVisibility(View.VISIBLE);
             ivblack.setImageDrawable(getResources().getDrawable(R.drawable.recru_guidance_step_isgo));
-        } else if (STATUS.equals("2")) {
+        } else if ("2".equals(STATUS)) {
             tvtext.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_haveselect));
             tvtext.setTextColor(getResources().getColor(R.color.title_gray_green));
             ivblack.setVisibility(View.GONE);
-        } else if (STATUS.equals("3")) {
+        } else if ("3".equals(STATUS)) {
             //Fial
             tvtext.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_yellow));
             tvtext.setTextColor(getResources().getColor(R.color.over_form_text5));
@@ -342,7 +345,7 @@ public class RecruitGuidanceNewTwoActivity extends RecruitBaseActivity implement
         }
         // This runs for every row, so the failure marker on row five always follows step one's
         // status, whichever row is being drawn.
-        if (guidanceBeans.get(0).getSTEP_STATUS().equals("3")) {
+        if ("3".equals(guidanceBeans.get(0).getSTEP_STATUS())) {
             ivStepFiveFial.setVisibility(View.VISIBLE);
         } else {
             ivStepFiveFial.setVisibility(View.GONE);
@@ -356,8 +359,8 @@ public class RecruitGuidanceNewTwoActivity extends RecruitBaseActivity implement
      */
     private void setSingleDian(String ID, String STATUS, Class mClass) {
         // While step one has status "3", every row opens the certificate-failure flow and Back is
-        // switched off for the rest of this screen's life.
-        if (guidanceBeans.get(0).getSTEP_STATUS().equals("3")) {
+        // switched off until a reload shows step one no longer failed.
+        if ("3".equals(guidanceBeans.get(0).getSTEP_STATUS())) {
             setZhengjianFail(0);
             isback = false;
             return;
