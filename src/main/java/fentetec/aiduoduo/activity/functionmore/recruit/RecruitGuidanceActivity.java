@@ -382,17 +382,17 @@ public class RecruitGuidanceActivity extends BaseActivity implements View.OnClic
 
     //设置步骤背景样式和个标签显示样式公助方法
     private void setSingleShow(TextView textView, ImageView imageView, String string) {
-        // Only "0", "1" and "2" change the views. Any other non-null status leaves the step as it
-        // was, and a null status throws here.
-        if (string.equals("0")) {
+        // Only "0", "1" and "2" change the views. Any other status, null included, leaves the step
+        // as it was.
+        if ("0".equals(string)) {
             textView.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_unselect));
             textView.setTextColor(getResources().getColor(R.color.over_form_text1));
             imageView.setVisibility(View.GONE);
-        } else if (string.equals("1")) {
+        } else if ("1".equals(string)) {
             textView.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_canselect));
             textView.setTextColor(getResources().getColor(R.color.title_gray_red));
             imageView.setVisibility(View.VISIBLE);
-        } else if (string.equals("2")) {
+        } else if ("2".equals(string)) {
             textView.setBackground(getResources().getDrawable(R.drawable.recru_guidance_step_haveselect));
             textView.setTextColor(getResources().getColor(R.color.title_gray_green));
             imageView.setVisibility(View.GONE);
