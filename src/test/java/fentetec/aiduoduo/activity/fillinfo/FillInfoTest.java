@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import fentetec.aiduoduo.AppTestSupport;
@@ -32,7 +35,12 @@ import fentetec.aiduoduo.activity.SignSteps;
 import fentetec.aiduoduo.activity.applymanage.ApplyManageIconsClickHandler;
 import fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivity;
 import fentetec.aiduoduo.activity.facemanage.FaceManageTwoActivityTest;
+import fentetec.aiduoduo.activity.fillinfo.three.EducationBean;
+import fentetec.aiduoduo.activity.fillinfo.three.ExpirenceBean;
+import fentetec.aiduoduo.activity.fillinfo.three.FoxConnYearbean;
+import fentetec.aiduoduo.activity.fillinfo.three.ThreaBean;
 import fentetec.aiduoduo.host.PhoneCamera;
+import fentetec.aiduoduo.app.data.bean.EntryInfoBean;
 import fentetec.aiduoduo.app.views.KeyValueView;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.SigningEndpoints;
@@ -172,6 +180,67 @@ public class FillInfoTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog.findViewById(R.id.title));
         assertTrue(((TextView) dialog.findViewById(R.id.title)).getText().toString().contains("已提交"));
+    }
+
+    @Test
+    public void reviewShowsTenureAndUploadSendsEachFieldAsFilled() throws Exception {
+        // 前三步交给第四步的资料：已婚、参保，两位紧急联系人，一段有离职原因的工作经历，一段 12 个月的集团内年资
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        EntryInfoBean one = new EntryInfoBean();
+        one.setWorkerId(Employee.EMP_NO);
+        one.setWorkerName(Employee.NAME);
+        one.setMarriageInfo(app.getString(R.string.married));
+        one.setMateInfo("李梅");
+        one.setDomicileInfo(app.getString(R.string.town));
+        one.setLeftRightHand(app.getString(R.string.right_hand));
+        one.setInsuranceState(app.getString(R.string.participating_in_social_security));
+        one.setInsuranceArea("北京");
+        one.setAccumulationFund(app.getString(R.string.no));
+        SecondFillInfoBean second = new SecondFillInfoBean();
+        second.setName1("张父");
+        second.setRelation1("父亲");
+        second.setName2("张母");
+        second.setRelation2("母亲");
+        second.setStayState(app.getString(R.string.get_house));
+        second.setQinshuBeans(new ArrayList<>());
+        second.setQinshuInFoxconnBeans(new ArrayList<>());
+        EducationBean school = new EducationBean();
+        school.setSchoolName("郑州大学");
+        ExpirenceBean work = new ExpirenceBean();
+        work.setCompanyName("郑州某电器厂");
+        work.setIsElec(2);
+        work.setDimDirector("王经理");
+        work.setDimReason("合同到期");
+        work.setWorkHours("24");
+        ThreaBean three = new ThreaBean();
+        three.setLiEducationBeans(new ArrayList<>(Collections.singletonList(school)));
+        three.setListExpiraceBeas(new ArrayList<>(Collections.singletonList(work)));
+        FoxConnYearbean year = new FoxConnYearbean();
+        year.setWorkGroup("消费电子事业群");
+        year.setWorkHours("12");
+        three.setListFoxConnYearBeans(new ArrayList<>(Collections.singletonList(year)));
+        Intent start = new Intent(app, UndertakingFourActivity.class).putExtra("fillInfoOne", one)
+                .putExtra("fillsecondbean", second).putExtra("education-bean", three);
+
+        // 核对：年资显示任职月数；签名后上传
+        UndertakingFourActivity four = Robolectric.buildActivity(UndertakingFourActivity.class, start).setup().get();
+        AppTestSupport.frame();
+        assertNotNull(fentetec.aiduoduo.LaidOut.text(four.findViewById(R.id.list_seniority), "12" + app.getString(R.string.pwd_text_six)));
+        AppTestSupport.tap(four.findViewById(R.id.ll_write_name));
+        Activity pad = SignSteps.open(four);
+        SignSteps.draw(pad);
+        answer(four, pad);
+        AppTestSupport.tap(four.findViewById(R.id.uploding));
+        assertEquals(MainActivity.class.getName(), AppTestSupport.started(four).getComponent().getClassName());
+
+        // 服务器收到的：配偶是配偶，联系人姓名与关系各归其位，离职原因是原因，参保为 1
+        JSONObject data = new JSONObject(Store.list("freshInfo").get(0).optString("FRESH_DATA"));
+        assertEquals("李梅", data.getJSONArray("BaseMapList").getJSONObject(0).getString("empSpouseName"));
+        JSONObject contact = data.getJSONArray("UrgentMapList").getJSONObject(1);
+        assertEquals("张母", contact.getString("urgentName"));
+        assertEquals("母亲", contact.getString("empRelation"));
+        assertEquals("合同到期", data.getJSONArray("WexpMapList").getJSONObject(0).getString("dimReason"));
+        assertEquals("1", data.getJSONArray("InvestMapList").getJSONObject(0).getString("isInInsurance"));
     }
 
     /** 把 to 的结果交回 from（from 用 startActivityForResult 打开了 to） */
