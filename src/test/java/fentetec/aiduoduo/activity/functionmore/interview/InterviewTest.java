@@ -106,6 +106,31 @@ public class InterviewTest {
         assertTrue(await(() -> "0".equals(((TextView) again.findViewById(R.id.wait_interview_num)).getText().toString())));
     }
 
+    @Test
+    public void theOtherReasonIsSentOnlyWithItsText() {
+        // 面试结果页（扫到的应聘者）：未通过，服务器回原因列表
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), InterviewRecultActivity.class).putExtra("EmpNo", Employee.EMP_NO)
+                .putExtra("Code", RecruitEndpoints.WAITING_CODE).putExtra("intervieweeBean", new IntervieweeBean());
+        InterviewRecultActivity result = Robolectric.buildActivity(InterviewRecultActivity.class, start).setup().get();
+        tap(result.findViewById(R.id.fail));
+        InterviewRecultFailReasonNewActivity reasons = Robolectric.buildActivity(InterviewRecultFailReasonNewActivity.class, started(result)).setup().get();
+        ListView groups = reasons.findViewById(R.id.listview);
+        assertTrue(await(() -> AppTestSupport.frame() && groups.getChildCount() == 3));// 身体条件、沟通表达、其他
+        View success = reasons.findViewById(R.id.success);
+        tap(((ListView) groups.getChildAt(0).findViewById(R.id.listview)).getChildAt(0).findViewById(R.id.checkbox));
+        assertTrue(success.isEnabled());
+        // 改选"其他"：写了原因才能提交
+        tap(((ListView) groups.getChildAt(2).findViewById(R.id.listview)).getChildAt(0).findViewById(R.id.checkbox));
+        assertFalse(success.isEnabled());
+        ((EditText) reasons.findViewById(R.id.et_content)).setText("不服从工作安排");
+        assertTrue(success.isEnabled());
+        tap(success);
+        assertTrue(await(reasons::isFinishing));
+        List<JSONObject> interviews = Store.list(RecruitEndpoints.INTERVIEWS);
+        assertEquals("99", interviews.get(0).optString("REASON_ID"));
+        assertEquals("不服从工作安排", interviews.get(0).optString("REASON"));
+    }
+
     /** 相机对着应聘者的二维码（ZXing 生成）：取景画面里看得到它（白纸），扫到它，打开该应聘者的面试结果页 */
     private static InterviewRecultActivity scanned(InterviewScanActivity scan, String code) {
         PhoneCamera.show(PhoneCamera.code(com.google.zxing.BarcodeFormat.QR_CODE, code));
