@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.NetworkImageView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.server.LifeEndpoints;
+import fentetec.aiduoduo.server.Store;
+
+import java.util.Map;
 
 /** Canteen: a restaurant's details; like it, grade it, and add a comment (an empty one is refused). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +79,31 @@ public class ResturantDetailActivityTest {
         assertTrue(AppTestSupport.await(() -> comments.getChildCount() == 1
                 && "味道不错，分量足".equals(((TextView) comments.getChildAt(0).findViewById(R.id.tv_comment_area)).getText().toString())));
         assertEquals(Employee.EMP_NO, ((TextView) comments.getChildAt(0).findViewById(R.id.tv_empno)).getText().toString());
+    }
+
+    /** A restaurant with four food pictures: the first three fill the three picture views. */
+    @Test
+    public void fourFoodPicturesFillTheThreeViews() {
+        AppTestSupport.server();
+        Context context = RuntimeEnvironment.getApplication();
+        AppTestSupport.signIn(context);
+        Store.add(LifeEndpoints.FOODS, Map.of("ID", "3", "MERCHANT_NAME", "粤式茶餐厅", "LOCATION", "龙华园区 C5 栋一楼",
+                "PRICE", "20", "INTRODUCTION", "早茶点心。", "IMAGE_HOME", "~/Food/home3.jpg",
+                "IMAGE_FOOD", "~/Food/f1.jpg,~/Food/f2.jpg,~/Food/f3.jpg,~/Food/f4.jpg", "IMAGE_ENVIRONMENT", ""));
+        FoodItemBean food = new FoodItemBean();
+        food.setID("3");
+        food.setMERCHANT_NAME("粤式茶餐厅");
+        food.setGRADE("");
+        food.setGIVE_LIKE("0");
+        ResturantDetailActivity detail = Robolectric.buildActivity(ResturantDetailActivity.class,
+                new Intent(context, ResturantDetailActivity.class).putExtra("FoodBean", food)).setup().get();
+        NetworkImageView first = detail.findViewById(R.id.img_food1);
+        NetworkImageView third = detail.findViewById(R.id.img_food3);
+        assertTrue("the food pictures shown", AppTestSupport.await(() -> AppTestSupport.frame() && shows(first) && shows(third)));
+    }
+
+    /** 图片已取到（没有图片地址的格子放的是没有宽度的空位图） */
+    private static boolean shows(NetworkImageView image) {
+        return image.getDrawable() != null && image.getDrawable().getIntrinsicWidth() > 0;
     }
 }
