@@ -40,8 +40,10 @@ import fentetec.aiduoduo.activity.mydata.OrganizationAssignmentActivity;
 import fentetec.aiduoduo.app.utils.SharePreferenceHelper;
 import fentetec.aiduoduo.host.Finger;
 import fentetec.aiduoduo.host.Gallery;
+import fentetec.aiduoduo.server.AccountEndpoints;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.LoginFlowEndpoints;
+import fentetec.aiduoduo.server.Store;
 
 /** My profile: contact, position and base info from the server; changing my phone after the SMS check; the avatar from the gallery and the camera. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +129,46 @@ public class MyProfileActivityTest {
         // 服务器保存了新号码：再进个人资料就是新号码
         MyProfileActivity again = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         assertTrue(AppTestSupport.await(() -> text(again, R.id.myinfo_telphone).contains("13700137000")));
+    }
+
+    /** The short number saved, then the contact details saved again unchanged: the server keeps it with one dash. */
+    @Test
+    public void shortNumberSavedAgainKeepsOneDash() {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> text(profile, R.id.myinfo_phone).contains("560-12345")));
+        AppTestSupport.tap(profile.findViewById(R.id.bu_contact_way));
+        MyPhoneActivity phone = start(MyPhoneActivity.class, shadowOf(profile).getNextStartedActivity());
+
+        MyProfilePhoneActivity check = smsChecked(phone);
+        UpdatePhoneActivity update = start(UpdatePhoneActivity.class, AppTestSupport.started(check));
+        ((EditText) update.findViewById(R.id.et_small_cornet)).setText("561");
+        ((EditText) update.findViewById(R.id.et_long_cornet)).setText("12345");
+        save(update);
+        assertEquals("561-12345", Store.matching(AccountEndpoints.CONTACT, "EMP_NO", Employee.EMP_NO).get(0).optString("SHORTNUMBER"));
+        shadowOf(check).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        shadowOf(phone).receiveResult(check.getIntent(), shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+
+        save(start(UpdatePhoneActivity.class, AppTestSupport.started(smsChecked(phone))));
+        assertEquals("561-12345", Store.matching(AccountEndpoints.CONTACT, "EMP_NO", Employee.EMP_NO).get(1).optString("SHORTNUMBER"));
+    }
+
+    /** 联系方式 ▸ 修改：短信验证码核对通过的核对页（它接着打开修改页） */
+    private MyProfilePhoneActivity smsChecked(MyPhoneActivity phone) {
+        AppTestSupport.tap(phone.findViewById(R.id.submit_button));
+        MyProfilePhoneActivity check = start(MyProfilePhoneActivity.class, shadowOf(phone).getNextStartedActivity());
+        AppTestSupport.tap(check.findViewById(R.id.button));
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.verify_code_sent).equals(text(check, R.id.tv_tishi))));
+        ((EditText) ((ViewGroup) check.findViewById(R.id.codeEditView)).getChildAt(1)).setText(LoginFlowEndpoints.SMS_CODE);
+        AppTestSupport.tap(check.findViewById(R.id.button));
+        return check;
+    }
+
+    /** 提交修改，等服务器保存后关掉成功提示 */
+    private static void save(UpdatePhoneActivity update) {
+        AppTestSupport.tap(update.findViewById(R.id.bt_commit));
+        assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof KpiDailog && ShadowDialog.getLatestDialog().isShowing()));
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button));
+        assertEquals(UpdatePhoneActivity.RESULTOK, shadowOf(update).getResultCode());
     }
 
     /** The avatar from the gallery, then from the camera in the same screen: each asks its permission first. */
