@@ -67,7 +67,7 @@ public class MyDetailsOptimizeAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // A null TALK_TYPE becomes "null" and falls through to the empty label.
+        // A null TALK_TYPE becomes "null" and falls through to the empty label and no icon.
         String trim = Utils.Simplified("" + list.get(position).getTALK_TYPE());
         // Matching uses the consult1, complain1, advise101 and repair1 strings, so those resources
         // must agree with the values the server sends.
@@ -84,6 +84,7 @@ public class MyDetailsOptimizeAdapter extends BaseAdapter {
             holder.iv_tupe.setImageDrawable(context.getResources().getDrawable(R.drawable.repairs_list));
             holder.tv_type.setText(R.string.repair1);
         }else {
+            holder.iv_tupe.setImageDrawable(null);
             holder.tv_type.setText("");
         }
         holder.tv_time.setText(""+list.get(position).getCREATE_DATE());
