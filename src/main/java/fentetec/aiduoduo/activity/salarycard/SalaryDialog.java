@@ -161,7 +161,7 @@ public class SalaryDialog extends Dialog implements View.OnClickListener{
             case R.id.rl_go_right:
                 L.e("rlGoRight=2=", "rlGoRight");
                 if (onListerDialog != null) {
-                    onListerDialog.sureRight();
+                    onListerDialog.goRight();
                 }
                 dismiss();
                 break;
@@ -173,7 +173,7 @@ public class SalaryDialog extends Dialog implements View.OnClickListener{
     }
 
     /**
-     * Only sureRight is ever called here; goRight is never invoked by this dialog.
+     * The go button calls goRight; the right cancel button calls sureRight.
      */
     public interface OnListerDialog {
         public void sureRight();
