@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -74,6 +76,40 @@ public class SwipeCardRecordsTest {
         String noData = swipes.getString(R.string.no_data);
         assertTrue("no swipes next month", await(() -> noData.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, swipes.mAdapter.getCount());
+    }
+
+    @Test
+    public void aSlightDragThatSnapsBackKeepsTheMonth() {
+        SwipeCardInfoActivity swipes = open(SwipeCardInfoActivity.class);
+        Calendar month = Calendar.getInstance();
+        tap(swipes.findViewById(R.id.iv_left));
+        LaidOut.frames(swipes.getWindow().getDecorView());
+        month.add(Calendar.MONTH, -1);
+        String previous = String.format(Locale.ROOT, "%02d/01", month.get(Calendar.MONTH) + 1);
+        assertTrue(await(() -> previous.equals(cell(swipes, 0, R.id.tv_swipe_card_date))));
+
+        // 手指在月份上慢慢拖一点就松开：页面弹回原处，月份不变；再点右边的箭头回到本月
+        slightDrag(swipes.findViewById(R.id.vp));
+        tap(swipes.findViewById(R.id.iv_right));
+        LaidOut.frames(swipes.getWindow().getDecorView());
+        month.add(Calendar.MONTH, 1);
+        String current = String.format(Locale.ROOT, "%02d/01", month.get(Calendar.MONTH) + 1);
+        assertTrue("back to this month", await(() -> current.equals(cell(swipes, 0, R.id.tv_swipe_card_date))));
+    }
+
+    /** A slow finger drag of 50 px across the middle of the view, short of turning its page; then frames let it settle */
+    private static void slightDrag(View view) {
+        LaidOut.frames(view.getRootView());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 26; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 26 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, x + Math.min(i, 25) * 2, y, 0));
+        }
+        LaidOut.frames(view.getRootView());
     }
 
     @Test
