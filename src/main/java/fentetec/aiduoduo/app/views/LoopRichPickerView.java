@@ -274,7 +274,7 @@ public class LoopRichPickerView extends RelativeLayout implements View.OnClickLi
         @Override
         public void onPageSelected(int position) {
             currentPosition = position;
-            this.pageScrollState += String.valueOf(position);
+            this.pageScrollState += position + ",";
         }
 
         @Override
@@ -290,9 +290,10 @@ public class LoopRichPickerView extends RelativeLayout implements View.OnClickLi
                 mViewPager.setCurrentItem(1, false);
             }
 
-            // Direction comes from the last two selected indices. The pairs in parseScrollState
-            // cover only a five-page loop, that is, three real entries.
+            // Direction comes from the last two selected indices; then only the settled index is
+            // kept.
             String scrollDirection = this.parseScrollState(this.pageScrollState);
+            this.pageScrollState = currentPosition + ",";
 
             if ("left".equals(scrollDirection)) {
                 // Throws if a direction is found before a scroll listener has been set.
@@ -308,16 +309,20 @@ public class LoopRichPickerView extends RelativeLayout implements View.OnClickLi
         private synchronized String parseScrollState(String currenPageScrollState) {
             String scrollDirection = null;
 
-            int currenPageScrollStateLength = currenPageScrollState.length();
-            if (currenPageScrollStateLength < 2) {
+            String[] positions = currenPageScrollState.split(",");
+            if (positions.length < 2) {
                 return scrollDirection;
             }
 
-            String pos2Str = currenPageScrollState.substring(currenPageScrollStateLength - 2);
-            if ("21".equals(pos2Str) || "32".equals(pos2Str) || "03".equals(pos2Str)) {
+            int lastPosition = Integer.parseInt(positions[positions.length - 2]);
+            int position = Integer.parseInt(positions[positions.length - 1]);
+            int lastRealPosition = views.size() - 2;
+            if ((lastPosition >= 2 && lastPosition <= lastRealPosition && position == lastPosition - 1)
+                    || (lastPosition == 0 && position == lastRealPosition)) {
                 L.d(TAG + ".parseScrollState", "left$");
                 scrollDirection = "left";
-            } else if ("41".equals(pos2Str) || "12".equals(pos2Str) || "23".equals(pos2Str)) {
+            } else if ((lastPosition >= 1 && lastPosition < lastRealPosition && position == lastPosition + 1)
+                    || (lastPosition == views.size() - 1 && position == 1)) {
                 L.d(TAG + ".parseScrollState", "right$");
                 scrollDirection = "right";
             }
@@ -340,11 +345,11 @@ public class LoopRichPickerView extends RelativeLayout implements View.OnClickLi
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_left) {
-            // The modulo uses the count of attached pages. A negative result is clamped by
-            // ViewPager to the first page.
-            viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % viewPager.getChildCount(), true);
+            // The modulo uses the adapter count. A negative result is clamped by ViewPager to the
+            // first page.
+            viewPager.setCurrentItem((viewPager.getCurrentItem() - 1) % adapter.getCount(), true);
         } else if (id == R.id.iv_right) {
-            viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % viewPager.getChildCount(), true);
+            viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % adapter.getCount(), true);
         }
     }
 
