@@ -350,7 +350,7 @@ public final class AttendanceEndpoints {
         StandInServer.register("LeaveService.asmx/SubmitDeputyinfoV2", call -> {
             JSONObject form = Store.find(LEAVE_FORMS, "FORM_CODE", call.param("strLeaveFormCode"));
             if (form == null || !DEPUTY_NO.equals(call.param("strDeputyNo"))) {
-                return new JSONArray().put(row("STATUS", "N", "MESSAGE", call.param("strLeaveFormCode"))).toString();
+                return new JSONArray().put(row("STATUS", "N", "MESSAGE", "代理人资料有误")).toString();
             }
             form.put("DEPUTY_NO", call.param("strDeputyNo"));
             form.put("DEPUTY_NAME", call.param("strDeputyName"));
