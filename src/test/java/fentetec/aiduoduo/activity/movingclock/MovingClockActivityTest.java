@@ -110,13 +110,13 @@ public class MovingClockActivityTest {
         Intent check = shadowOf(clock).getNextStartedActivity();
         java.util.function.BooleanSupplier photoAsked = AppTestSupport.answered("getImageDataForAiduoduo");
         MoveFace2Activity face = Robolectric.buildActivity(MoveFace2Activity.class, check).setup().get();
-        // 检查页打开时和登记照片的回复到了时各向手机要一次相机，各开一个透明的申请页；允许后申请页自己关掉
+        // 登记照片的回复到了才向手机要相机，开一个透明的申请页；允许后申请页自己关掉
         AppTestSupport.await("the registered photo", photoAsked);
         List<Intent> asks = new ArrayList<>();
         for (Intent ask; (ask = shadowOf(face).getNextStartedActivity()) != null; ) {
             asks.add(ask);
         }
-        assertEquals(2, asks.size());
+        assertEquals(1, asks.size());
         List<UtilsTransActivity> askers = new ArrayList<>();
         for (Intent ask : asks) {
             askers.add(0, Robolectric.buildActivity(UtilsTransActivity.class, ask).setup().get());// 后打开的先回答
