@@ -28,6 +28,7 @@ import java.util.Map;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.SignSteps;
+import fentetec.aiduoduo.host.Finger;
 import fentetec.aiduoduo.host.PhoneCamera;
 import fentetec.aiduoduo.activity.settings.MyProfileActivity;
 import fentetec.aiduoduo.server.AccountEndpoints;
@@ -112,6 +113,33 @@ public class FaceManageTwoActivityTest {
         registerFace(manage);
         RecyclerView strip = manage.findViewById(R.id.imgList);
         assertTrue("the new photo listed", AppTestSupport.await(() -> strip.getAdapter().getItemCount() == 2));
+    }
+
+    /** The live check closed with its close button: the back key then leaves the registered photo's screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backLeavesThePhotoAfterTheLiveCheckIsClosed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        PhoneCamera.show(PhoneCamera.face());
+        FaceManageTwoActivity manage = openFromProfile();
+        Button next = manage.findViewById(R.id.backOrNext);
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.begin_gather).equals(next.getText().toString())));
+        AppTestSupport.tap(next);
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_known));
+        CameraXActivity camera = SignSteps.open(manage);
+        assertTrue("the camera is bound", AppTestSupport.await(() -> ProcessCameraProvider.getInstance(camera).isDone()));
+        int skin = PhoneCamera.face().getPixel(240, 320);
+        assertTrue("the preview shows the face", AppTestSupport.await(() -> AppTestSupport.shows(camera.findViewById(R.id.preview), skin)));
+        AppTestSupport.tap(camera.findViewById(R.id.img_camera));
+        assertTrue("the photo taken", AppTestSupport.await(() -> shadowOf(camera).peekNextStartedActivity() != null));
+        Activity middle = SignSteps.open(camera);
+        assertTrue("the photo registered", AppTestSupport.await(() -> shadowOf(middle).peekNextStartedActivity() != null));
+        PhoneCamera.show((android.graphics.Bitmap) null); // 用户转开了脸，关掉活体验证
+        Activity detect = SignSteps.open(middle);
+        AppTestSupport.tap(detect.findViewById(R.id.camera_close));
+        answer(middle, detect);
+        Finger.back(middle::dispatchKeyEvent);
+        assertTrue(middle.isFinishing());
     }
 
     /** From the camera screen that {@code from} opened: shutter, photo registered, live check; the result goes back to {@code from}. */
