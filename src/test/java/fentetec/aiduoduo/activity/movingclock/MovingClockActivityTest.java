@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -145,6 +146,20 @@ public class MovingClockActivityTest {
         TextView error = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals(face.getString(R.string.moving_face_text_error), error.getText().toString());
         assertTrue(!face.isFinishing() && fentetec.aiduoduo.server.Store.list(AttendanceEndpoints.MOVE_CLOCKS).isEmpty());
+    }
+
+    /** The camera permission page covers the check on first use and returns to it: after 16 s the check still offers a retry. */
+    @Test
+    public void faceCheckPausedByThePermissionStillTimesOut() {
+        FaceManageTwoActivityTest.face("uuid-1");
+        ActivityController<MoveFace2Activity> check = Robolectric.buildActivity(MoveFace2Activity.class, new Intent().putExtra("isFace", "Y")).setup();
+        // 登记照片的回复到了才开相机的申请页：它盖住检查页，答完又回来
+        AppTestSupport.started(check.get());
+        check.pause().resume();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.SECONDS);
+        android.app.Dialog timeout = ShadowDialog.getLatestDialog();
+        assertTrue("the timeout dialog", timeout != null && timeout.isShowing());
+        assertEquals(check.get().getString(R.string.moving_face_text_error), ((TextView) timeout.findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
