@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.app.utils.ScreenUtils;
 
 /**
  * Row view with a name, a time and an amount text, plus two unit labels; taps on name, time and
@@ -243,10 +242,6 @@ public class PwdBillItemMiddleVnView extends RelativeLayout implements View.OnCl
         tvDanwei.setTextSize(sizeSp);
         tvYuan.setTextSize(sizeSp);
         tvName.setTextSize(sizeSp);
-    }
-
-    private int dp2px(int sizeSp) {
-        return ScreenUtils.dp2px(getContext(), sizeSp);
     }
 
     /**

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import fentetec.aiduoduo.R;
-import fentetec.aiduoduo.app.utils.ScreenUtils;
 
 /**
  * Row view with a name, a time and an amount text, plus one unit label; taps on name, time and
@@ -234,10 +233,6 @@ public class PwdBillItemView extends RelativeLayout implements View.OnClickListe
         tvDanwei.setTextSize(sizeSp);
         tvYuan.setTextSize(sizeSp);
         tvName.setTextSize(sizeSp);
-    }
-
-    private int dp2px(int sizeSp) {
-        return ScreenUtils.dp2px(getContext(), sizeSp);
     }
 
     /**
