@@ -40,13 +40,7 @@ public class ResturantDetailActivityTest {
         AppTestSupport.server();
         Context context = RuntimeEnvironment.getApplication();
         AppTestSupport.signIn(context);
-        FoodItemBean food = new FoodItemBean();
-        food.setID("1");
-        food.setMERCHANT_NAME("员工一食堂");
-        food.setGRADE("");
-        food.setGIVE_LIKE("0");
-        ResturantDetailActivity detail = Robolectric.buildActivity(ResturantDetailActivity.class,
-                new Intent(context, ResturantDetailActivity.class).putExtra("FoodBean", food)).setup().get();
+        ResturantDetailActivity detail = open(context, "1", "员工一食堂");
         TextView price = detail.findViewById(R.id.tv_price);
         assertTrue(AppTestSupport.await(() -> price.getText().toString().startsWith("￥15")));
 
@@ -90,16 +84,22 @@ public class ResturantDetailActivityTest {
         Store.add(LifeEndpoints.FOODS, Map.of("ID", "3", "MERCHANT_NAME", "粤式茶餐厅", "LOCATION", "龙华园区 C5 栋一楼",
                 "PRICE", "20", "INTRODUCTION", "早茶点心。", "IMAGE_HOME", "~/Food/home3.jpg",
                 "IMAGE_FOOD", "~/Food/f1.jpg,~/Food/f2.jpg,~/Food/f3.jpg,~/Food/f4.jpg", "IMAGE_ENVIRONMENT", ""));
+        ResturantDetailActivity detail = open(context, "3", "粤式茶餐厅");
+        NetworkImageView first = detail.findViewById(R.id.img_food1);
+        NetworkImageView third = detail.findViewById(R.id.img_food3);
+        assertTrue("the food pictures shown", AppTestSupport.await(() -> AppTestSupport.frame() && shows(first) && shows(third)));
+    }
+
+    /** The detail screen of a restaurant, opened with its list row (not yet graded or liked). */
+    private static ResturantDetailActivity open(Context context, String id, String name) {
         FoodItemBean food = new FoodItemBean();
-        food.setID("3");
-        food.setMERCHANT_NAME("粤式茶餐厅");
+        food.setID(id);
+        food.setMERCHANT_NAME(name);
         food.setGRADE("");
         food.setGIVE_LIKE("0");
         ResturantDetailActivity detail = Robolectric.buildActivity(ResturantDetailActivity.class,
                 new Intent(context, ResturantDetailActivity.class).putExtra("FoodBean", food)).setup().get();
-        NetworkImageView first = detail.findViewById(R.id.img_food1);
-        NetworkImageView third = detail.findViewById(R.id.img_food3);
-        assertTrue("the food pictures shown", AppTestSupport.await(() -> AppTestSupport.frame() && shows(first) && shows(third)));
+        return detail;
     }
 
     /** 图片已取到（没有图片地址的格子放的是没有宽度的空位图） */

@@ -103,13 +103,7 @@ public class FaceManageTwoActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // 照片要真的像素（JPEG 编解码）
     public void faceIsPhotographedRegisteredAndListed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        PhoneCamera.show(PhoneCamera.face());
-        FaceManageTwoActivity manage = openFromProfile();
-        Button next = manage.findViewById(R.id.backOrNext);
-        assertTrue(AppTestSupport.await(() -> context.getString(R.string.begin_gather).equals(next.getText().toString())));
-        AppTestSupport.tap(next);
-        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_known));
+        FaceManageTwoActivity manage = gatherFromProfile();
         registerFace(manage);
         RecyclerView strip = manage.findViewById(R.id.imgList);
         assertTrue("the new photo listed", AppTestSupport.await(() -> strip.getAdapter().getItemCount() == 2));
@@ -119,21 +113,7 @@ public class FaceManageTwoActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void backLeavesThePhotoAfterTheLiveCheckIsClosed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        PhoneCamera.show(PhoneCamera.face());
-        FaceManageTwoActivity manage = openFromProfile();
-        Button next = manage.findViewById(R.id.backOrNext);
-        assertTrue(AppTestSupport.await(() -> context.getString(R.string.begin_gather).equals(next.getText().toString())));
-        AppTestSupport.tap(next);
-        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_known));
-        CameraXActivity camera = SignSteps.open(manage);
-        assertTrue("the camera is bound", AppTestSupport.await(() -> ProcessCameraProvider.getInstance(camera).isDone()));
-        int skin = PhoneCamera.face().getPixel(240, 320);
-        assertTrue("the preview shows the face", AppTestSupport.await(() -> AppTestSupport.shows(camera.findViewById(R.id.preview), skin)));
-        AppTestSupport.tap(camera.findViewById(R.id.img_camera));
-        assertTrue("the photo taken", AppTestSupport.await(() -> shadowOf(camera).peekNextStartedActivity() != null));
-        Activity middle = SignSteps.open(camera);
-        assertTrue("the photo registered", AppTestSupport.await(() -> shadowOf(middle).peekNextStartedActivity() != null));
+        Activity middle = photographed(SignSteps.open(gatherFromProfile()));
         PhoneCamera.show((android.graphics.Bitmap) null); // 用户转开了脸，关掉活体验证
         Activity detect = SignSteps.open(middle);
         AppTestSupport.tap(detect.findViewById(R.id.camera_close));
@@ -145,18 +125,36 @@ public class FaceManageTwoActivityTest {
     /** From the camera screen that {@code from} opened: shutter, photo registered, live check; the result goes back to {@code from}. */
     public static void registerFace(Activity from) {
         CameraXActivity camera = SignSteps.open(from);
-        assertTrue("the camera is bound", AppTestSupport.await(() -> ProcessCameraProvider.getInstance(camera).isDone()));
-        int skin = PhoneCamera.face().getPixel(240, 320);
-        assertTrue("the preview shows the face", AppTestSupport.await(() -> AppTestSupport.shows(camera.findViewById(R.id.preview), skin)));
-        AppTestSupport.tap(camera.findViewById(R.id.img_camera));
-        assertTrue("the photo taken", AppTestSupport.await(() -> shadowOf(camera).peekNextStartedActivity() != null));
-        Activity middle = SignSteps.open(camera); // 拍好的照片：抠出人脸上传
-        assertTrue("the photo registered", AppTestSupport.await(() -> shadowOf(middle).peekNextStartedActivity() != null));
+        Activity middle = photographed(camera); // 拍好的照片：抠出人脸上传
         Activity detect = SignSteps.open(middle); // 活体验证
         assertTrue("the live check passed", AppTestSupport.await(detect::isFinishing));
         answer(middle, detect);
         answer(camera, middle);
         answer(from, camera);
+    }
+
+    /** Camera allowed and a face in front of it; from 个人资料 the empty face list starts collecting past its hint. */
+    private FaceManageTwoActivity gatherFromProfile() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        PhoneCamera.show(PhoneCamera.face());
+        FaceManageTwoActivity manage = openFromProfile();
+        Button next = manage.findViewById(R.id.backOrNext);
+        assertTrue(AppTestSupport.await(() -> context.getString(R.string.begin_gather).equals(next.getText().toString())));
+        AppTestSupport.tap(next);
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_known));
+        return manage;
+    }
+
+    /** The camera shows the face and takes it; the photo screen it opens registers the photo. */
+    private static Activity photographed(CameraXActivity camera) {
+        assertTrue("the camera is bound", AppTestSupport.await(() -> ProcessCameraProvider.getInstance(camera).isDone()));
+        int skin = PhoneCamera.face().getPixel(240, 320);
+        assertTrue("the preview shows the face", AppTestSupport.await(() -> AppTestSupport.shows(camera.findViewById(R.id.preview), skin)));
+        AppTestSupport.tap(camera.findViewById(R.id.img_camera));
+        assertTrue("the photo taken", AppTestSupport.await(() -> shadowOf(camera).peekNextStartedActivity() != null));
+        Activity middle = SignSteps.open(camera);
+        assertTrue("the photo registered", AppTestSupport.await(() -> shadowOf(middle).peekNextStartedActivity() != null));
+        return middle;
     }
 
     private static void answer(Activity from, Activity to) {
