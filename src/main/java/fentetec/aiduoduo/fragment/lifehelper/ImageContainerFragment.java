@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Shows images from a JSON array argument in a grid, highlights the tapped one and reports it to
@@ -75,9 +76,10 @@ public class ImageContainerFragment extends BaseFragment implements AdapterView.
             int len = array.length();
             L.d(TAG + ".afterCreated", len + "$");
             for (int i = 0; i < len; i++) {
-                // optString keeps each element's text form, so an object element is stored as its
-                // whole JSON string, not just its "img" field.
-                data.add(i, array.optString(i));
+                // An object element is stored as its "img" field; any other element keeps its
+                // text form.
+                JSONObject item = array.optJSONObject(i);
+                data.add(i, item != null ? item.optString("img") : array.optString(i));
             }
         } catch (JSONException e) {
             e.printStackTrace();
