@@ -60,9 +60,8 @@ public class ChangeLangeTwoActivity extends BaseActivity {
         String lang = getResources().getConfiguration().locale.getLanguage();
         SharePreferenceHelper.getDefaultInstance(this).put("langlen", lang);
         final Intent intent = new Intent(this, MainActivity.class);
-        // With only FLAG_ACTIVITY_CLEAR_TASK and no FLAG_ACTIVITY_NEW_TASK, the task is not
-        // cleared.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // FLAG_ACTIVITY_CLEAR_TASK together with FLAG_ACTIVITY_NEW_TASK clears the task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         new Thread(new Runnable() {
             @Override
             public void run() {
