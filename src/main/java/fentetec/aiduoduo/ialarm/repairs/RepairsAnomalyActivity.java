@@ -79,6 +79,7 @@ public class RepairsAnomalyActivity extends BaseActivity {
                 // appended to old ones.
                 page=1;
                 list.clear();
+                anomalyAdapter.setData(list);
                 getListAnomaly();
             }
 
