@@ -322,7 +322,7 @@ public class RepairsAnomalySubmitActivity extends BaseActivity implements View.O
                         @Override
                         public void getMonth(int position) {
                             // A new type clears the chosen detail, because detail lists are loaded
-                            // per type. This callback does not re-run the submit check.
+                            // per type. The submit check then runs again.
                             if (exceptionOne != position) {
                                 exceptionOne = position;
                                 tvAnomalyType.setText("" + exceptionBeanArrayList.get(position));
@@ -330,6 +330,7 @@ public class RepairsAnomalySubmitActivity extends BaseActivity implements View.O
                                 tvAnomalyInfo.setText("");
                             }
                             selectAnomalyPopWind.dismiss();
+                            isCanSubmitActivity();
                         }
                     });
                     selectAnomalyPopWind.showAsDropDown(rlAnomalyType);
