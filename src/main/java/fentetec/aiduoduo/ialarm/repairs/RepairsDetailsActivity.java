@@ -631,13 +631,14 @@ public class RepairsDetailsActivity extends BaseActivity implements View.OnClick
                 selectCasePopWind.dismiss();
                 tvReason.setText("" + cause);
                 // Picking a different cause clears the chosen solution, since solutions belong to
-                // a cause. Picking the same cause again keeps it. setOnclik is not called here;
-                // the cleared solution is checked the next time setOnclik runs.
+                // a cause. Picking the same cause again keeps it. setOnclik re-checks the commit
+                // state after the solution is cleared.
                 if (selsetpositioncase != postation) {
                     selsetpositioncase = postation;
                     selsetpositionsovle = -1;
                     sovle = "";
                     tvSolve.setText("" + sovle);
+                    setOnclik();
                 }
             }
         });
