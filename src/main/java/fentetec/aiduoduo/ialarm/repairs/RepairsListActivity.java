@@ -129,6 +129,7 @@ public class RepairsListActivity extends BaseActivity implements View.OnClickLis
                 // Pull-down reloads from page 1, clearing first so rows are not duplicated.
                 page = 1;
                 list.clear();
+                repairsAdapter.setData(list);
                 getListWorks();
 
             }
@@ -260,6 +261,7 @@ public class RepairsListActivity extends BaseActivity implements View.OnClickLis
         if (resultCode == 52) {
             page= 1;
             list.clear();
+            repairsAdapter.setData(list);
             getListWorks();
         }
     }
