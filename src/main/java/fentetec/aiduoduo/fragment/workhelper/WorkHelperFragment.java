@@ -133,10 +133,10 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
             @Override
             public void onResponse(JSONObject response) {
                 L.e("response=我是1==", "" + response);
-                // Replies whose JSON text is shorter than 30 characters are treated as empty. In
-                // that case icons keeps its previous value and no message is sent, so the sections
-                // are left as they were.
-                if (response.toString().length() < 30) {
+                // Replies whose JSON text is shorter than 30 characters, or that hold no "VALUES"
+                // array, are treated as empty. In that case icons keeps its previous value and no
+                // message is sent, so the sections are left as they were.
+                if (response.toString().length() < 30 || response.optJSONArray("VALUES") == null) {
                     return;
                 }
                 // Only the "VALUES" array is kept. It is stored in a field because the handler
