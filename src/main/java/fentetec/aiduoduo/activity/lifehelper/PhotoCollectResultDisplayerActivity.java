@@ -24,6 +24,7 @@ import fentetec.aiduoduo.fragment.lifehelper.ImageContainerFragment;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Shows the gathered photos. A thumbnail list lives in ImageContainerFragment, and the large view
@@ -58,9 +59,11 @@ public class PhotoCollectResultDisplayerActivity extends BaseActivity implements
             imagesContainerFragment = (ImageContainerFragment) fragMgr.findFragmentByTag(ImageContainerFragment.TAG);
         }
         showFragment(imagesContainerFragment);
+        // The first photo is its "img" field when it is an object, as in ImageContainerFragment.
         // optString(0) returns "" for an empty array; the poller then skips the cache lookup and
         // finally loads an empty path.
-        waitDiskCacheForLoadFirstImageLoop(jsonArray.optString(0) + "", VolleyUtils.getInstance(PhotoCollectResultDisplayerActivity.this).getVolleyImageCache());
+        JSONObject first = jsonArray.optJSONObject(0);
+        waitDiskCacheForLoadFirstImageLoop((first != null ? first.optString("img") : jsonArray.optString(0)) + "", VolleyUtils.getInstance(PhotoCollectResultDisplayerActivity.this).getVolleyImageCache());
         // Five or more photos switch the button animator to child 1; fewer show child 0.
         if(jsonArray.length() >= 5) {
             ((ViewAnimator) findViewById(R.id.va_btn_swich)).setDisplayedChild(1);
