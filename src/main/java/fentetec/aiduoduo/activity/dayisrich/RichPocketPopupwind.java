@@ -159,6 +159,7 @@ public class RichPocketPopupwind extends PopupWindow{
                 //                获取更新后的数据、修改数据源：
                 index=0;
                 lists.clear();
+                adapter.setData(lists);
                 getSackFull(index);
 
 
