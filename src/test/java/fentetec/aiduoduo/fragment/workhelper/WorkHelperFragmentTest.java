@@ -79,16 +79,19 @@ public class WorkHelperFragmentTest {
     }
 
     @Test
-    public void noIconsHidesEveryGroup() {
-        StandInServer.register("Service1.asmx/GetIconsInfoV3", call -> Replies.values(null));
-        BooleanSupplier answered = AppTestSupport.answered("GetIconsInfoV3");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = fragment(main).getView();
-        // 各组在布局里本来就藏着：等空的图标表真的到了再看
-        AppTestSupport.await("the empty icon list", answered);
-        assertEquals(View.GONE, root.findViewById(R.id.table_commit).getVisibility());
-        assertEquals(View.GONE, root.findViewById(R.id.table_serach).getVisibility());
-        assertEquals(View.GONE, root.findViewById(R.id.business_it).getVisibility());
+    public void noIconsHidesEveryGroup() throws Exception {
+        // 空的图标表；长于 30 个字符、却没有 VALUES 的错误回复也当作没有数据，不崩溃
+        for (String reply : new String[]{Replies.values(null), "{\"RESULT\":[{\"STATUS\":\"N\",\"MESSAGE\":\"系统繁忙，请稍后再试\"}]}"}) {
+            StandInServer.register("Service1.asmx/GetIconsInfoV3", call -> reply);
+            BooleanSupplier answered = AppTestSupport.answered("GetIconsInfoV3");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = fragment(main).getView();
+            // 各组在布局里本来就藏着：等这份图标表真的到了再看
+            AppTestSupport.await("the icon list", answered);
+            assertEquals(View.GONE, root.findViewById(R.id.table_commit).getVisibility());
+            assertEquals(View.GONE, root.findViewById(R.id.table_serach).getVisibility());
+            assertEquals(View.GONE, root.findViewById(R.id.business_it).getVisibility());
+        }
     }
 
     private static Fragment fragment(MainActivity main) {
