@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -63,6 +64,11 @@ public class RepairOrdersTest {
         RepairsDetailsActivity repair = open(2);
         Button commit = repair.findViewById(R.id.button_commit);
         assertTrue(await(() -> repair.findViewById(R.id.type_radiogroup) != null));
+        pick(repair, R.id.rl_reason, 0);// 选择模式：选了原因和方案，再换一个原因，方案清空，不能提交
+        pick(repair, R.id.rl_solve_cause, 0);
+        assertTrue(commit.isEnabled());
+        pick(repair, R.id.rl_reason, 1);
+        assertFalse(commit.isEnabled());
         ((RadioGroup) repair.findViewById(R.id.type_radiogroup)).check(R.id.radio_write);
         ((TextView) repair.findViewById(R.id.et_reason_write)).setText("零件磨损");
         assertFalse(commit.isEnabled());// 原因、方案都填了才能提交
@@ -152,6 +158,15 @@ public class RepairOrdersTest {
         rows.performItemClick(row, position, position);
         Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(RepairsDetailsActivity.class, intent).setup().get();
+    }
+
+    /** Taps a picker row of the detail screen, waits for the popup that its list from the server brings and picks the item. */
+    private static void pick(RepairsDetailsActivity screen, int rowId, int index) {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        screen.findViewById(rowId).performClick();
+        assertTrue(await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) popup.getContentView().findViewById(R.id.listview)).performItemClick(null, index, index);
     }
 
     /** The name line of the order row at the list position, scrolled into sight. */

@@ -85,6 +85,10 @@ public class RepairsAnomalySubmitActivityTest {
         assertFalse(form.findViewById(R.id.btn_bitmmit).isEnabled());// 产品、组别未选
         pick(R.id.rl_process_product, 0);
         pick(R.id.rl_process_group, 1);
+        pick(R.id.rl_anomaly_type, 1);// 填齐后换了异常类型：异常信息清空，不能提交
+        assertFalse(form.findViewById(R.id.btn_bitmmit).isEnabled());
+        pick(R.id.rl_anomaly_type, 0);
+        pick(R.id.rl_anomaly_info, 1);
         assertTrue(form.findViewById(R.id.btn_bitmmit).isEnabled());
         form.findViewById(R.id.btn_bitmmit).performClick();
         assertTrue(await(form::isFinishing));
