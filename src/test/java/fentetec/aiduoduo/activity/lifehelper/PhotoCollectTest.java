@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import org.json.JSONArray;
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +34,7 @@ import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.app.utils.LifeHelperAndMyFavoriteIconsClickHandler;
 import fentetec.aiduoduo.app.utils.Utils;
+import fentetec.aiduoduo.fragment.lifehelper.ImageContainerFragment;
 import fentetec.aiduoduo.server.StandInServer;
 
 /**
@@ -98,5 +102,22 @@ public class PhotoCollectTest {
         refused.findViewById(R.id.btn_next).performClick();
         TextView status = refused.findViewById(R.id.tv_status);
         assertTrue(AppTestSupport.await(() -> app.getString(R.string.net_err_upload_fail_plz_retry).equals(status.getText().toString())));
+    }
+
+    @Test
+    public void tappedThumbnailShowsItsPhotoLarge() throws Exception {
+        AppTestSupport.server();
+        // 结果页收到的照片列表：每张是带 img 字段的对象
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoCollectResultDisplayerActivity.class)
+                .putExtra("json", "[{\"img\":\"11482718740015.jpg\"},{\"img\":\"11482718740055.jpg\"}]");
+        ActivityController<PhotoCollectResultDisplayerActivity> controller = Robolectric.buildActivity(PhotoCollectResultDisplayerActivity.class, intent).setup();
+        PhotoCollectResultDisplayerActivity result = controller.get();
+
+        // 点第二张缩略图：大图换成第二张照片（只是它的 img 路径，不是整段对象文字）
+        GridView grid = (GridView) result.getSupportFragmentManager().findFragmentByTag(ImageContainerFragment.TAG).getView();
+        grid.performItemClick(null, 1, 1);
+        String url = ReflectionHelpers.getField(result.findViewById(R.id.sniv_photo_downloaded), "mUrl");
+        assertTrue(url, url.endsWith("11482718740055.jpg") && !url.contains("{"));
+        controller.destroy();// 首张大图的后台轮询不必等完
     }
 }
