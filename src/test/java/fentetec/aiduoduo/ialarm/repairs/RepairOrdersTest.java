@@ -143,6 +143,28 @@ public class RepairOrdersTest {
         assertEquals(View.VISIBLE, none.findViewById(R.id.iv_photo).getVisibility());
     }
 
+    @Test
+    public void pullDownEmptiesTheShownRowsUntilTheReply() {
+        PullToRefreshListView orders = list.findViewById(R.id.gd_orders);
+        int[] at = new int[2];
+        orders.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {// 手指从列表顶上往下拉，再松开
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float y = at[1] + orders.getHeight() * (0.1f + 0.6f * Math.min(i, 10) / 10);
+            orders.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, action, at[0] + orders.getWidth() / 2f, y, 0));
+        }
+        ListView rows = rows(list);
+        assertEquals(0, count(rows));// 重新从第 1 页取，回复还没进主线程
+        View window = list.getWindow().getDecorView();// 回复之前窗口排一次版（不转消息队列）
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertEquals("a cleared order still shown", null, rows.getChildAt(i).findViewById(R.id.tv_equipment_name));
+        }
+        assertTrue(await(() -> count(rows) == 3 && laidOut(rows) >= 2));
+    }
+
     /** The pull-to-refresh list (its header counts as row 0). */
     private static ListView rows(RepairsListActivity activity) {
         return ((PullToRefreshListView) activity.findViewById(R.id.gd_orders)).getRefreshableView();
