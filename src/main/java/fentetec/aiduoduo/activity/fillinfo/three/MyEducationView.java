@@ -77,11 +77,6 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 			case 1105:
 				editTrainingView.fromDateKV.setValue("");
 				editTrainingView.endDateKV.setValue("");
-				if (editTrainingView.fromAndEndTypeSelect==1) {
-					editTrainingView.isFrom=false;
-					}else {
-						editTrainingView.isEnd=false;
-					}
 				editTrainingView.isFrom=false;
 				editTrainingView.isEnd=false;
 				editTrainingView.checkIsCanClick();
