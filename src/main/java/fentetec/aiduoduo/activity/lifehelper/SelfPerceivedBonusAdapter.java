@@ -26,12 +26,6 @@ public class SelfPerceivedBonusAdapter extends BaseCommonAdapter<TimeIncomeDetia
         helper.<TextView>findViewById(R.id.in_out_come_status).setText(item.getPAY_STATUS());
         helper.<TextView>findViewById(R.id.token).setText(item.getCOIN_COUNT());
         helper.<TextView>findViewById(R.id.bouns).setText(item.getPAYROLL());
-        // A coin count that is not an integer is ignored here; the parsed value is
-        // not used further.
-        try {
-            int color = Integer.parseInt(item.getCOIN_COUNT());
-        } catch (NumberFormatException ignored) {
-        }
 
     }
 }
