@@ -324,16 +324,16 @@ public class SelfPerceivedBonusBean {
             // TIME21 to TIME24 count the text "null" as zero without writing it back to the
             // field.
             if (getTIME21_MONEY() != null) {
-                list.add("null".equals(getTIME21_MONEY()) ? 0f : Float.parseFloat(getTIME21_MONEY()));
+                list.add(nullAsZero(getTIME21_MONEY()));
             }
             if (getTIME22_MONEY() != null) {
-                list.add("null".equals(getTIME22_MONEY()) ? 0f : Float.parseFloat(getTIME22_MONEY()));
+                list.add(nullAsZero(getTIME22_MONEY()));
             }
             if (getTIME23_MONEY() != null) {
-                list.add("null".equals(getTIME23_MONEY()) ? 0f : Float.parseFloat(getTIME23_MONEY()));
+                list.add(nullAsZero(getTIME23_MONEY()));
             }
             if (getTIME24_MONEY() != null) {
-                list.add("null".equals(getTIME24_MONEY()) ? 0f : Float.parseFloat(getTIME24_MONEY()));
+                list.add(nullAsZero(getTIME24_MONEY()));
             }
             // From TIME1 on, the literal text "null" counts as zero. The setter writes "0" back
             // into the field, so this call also changes the bean, and toString shows the change
@@ -413,37 +413,42 @@ public class SelfPerceivedBonusBean {
             // From TIME12 to TIME20 the text "null" counts as zero without being written back,
             // as it does for TIME21 to TIME24.
             if (getTIME12_MONEY() != null) {
-                list.add("null".equals(getTIME12_MONEY()) ? 0f : Float.parseFloat(getTIME12_MONEY()));
+                list.add(nullAsZero(getTIME12_MONEY()));
             }
             if (getTIME13_MONEY() != null) {
-                list.add("null".equals(getTIME13_MONEY()) ? 0f : Float.parseFloat(getTIME13_MONEY()));
+                list.add(nullAsZero(getTIME13_MONEY()));
             }
             if (getTIME14_MONEY() != null) {
-                list.add("null".equals(getTIME14_MONEY()) ? 0f : Float.parseFloat(getTIME14_MONEY()));
+                list.add(nullAsZero(getTIME14_MONEY()));
             }
             if (getTIME15_MONEY() != null) {
-                list.add("null".equals(getTIME15_MONEY()) ? 0f : Float.parseFloat(getTIME15_MONEY()));
+                list.add(nullAsZero(getTIME15_MONEY()));
             }
             if (getTIME16_MONEY() != null) {
-                list.add("null".equals(getTIME16_MONEY()) ? 0f : Float.parseFloat(getTIME16_MONEY()));
+                list.add(nullAsZero(getTIME16_MONEY()));
             }
             if (getTIME17_MONEY() != null) {
-                list.add("null".equals(getTIME17_MONEY()) ? 0f : Float.parseFloat(getTIME17_MONEY()));
+                list.add(nullAsZero(getTIME17_MONEY()));
             }
             if (getTIME18_MONEY() != null) {
-                list.add("null".equals(getTIME18_MONEY()) ? 0f : Float.parseFloat(getTIME18_MONEY()));
+                list.add(nullAsZero(getTIME18_MONEY()));
             }
             if (getTIME19_MONEY() != null) {
-                list.add("null".equals(getTIME19_MONEY()) ? 0f : Float.parseFloat(getTIME19_MONEY()));
+                list.add(nullAsZero(getTIME19_MONEY()));
             }
             if (getTIME20_MONEY() != null) {
-                list.add("null".equals(getTIME20_MONEY()) ? 0f : Float.parseFloat(getTIME20_MONEY()));
+                list.add(nullAsZero(getTIME20_MONEY()));
             }
         }
 
         // A new list is built on each call. A bean with every slot of the chosen branch null gives
         // an empty list, not null.
         return list;
+    }
+
+    /** The text "null" counts as zero; any other value is parsed as it is. */
+    private static float nullAsZero(String money) {
+        return "null".equals(money) ? 0f : Float.parseFloat(money);
     }
 
 	@Override
