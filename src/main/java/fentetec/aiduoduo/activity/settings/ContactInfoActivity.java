@@ -207,18 +207,13 @@ public class ContactInfoActivity extends BaseActivity implements KeyValueView.On
         // stored value.
         switch (keyValueView.getId()) {
             case R.id.kvv_tel:// 不一致如果可用
+            case R.id.kvv_wechat:
+            case R.id.kvv_qq:
                 // tel, wechat and qq must be non-null here; a null value read from the table
                 // throws at equals.
-                updateTitleRightEnable(isAnyValueChanged());
-                updateRightText(isAnyValueChanged());
-                break;
-            case R.id.kvv_wechat:
-                updateTitleRightEnable(isAnyValueChanged());
-                updateRightText(isAnyValueChanged());
-                break;
-            case R.id.kvv_qq:
-                updateTitleRightEnable(isAnyValueChanged());
-                updateRightText(isAnyValueChanged());
+                boolean changed = isAnyValueChanged();
+                updateTitleRightEnable(changed);
+                updateRightText(changed);
                 break;
             default:
                 break;
