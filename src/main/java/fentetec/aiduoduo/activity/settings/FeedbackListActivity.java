@@ -50,7 +50,7 @@ public class FeedbackListActivity extends BaseActivity {
             public int compare(JSONObject lhs, JSONObject rhs) {
                 long left = nomal(lhs);
                 long right = nomal(rhs);
-                return left < right ? 1 : (left == right ? 0 : -1);
+                return Long.compare(right, left);
             }
         });
         L.e("dataListtwo==",""+dataList);
@@ -146,7 +146,7 @@ public class FeedbackListActivity extends BaseActivity {
                     public int compare(JSONObject lhs, JSONObject rhs) {
                         long left = nomal(lhs) ;
                         long right = nomal(rhs);
-                        return left < right ? 1 : (left == right ? 0 : -1);
+                        return Long.compare(right, left);
                     }
                 });
                 mAdapter.resetData(newDataList);
