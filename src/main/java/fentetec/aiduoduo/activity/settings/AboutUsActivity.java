@@ -199,7 +199,6 @@ public class AboutUsActivity extends BaseActivity {
             intent.setType("image/*");
             File f = new File(imgPath);
             if (f.exists() && f.isFile()) {
-                intent.setType("image/*");
                 Uri u = Uri.fromFile(f);
             }
         } else {
