@@ -74,12 +74,11 @@ public class RetrofitTools {
                             Log.e(TAG, "respon222= " + Thread.currentThread().getName());
                             // body() is null for non-2xx responses; that case is reported as an
                             // error.
-                            ResponseBody body = response.body();
-                            if (body == null) {
+                            if (response.body() == null) {
                                 handler.sendEmptyMessage(GET_RESPONSE_FEATURE_ERROR);
                                 return;
                             }
-                            String string = body.string();
+                            String string = response.body().string();
                             Log.e(TAG, "respon= " + string);
                             // prepare() followed by loop() blocks this thread until its Looper is
                             // quit; it is quit safely first, so loop() returns once pending

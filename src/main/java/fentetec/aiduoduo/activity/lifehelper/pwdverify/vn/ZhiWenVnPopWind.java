@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,7 +145,7 @@ public class ZhiWenVnPopWind extends PopupWindow {
             cipher.init(Cipher.ENCRYPT_MODE, key);
             return cipher;
         } catch (Exception e) {
-            Log.e("ZhiWenVnPopWind", "getCipher failed", e);
+            e.printStackTrace();
             return null;
         }
     }
