@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -33,15 +31,7 @@ public final class LaidOut {
     /** A quick horizontal finger stroke low across the view (below a page's banner), from and to as fractions of its width; then frames let a page turn finish */
     public static void fling(View view, float from, float to) {
         LaidOut.frames(view.getRootView());
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float y = at[1] + view.getHeight() * 0.9f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float x = at[0] + (from + (to - from) * Math.min(i, 10) / 10) * view.getWidth();
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 2, action, x, y, 0));
-        }
+        Finger.stroke(view, new float[][]{{from, 0.9f}, {to, 0.9f}}, 2);
         LaidOut.frames(view.getRootView());
     }
 

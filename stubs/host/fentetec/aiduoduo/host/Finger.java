@@ -16,7 +16,7 @@ import java.util.function.Predicate;
 
 /**
  * The device's part under Robolectric (stand-in for a phone's touch screen and display), shared by the text screen
- * and the tests: a finger tapping a view or pressing the back key, and the display drawing frames.
+ * and the tests: a finger tapping a view, drawing a stroke or pressing the back key, and the display drawing frames.
  */
 public final class Finger {
 
@@ -38,6 +38,34 @@ public final class Finger {
         View root = view.getRootView();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * A finger stroke across a view: down at the first point, ten moves between each two points, stepMs apart in
+     * event time, and up at the last. Points are fractions (0 to 1) of the view's width and height.
+     */
+    public static void stroke(View view, float[][] xy, long stepMs) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        long time = down;
+        for (int i = 0; i < xy.length; i++) {
+            int steps = i == 0 ? 1 : 10;
+            for (int s = 1; s <= steps; s++) {
+                float fx = i == 0 ? xy[0][0] : xy[i - 1][0] + (xy[i][0] - xy[i - 1][0]) * s / steps;
+                float fy = i == 0 ? xy[0][1] : xy[i - 1][1] + (xy[i][1] - xy[i - 1][1]) * s / steps;
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(down, time, action, at[0] + fx * view.getWidth(), at[1] + fy * view.getHeight(), 0);
+                root.dispatchTouchEvent(event);
+                event.recycle();
+                time += stepMs;
+            }
+        }
+        float[] last = xy[xy.length - 1];
+        MotionEvent up = MotionEvent.obtain(down, time, MotionEvent.ACTION_UP, at[0] + last[0] * view.getWidth(), at[1] + last[1] * view.getHeight(), 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
     }
 
     /**

@@ -14,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -54,6 +52,7 @@ import fentetec.aiduoduo.activity.lifehelper.MonthisRichActivity;
 import fentetec.aiduoduo.activity.lifehelper.MonthisRichDetailsActivity;
 import fentetec.aiduoduo.activity.lifehelper.RichPwdVerifyActivity;
 import fentetec.aiduoduo.activity.lifehelper.SelfPerceivedBonusActivity;
+import fentetec.aiduoduo.host.Finger;
 import fentetec.aiduoduo.server.StandInServer;
 
 /** From the rich-day screen: this month's output with its details, and the self-perceived bonus of a day. */
@@ -222,16 +221,8 @@ public class RichDayDetailsTest {
 
     /** A finger drawn up across the list from low to high: scrolls it, and at its end pulls for the next page */
     private static void pullUp(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float y = at[1] + view.getHeight() * (0.8f - 0.6f * Math.min(i, 10) / 10);
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, at[0] + view.getWidth() / 2f, y, 0));
-        }
-        LaidOut.frames(root);
+        Finger.stroke(view, new float[][]{{0.5f, 0.8f}, {0.5f, 0.2f}}, 20);
+        LaidOut.frames(view.getRootView());
     }
 
     private static Intent next(Activity activity) {

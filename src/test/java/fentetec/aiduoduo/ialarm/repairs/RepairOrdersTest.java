@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.host.Finger;
 import fentetec.aiduoduo.server.AlarmEndpoints;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.Store;
@@ -145,15 +146,8 @@ public class RepairOrdersTest {
 
     @Test
     public void pullDownEmptiesTheShownRowsUntilTheReply() {
-        PullToRefreshListView orders = list.findViewById(R.id.gd_orders);
-        int[] at = new int[2];
-        orders.getLocationInWindow(at);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {// 手指从列表顶上往下拉，再松开
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            float y = at[1] + orders.getHeight() * (0.1f + 0.6f * Math.min(i, 10) / 10);
-            orders.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, action, at[0] + orders.getWidth() / 2f, y, 0));
-        }
+        // 手指从列表顶上往下拉，再松开
+        Finger.stroke(list.findViewById(R.id.gd_orders), new float[][]{{0.5f, 0.1f}, {0.5f, 0.7f}}, 20);
         ListView rows = rows(list);
         assertEquals(0, count(rows));// 重新从第 1 页取，回复还没进主线程
         View window = list.getWindow().getDecorView();// 回复之前窗口排一次版（不转消息队列）
