@@ -55,7 +55,7 @@ public final class AttendanceEndpoints {
         JSONArray rows(int year, int month) throws JSONException;
     }
 
-    /** GetStandardData / GetFrmData 按 strModuleName 分派；其它部分的模块也可加在这里 */
+    /** GetStandardData / GetFrmData 按 strModuleName 分派；其它查询模块也可加在这里 */
     public static final Map<String, Module> MODULES = new ConcurrentHashMap<>();
 
     private static final String[][] LEAVE_TYPES = {

@@ -142,7 +142,7 @@ public class ApplyLeaveTest {
         if (shown instanceof DayPickerWheelTwoNewDialog) {
             tap(confirm);
         } else {
-            confirm.performClick(); // the type and time wheels' layouts are another part's (view_single_wheel, view_time_picker_wheel)
+            confirm.performClick(); // the type and time wheels (view_single_wheel, view_time_picker_wheel): clicked directly, not tapped
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown.isAdded());

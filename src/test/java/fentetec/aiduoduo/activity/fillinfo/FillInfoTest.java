@@ -282,7 +282,7 @@ public class FillInfoTest {
         assertNotNull("no month picker", picker);
         View wheels = picker.getView();
         ((fentetec.aiduoduo.app.views.WheelView1) wheels.findViewById(R.id.wv_year)).setDefault(year - 1950);
-        wheels.findViewById(R.id.btn_confirm).performClick();// the picker's own layout (view_month_picker_wheel) is another part's
+        wheels.findViewById(R.id.btn_confirm).performClick();// the picker's own layout (view_month_picker_wheel): clicked directly, not tapped
     }
 
     private static String value(Activity activity, int id) {

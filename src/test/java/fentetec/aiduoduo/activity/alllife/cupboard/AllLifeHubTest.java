@@ -63,7 +63,7 @@ public class AllLifeHubTest {
         assertTrue(AppTestSupport.await(() -> workIcons.getChildCount() > 0));
         for (int i = 0; i < workIcons.getChildCount(); i++) {
             if (String.valueOf(((TextView) workIcons.getChildAt(i)).getText()).equals("生活服务")) {
-                // 工作助手的图标网格不属于本部分的布局，这里仍直接点它
+                // 工作助手的图标网格：直接点它（不经手指）
                 workIcons.getChildAt(i).performClick();
             }
         }
