@@ -1,5 +1,5 @@
 // Stand-in for com.baidu.location.indoor.IndoorSensorHost (Baidu location SDK internal): the sensor state that the
-// first commit's OrientationListener fills in (rotation, heading, step count, last reading time) and the step
+// app's OrientationListener fills in (rotation, heading, step count, last reading time) and the step
 // listeners it calls.
 package com.baidu.location.indoor;
 
