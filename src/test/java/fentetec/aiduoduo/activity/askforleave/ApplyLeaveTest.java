@@ -97,7 +97,7 @@ public class ApplyLeaveTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
         assertTrue(await(form::isFinishing));
         assertEquals(form.getString(R.string.cancel_sign_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(-1, shadowOf(form).getResultCode());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
     @Test
