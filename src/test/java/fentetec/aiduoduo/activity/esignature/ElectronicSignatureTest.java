@@ -52,9 +52,9 @@ public class ElectronicSignatureTest {
         assertEquals(produce.getString(R.string.electronic_sign_saved), ShadowToast.getTextOfLatestToast());
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         assertEquals(1, pictures.listFiles().length);
-        assertEquals(290, shadowOf(produce).getResultCode());
+        assertEquals(ElectronicSignProduceAcvtivty.FINISH, shadowOf(produce).getResultCode());
 
-        shadowOf(pad).receiveResult(produce.getIntent(), 290, null);
+        shadowOf(pad).receiveResult(produce.getIntent(), ElectronicSignProduceAcvtivty.FINISH, null);
         assertTrue(pad.isFinishing());
     }
 
