@@ -97,9 +97,8 @@ public class ResturantDetailActivityTest {
         food.setMERCHANT_NAME(name);
         food.setGRADE("");
         food.setGIVE_LIKE("0");
-        ResturantDetailActivity detail = Robolectric.buildActivity(ResturantDetailActivity.class,
+        return Robolectric.buildActivity(ResturantDetailActivity.class,
                 new Intent(context, ResturantDetailActivity.class).putExtra("FoodBean", food)).setup().get();
-        return detail;
     }
 
     /** 图片已取到（没有图片地址的格子放的是没有宽度的空位图） */
