@@ -202,9 +202,9 @@ public class UserInfoTableOperator extends OneItemTableOperator {
 
     public boolean isWaiPai() {
         L.e("COLUMN_NAME_WAIGAN==", queryColumnContent("waigan") + "");
-        boolean isWaiGan = "2".equals(queryColumnContent("waigan"));
-        L.e("isWaiGan==", isWaiGan + "");
-        return isWaiGan;
+        boolean isWaiPai = "2".equals(queryColumnContent("waigan"));
+        L.e("isWaiGan==", isWaiPai + "");
+        return isWaiPai;
     }
 
     public String getFactory() {
