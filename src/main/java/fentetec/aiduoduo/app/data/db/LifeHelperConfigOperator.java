@@ -30,12 +30,12 @@ public class LifeHelperConfigOperator extends BaseTableOperator {
      * Upserts one icon row keyed on icon_name. It tries an update first and inserts only when no
      * row matched, so a repeated name never adds a second row.
      */
-    public void insertRecord(String empName, String version, String iconUrl,
+    public void insertRecord(String empNu, String version, String iconUrl,
                              int iconVisible, String iconName, String destType,
                              String dest, int groupType, int iconOrder) {
 
         ContentValues cv = new ContentValues();
-        cv.put("emp_nu", empName);
+        cv.put("emp_nu", empNu);
         cv.put("version", version);
         cv.put("icon_url", iconUrl);
         cv.put("icon_visible", iconVisible);
@@ -63,9 +63,9 @@ public class LifeHelperConfigOperator extends BaseTableOperator {
      * Removes every row whose emp_nu matches the given value under LIKE rules, so % or _ in the
      * argument widen the match.
      */
-    public void deleteOldConfigByEmpNu(String empName) {
+    public void deleteOldConfigByEmpNu(String empNu) {
         String where = "emp_nu LIKE ?";
-        String[] whereArgs = new String[]{"" + empName};
+        String[] whereArgs = new String[]{"" + empNu};
         db.delete("life_helper_config", where, whereArgs);
     }
 
