@@ -22,14 +22,14 @@ public interface ApiService {
      */
     @Multipart
     @POST("uploadStaffFeature")
-    Call<ResponseBody> getWeather(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part file);
+    Call<ResponseBody> uploadStaffFeature(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part file);
 
     /**
      * 只提交表单参数，地址就是调用方给的 baseUrl 本身
      */
     @Multipart
     @POST(".")
-    Call<ResponseBody> getWeathers(@PartMap Map<String, RequestBody> params);
+    Call<ResponseBody> postForm(@PartMap Map<String, RequestBody> params);
 
     /**
      * 上传头像照片（faceImage）

@@ -61,7 +61,7 @@ public class RetrofitTools {
         MultipartBody.Part filename = MultipartBody.Part.createFormData("staffFeature", file.getName(), requestFile);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
         ApiService weatherService = retrofit.create(ApiService.class);
-        weatherService.getWeather(params, filename).enqueue(new Callback<ResponseBody>() {
+        weatherService.uploadStaffFeature(params, filename).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 Log.e(TAG, "onResponse11: " + response.body());
@@ -114,7 +114,7 @@ public class RetrofitTools {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl(left)).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
         ApiService weatherService = retrofit.create(ApiService.class);
 
-        weatherService.getWeathers(params).enqueue(new Callback<ResponseBody>() {
+        weatherService.postForm(params).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 Log.e(TAG, "onResponse11: " + response.body());
