@@ -60,8 +60,8 @@ public class RetrofitTools {
         RequestBody requestFile = RequestBody.create(MediaType.parse("txt/plain"), file);
         MultipartBody.Part filename = MultipartBody.Part.createFormData("staffFeature", file.getName(), requestFile);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        ApiService weatherService = retrofit.create(ApiService.class);
-        weatherService.uploadStaffFeature(params, filename).enqueue(new Callback<ResponseBody>() {
+        ApiService apiService = retrofit.create(ApiService.class);
+        apiService.uploadStaffFeature(params, filename).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 Log.e(TAG, "onResponse11: " + response.body());
@@ -112,9 +112,9 @@ public class RetrofitTools {
     public void testRetrofitHeaderPOst(Map<String, RequestBody> params, String left, OkHttpClient okHttpClient) {
 
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl(left)).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
-        ApiService weatherService = retrofit.create(ApiService.class);
+        ApiService apiService = retrofit.create(ApiService.class);
 
-        weatherService.postForm(params).enqueue(new Callback<ResponseBody>() {
+        apiService.postForm(params).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 Log.e(TAG, "onResponse11: " + response.body());
@@ -161,9 +161,9 @@ public class RetrofitTools {
         // Sent under the "faceImage" part name, like upLoadFaceImg, but reported as
         // GET_RESPONSE_ICON.
         MultipartBody.Part filename = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
-        ApiService weatherService = retrofit.create(ApiService.class);
+        ApiService apiService = retrofit.create(ApiService.class);
         Log.e("part","part="+filename);
-        weatherService.uploadMemberIcon(params, filename).enqueue(new Callback<ResponseBody>() {
+        apiService.uploadMemberIcon(params, filename).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -209,9 +209,9 @@ public class RetrofitTools {
         Log.e("UploadDetectImg=file=", ""+file);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part filename = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
-        ApiService weatherService = retrofit.create(ApiService.class);
+        ApiService apiService = retrofit.create(ApiService.class);
         Log.e("part","part="+filename);
-        weatherService.uploadDetectImg(map, filename).enqueue(new Callback<ResponseBody>() {
+        apiService.uploadDetectImg(map, filename).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -257,9 +257,9 @@ public class RetrofitTools {
         final File file = new File(left);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part filename = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
-        ApiService weatherService = retrofit.create(ApiService.class);
+        ApiService apiService = retrofit.create(ApiService.class);
         Log.e("part","part="+filename);
-        weatherService.uploadformobileDetectImg(map, filename).enqueue(new Callback<ResponseBody>() {
+        apiService.uploadformobileDetectImg(map, filename).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -309,10 +309,10 @@ public class RetrofitTools {
 
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part filename = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
-        ApiService weatherService = retrofit.create(ApiService.class);
+        ApiService apiService = retrofit.create(ApiService.class);
         Log.e("part","part="+filename);
 
-        weatherService.upLoadFaceImg(map, filename).enqueue(new Callback<ResponseBody>() {
+        apiService.upLoadFaceImg(map, filename).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -363,8 +363,8 @@ public class RetrofitTools {
     public void ensureUpdate(Map<String, RequestBody> params) {
         // Its results use the FACE what codes, the same as upLoadFaceImg.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        ApiService weatherService = retrofit.create(ApiService.class);
-        weatherService.ensureUpdate(params).enqueue(new Callback<ResponseBody>() {
+        ApiService apiService = retrofit.create(ApiService.class);
+        apiService.ensureUpdate(params).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
