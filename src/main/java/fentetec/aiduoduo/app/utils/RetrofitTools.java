@@ -106,12 +106,12 @@ public class RetrofitTools {
 
 
     /**
-     * The caller supplies the base URL in left and the OkHttpClient, so any headers come from that
+     * The caller supplies the base URL and the OkHttpClient, so any headers come from that
      * client; Retrofit requires the base URL to end in "/".
      */
-    public void testRetrofitHeaderPOst(Map<String, RequestBody> params, String left, OkHttpClient okHttpClient) {
+    public void testRetrofitHeaderPOst(Map<String, RequestBody> params, String baseUrl, OkHttpClient okHttpClient) {
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl(left)).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl(baseUrl)).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
         ApiService apiService = retrofit.create(ApiService.class);
 
         apiService.postForm(params).enqueue(new Callback<ResponseBody>() {
@@ -152,11 +152,11 @@ public class RetrofitTools {
     }
 
 
-    public void testRetrofitUpload(Map<String, RequestBody> params, String left) {
-        Log.e("testRetrofitUpload=", ""+left);
+    public void testRetrofitUpload(Map<String, RequestBody> params, String imagePath) {
+        Log.e("testRetrofitUpload=", ""+imagePath);
         // The Retrofit instance and service proxy are rebuilt on every call; none are cached.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        File file = new File(left);
+        File file = new File(imagePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Sent under the "faceImage" part name, like upLoadFaceImg, but reported as
         // GET_RESPONSE_ICON.
@@ -200,12 +200,12 @@ public class RetrofitTools {
     /**
      * 上传照片做人证校验
      * @param map 请求参数
-     * @param left 图片地址
+     * @param imagePath 图片地址
      */
-    public void UploadDetectImg(Map<String, RequestBody> map, String left) {
-        Log.e("UploadDetectImg=", ""+left);
+    public void UploadDetectImg(Map<String, RequestBody> map, String imagePath) {
+        Log.e("UploadDetectImg=", ""+imagePath);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        final File file = new File(left);
+        final File file = new File(imagePath);
         Log.e("UploadDetectImg=file=", ""+file);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part filename = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
@@ -247,14 +247,14 @@ public class RetrofitTools {
     /**
      * 上传照片做校验
      * @param map 请求参数
-     * @param left 图片地址
+     * @param imagePath 图片地址
      */
-    public void UploadMobileDetectImg(Map<String, RequestBody> map, String left) {
-        Log.e("UploadDetectImg=", ""+left);
+    public void UploadMobileDetectImg(Map<String, RequestBody> map, String imagePath) {
+        Log.e("UploadDetectImg=", ""+imagePath);
         // Same upload as UploadDetectImg but to port 8082 through a different service method;
         // results share the DETECT what codes.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8082/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        final File file = new File(left);
+        final File file = new File(imagePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part filename = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
         ApiService apiService = retrofit.create(ApiService.class);
@@ -299,13 +299,13 @@ public class RetrofitTools {
     /**
      * 请求人脸注册
      * @param map 请求参数
-     * @param left 图片地址
+     * @param imagePath 图片地址
      */
-    public void upLoadFaceImg(Map<String, RequestBody> map, String left) {
+    public void upLoadFaceImg(Map<String, RequestBody> map, String imagePath) {
         L.e("map=url=", "https://face.service.example:8083/FaceRecV2_0/aiduoduo/");
         L.e("map==", map.toString());
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        final File file = new File(left);
+        final File file = new File(imagePath);
 
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part filename = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
