@@ -58,10 +58,10 @@ public class RetrofitTools {
     public void testRetrofitPOst(Map<String, RequestBody> params, String staffFeature) {
         final File file = new File(staffFeature);
         RequestBody requestFile = RequestBody.create(MediaType.parse("txt/plain"), file);
-        MultipartBody.Part filename = MultipartBody.Part.createFormData("staffFeature", file.getName(), requestFile);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("staffFeature", file.getName(), requestFile);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
         ApiService apiService = retrofit.create(ApiService.class);
-        apiService.uploadStaffFeature(params, filename).enqueue(new Callback<ResponseBody>() {
+        apiService.uploadStaffFeature(params, filePart).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 Log.e(TAG, "onResponse11: " + response.body());
@@ -160,10 +160,10 @@ public class RetrofitTools {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Sent under the "faceImage" part name, like upLoadFaceImg, but reported as
         // GET_RESPONSE_ICON.
-        MultipartBody.Part filename = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
         ApiService apiService = retrofit.create(ApiService.class);
-        Log.e("part","part="+filename);
-        apiService.uploadMemberIcon(params, filename).enqueue(new Callback<ResponseBody>() {
+        Log.e("part","part="+filePart);
+        apiService.uploadMemberIcon(params, filePart).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -208,10 +208,10 @@ public class RetrofitTools {
         final File file = new File(imagePath);
         Log.e("UploadDetectImg=file=", ""+file);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        MultipartBody.Part filename = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
         ApiService apiService = retrofit.create(ApiService.class);
-        Log.e("part","part="+filename);
-        apiService.uploadDetectImg(map, filename).enqueue(new Callback<ResponseBody>() {
+        Log.e("part","part="+filePart);
+        apiService.uploadDetectImg(map, filePart).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -256,10 +256,10 @@ public class RetrofitTools {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8082/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
         final File file = new File(imagePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        MultipartBody.Part filename = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
         ApiService apiService = retrofit.create(ApiService.class);
-        Log.e("part","part="+filename);
-        apiService.uploadformobileDetectImg(map, filename).enqueue(new Callback<ResponseBody>() {
+        Log.e("part","part="+filePart);
+        apiService.uploadformobileDetectImg(map, filePart).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -308,11 +308,11 @@ public class RetrofitTools {
         final File file = new File(imagePath);
 
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        MultipartBody.Part filename = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
         ApiService apiService = retrofit.create(ApiService.class);
-        Log.e("part","part="+filename);
+        Log.e("part","part="+filePart);
 
-        apiService.upLoadFaceImg(map, filename).enqueue(new Callback<ResponseBody>() {
+        apiService.upLoadFaceImg(map, filePart).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
