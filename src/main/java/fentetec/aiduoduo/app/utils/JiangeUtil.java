@@ -7,7 +7,7 @@ public class JiangeUtil {
     private TextView tv;
     private int length;
     private long time;
-    private int nn; // 下一次显示的字符数
+    private int nextCount; // 下一次显示的字符数
     static int n = 0;
 
 
@@ -35,9 +35,9 @@ public class JiangeUtil {
                     });
 
                     Thread.sleep(time);//time就是通过构造函数传过来的每个字的间隔时间
-                    nn = n + 1;
-                    if (nn <= length) {
-                        startTv(nn);//循环输出所有文字
+                    nextCount = n + 1;
+                    if (nextCount <= length) {
+                        startTv(nextCount);//循环输出所有文字
 
 
                     }
