@@ -74,9 +74,9 @@ public class CommonUtil {
     }
 
     public static void setTextViewImageView(TextView tv, Context context, int resId) {
-        Drawable bankdraw;
-        bankdraw = context.getResources().getDrawable(resId);
-        tv.setCompoundDrawablesWithIntrinsicBounds(null, null, bankdraw, null);
+        Drawable drawable;
+        drawable = context.getResources().getDrawable(resId);
+        tv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 
     /**
