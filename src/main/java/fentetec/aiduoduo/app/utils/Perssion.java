@@ -85,9 +85,9 @@ public class Perssion {
                 L.e("permissionsNeeded", permissionsNeeded + "");
                 String message = activity.getResources().getString(R.string.permission_needmessage) + ChosePsermisson.getTostMessage(activity, permissionsNeeded);
                 L.e("permissionsNeeded3", permissionsNeeded + "   " + message);
-                activity.requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), 123);
+                activity.requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), ChosePsermisson.REQUST_PERMISSON_CODES);
             } else {
-                activity.requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), 123);
+                activity.requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), ChosePsermisson.REQUST_PERMISSON_CODES);
             }
         } else {
             L.e("permissons12", permissionsList.size() + "");
@@ -138,9 +138,9 @@ public class Perssion {
 
                                 if (isTishi == 4) {
                                     if (o instanceof Fragment)
-                                        ((Fragment) o).requestPermissions(new String[]{permission}, 123);
+                                        ((Fragment) o).requestPermissions(new String[]{permission}, ChosePsermisson.REQUST_PERMISSON_CODES);
                                 } else {
-                                    ActivityCompat.requestPermissions(activity, new String[]{permission}, 123);
+                                    ActivityCompat.requestPermissions(activity, new String[]{permission}, ChosePsermisson.REQUST_PERMISSON_CODES);
                                 }
                             }
                         }
@@ -148,9 +148,9 @@ public class Perssion {
                 ).setNegativeButton(activity.getResources().getString(R.string.permission_phones_dialog_no), null).show();
             } else {
                 if (isTishi == 4 && o instanceof Fragment) {
-                    ((Fragment) o).requestPermissions(new String[]{permission}, 123);
+                    ((Fragment) o).requestPermissions(new String[]{permission}, ChosePsermisson.REQUST_PERMISSON_CODES);
                 } else {
-                    ActivityCompat.requestPermissions(activity, new String[]{permission}, 123);
+                    ActivityCompat.requestPermissions(activity, new String[]{permission}, ChosePsermisson.REQUST_PERMISSON_CODES);
                 }
             }
         } else {
@@ -189,18 +189,18 @@ public class Perssion {
             if (isfirstOpen) {
                 if (isFragment == 1) {
                     if (o instanceof Fragment) {
-                        ((Fragment) o).requestPermissions(new String[]{permission}, 123);
+                        ((Fragment) o).requestPermissions(new String[]{permission}, ChosePsermisson.REQUST_PERMISSON_CODES);
                     }
                 } else {
-                    ActivityCompat.requestPermissions(activity, new String[]{permission}, 123);
+                    ActivityCompat.requestPermissions(activity, new String[]{permission}, ChosePsermisson.REQUST_PERMISSON_CODES);
                 }
             } else {
                 if (isFragment == 1) {
                     if (o instanceof Fragment) {
-                        ((Fragment) o).requestPermissions(new String[]{permission}, 123);
+                        ((Fragment) o).requestPermissions(new String[]{permission}, ChosePsermisson.REQUST_PERMISSON_CODES);
                     }
                 } else {
-                    ActivityCompat.requestPermissions(activity, new String[]{permission}, 123);
+                    ActivityCompat.requestPermissions(activity, new String[]{permission}, ChosePsermisson.REQUST_PERMISSON_CODES);
                 }
                 L.e("55555555", "5555555");
 
