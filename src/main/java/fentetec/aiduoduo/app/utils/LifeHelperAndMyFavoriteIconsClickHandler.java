@@ -124,15 +124,15 @@ public class LifeHelperAndMyFavoriteIconsClickHandler {
             }
             L.e("dest==", "" + dest);
             if (destType == 1) {
-                String url11 = getUrl(destType, parameter, dest, webType, mContext);
-                L.e("url==", "" + Uri.parse(url11));
-                L.e("dest==", "" + Uri.parse(url11));
-                if (TextUtils.isEmpty(url11)) {
+                String url = getUrl(destType, parameter, dest, webType, mContext);
+                L.e("url==", "" + Uri.parse(url));
+                L.e("dest==", "" + Uri.parse(url));
+                if (TextUtils.isEmpty(url)) {
                     toast(R.string.apply_text_two);
                     return;
                 }
                 Intent intent =
-                        new Intent(Intent.ACTION_VIEW, Uri.parse(url11));
+                        new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 mContext.startActivity(intent);
 
             }
