@@ -208,14 +208,14 @@ public class LifeHelperAndMyFavoriteIconsClickHandler {
         String getUrl;
         L.e("parameter==", "" + parameter);
         if (parameter.contains("gpslon") || parameter.contains("gpslat")) {
-            double Latitude1111 = Double.parseDouble(SharePreferenceHelper.getDefaultInstance(mContext).get("Latitude", Double.MIN_VALUE).toString());
-            double Longitude11 = Double.parseDouble(SharePreferenceHelper.getDefaultInstance(mContext).get("Longitude", Double.MIN_VALUE).toString());
-            L.e("Latitude=1=", Latitude1111 + "" + ",Longitude=2=" + "" + Longitude11);
-            if (Latitude1111 != Double.MIN_VALUE && Longitude11 != Double.MIN_VALUE) {
+            double latitude = Double.parseDouble(SharePreferenceHelper.getDefaultInstance(mContext).get("Latitude", Double.MIN_VALUE).toString());
+            double longitude = Double.parseDouble(SharePreferenceHelper.getDefaultInstance(mContext).get("Longitude", Double.MIN_VALUE).toString());
+            L.e("Latitude=1=", latitude + "" + ",Longitude=2=" + "" + longitude);
+            if (latitude != Double.MIN_VALUE && longitude != Double.MIN_VALUE) {
 
                 getUrl = Utils.getUrl(destType, parameter, dest, webType, mContext);
             } else {
-                if (Latitude1111 == Double.MIN_VALUE && Longitude11 == Double.MIN_VALUE) {
+                if (latitude == Double.MIN_VALUE && longitude == Double.MIN_VALUE) {
 
                     if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         //one：没有授权
@@ -238,7 +238,7 @@ public class LifeHelperAndMyFavoriteIconsClickHandler {
                         }
                     }
                 } else {
-                    if (Latitude1111 == Double.MIN_VALUE || Longitude11 == Double.MIN_VALUE) {
+                    if (latitude == Double.MIN_VALUE || longitude == Double.MIN_VALUE) {
 
                         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             //one：没有授权
