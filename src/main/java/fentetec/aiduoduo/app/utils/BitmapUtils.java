@@ -307,7 +307,7 @@ public class BitmapUtils {
         face.getMidPoint(midPoint);
         float eyeDistance = face.eyesDistance();
 
-        boolean fw;
+        boolean outOfBounds;
         float fd = 2;
         RectF facer;
         do {
@@ -331,11 +331,11 @@ public class BitmapUtils {
             }
             // After the shift, only a square larger than the image on some axis can still be out
             // of bounds.
-            fw = (facer.right > img.getWidth() || facer.left < 0 || facer.bottom > img.getHeight() || facer.top < 0);
+            outOfBounds = (facer.right > img.getWidth() || facer.left < 0 || facer.bottom > img.getHeight() || facer.top < 0);
 
             fd -= 0.1;
             L.d("BitmapUtils.getFaceRect", fd + "");
-        } while (fw);
+        } while (outOfBounds);
 
         return facer;
     }
