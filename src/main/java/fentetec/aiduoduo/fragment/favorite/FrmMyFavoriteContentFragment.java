@@ -179,12 +179,12 @@ public class FrmMyFavoriteContentFragment extends BaseFragment implements MyFavo
 
     private void updateDialogAndShow() {
         // Dialog flags come from temp, so the choices reopen with any unconfirmed edits.
-        boolean[] zs = new boolean[temp.length];
-        for (int i = 0; i < zs.length; i++) {
-            zs[i] = Boolean.valueOf(temp[i].trim());
+        boolean[] checkedFlags = new boolean[temp.length];
+        for (int i = 0; i < checkedFlags.length; i++) {
+            checkedFlags[i] = Boolean.valueOf(temp[i].trim());
         }
-        // namesStringList has one entry per feature, while zs has one per stored flag.
-        dialogBuilder.setMultiChoiceItems(namesStringList, zs, new DialogInterface.OnMultiChoiceClickListener() {
+        // namesStringList has one entry per feature, while checkedFlags has one per stored flag.
+        dialogBuilder.setMultiChoiceItems(namesStringList, checkedFlags, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
                 temp[which] = String.valueOf(isChecked);
