@@ -202,10 +202,9 @@ public class ComplainContentNewActivity extends BaseActivity {
     //提交数据
     private void commit() {
         progressDialogShow(R.string.error_new);
-        EmpInfoTableOperator empInfoTable = empInfoTableOperator;
         ArrayMap<String, String> map = new ArrayMap<>();
-        map.put("strEmpNo", empInfoTable.getEmpNu());
-        map.put("strEmpName", empInfoTable.getEmpName());
+        map.put("strEmpNo", empInfoTableOperator.getEmpNu());
+        map.put("strEmpName", empInfoTableOperator.getEmpName());
         //填充投诉类别
         if (category.equals(getResources().getString(R.string.complain))) {
             map.put("strTalkType", "2");
