@@ -161,11 +161,11 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         L.e("workLifeJSONObject==", workLifeJSONObject.toString());
       //遍历该数组
         //只要有一个是true的
-        for (int auie = 0; auie<workLifeJSONObject.length(); auie++)
+        for (int i = 0; i<workLifeJSONObject.length(); i++)
         {
-            JSONObject soivg = workLifeJSONObject.optJSONObject(auie);
-            boolean mindse = soivg.optBoolean("iconVisible");
-            if(mindse)
+            JSONObject icon = workLifeJSONObject.optJSONObject(i);
+            boolean visible = icon.optBoolean("iconVisible");
+            if(visible)
             {
                 // isFrom is a field that is only ever set to true. Once a section has been shown,
                 // a later result with no visible icons does not hide it again. The same holds for
@@ -191,11 +191,11 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         L.e("eduLifeJSONObject==", eduLifeJSONObject.toString());
 
         //遍历该数组
-        for (int auie = 0; auie<eduLifeJSONObject.length(); auie++)
+        for (int i = 0; i<eduLifeJSONObject.length(); i++)
             {
-                JSONObject soivg = eduLifeJSONObject.optJSONObject(auie);
-                boolean mindse = soivg.optBoolean("iconVisible");
-                if(mindse)
+                JSONObject icon = eduLifeJSONObject.optJSONObject(i);
+                boolean visible = icon.optBoolean("iconVisible");
+                if(visible)
                 {
                     isFromGo=true;
                 }
@@ -217,15 +217,15 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         L.e("entertainmentLifeJSONObject==", entertainmentLifeJSONObject.toString());
         //遍历该数组
         L.e("entertainmentLifeJSONObject==", entertainmentLifeJSONObject.length() + "");
-        for (int auie = 0; auie<entertainmentLifeJSONObject.length(); auie++)
+        for (int i = 0; i<entertainmentLifeJSONObject.length(); i++)
         {
             L.e("entertainmentLifeJSONObject==", "aaaa");
-            JSONObject soivg = entertainmentLifeJSONObject.optJSONObject(auie); //JSON解析数组用optJSONObject
-            boolean msion = soivg.optBoolean("iconVisible");
-            L.e("iconVisib2e1==", "" + msion);
-            L.e("i==", "" + auie);
+            JSONObject icon = entertainmentLifeJSONObject.optJSONObject(i); //JSON解析数组用optJSONObject
+            boolean visible = icon.optBoolean("iconVisible");
+            L.e("iconVisib2e1==", "" + visible);
+            L.e("i==", "" + i);
 
-            if(msion)
+            if(visible)
             {
                 isBookOrder=true;
             }
@@ -250,12 +250,12 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
 
         L.e("businessJSONObject==", businessJSONObject.length() + "");
         //遍历该数组
-        for (int auie = 0; auie<businessJSONObject.length(); auie++)
+        for (int i = 0; i<businessJSONObject.length(); i++)
         {
-            JSONObject soivg = businessJSONObject.optJSONObject(auie); //JSON解析数组用optJSONObject
-            boolean msion = soivg.optBoolean("iconVisible");
-            L.e("iconVisible1==", "" + msion);
-            if(msion)
+            JSONObject icon = businessJSONObject.optJSONObject(i); //JSON解析数组用optJSONObject
+            boolean visible = icon.optBoolean("iconVisible");
+            L.e("iconVisible1==", "" + visible);
+            if(visible)
             {
                isWordDo=true;
             }
@@ -279,12 +279,12 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         L.e("qrchangeJSONObject==", qechangeJSONObject.length() + "");
 
         //遍历该数组
-        for (int auie = 0; auie<qechangeJSONObject.length(); auie++)
+        for (int i = 0; i<qechangeJSONObject.length(); i++)
         {
-            JSONObject soivg = qechangeJSONObject.optJSONObject(auie); //JSON解析数组用optJSONObject
-            boolean msion = soivg.optBoolean("iconVisible");
-            L.e("iconVisible1==", "" + msion);
-            if(msion)
+            JSONObject icon = qechangeJSONObject.optJSONObject(i); //JSON解析数组用optJSONObject
+            boolean visible = icon.optBoolean("iconVisible");
+            L.e("iconVisible1==", "" + visible);
+            if(visible)
             {
                 isqeDo=true;
             }
@@ -304,15 +304,15 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
 
         L.e("businessitJSONObject==", businessitJSONObject.length() + "");
         //遍历该数组
-        for (int auie = 0; auie<businessitJSONObject.length(); auie++)
+        for (int i = 0; i<businessitJSONObject.length(); i++)
         {
-            JSONObject soivg = businessitJSONObject.optJSONObject(auie); //JSON解析数组用optJSONObject
-            boolean msion = soivg.optBoolean("iconVisible");
-            L.e("iconVisible1==", "" + msion);
+            JSONObject icon = businessitJSONObject.optJSONObject(i); //JSON解析数组用optJSONObject
+            boolean visible = icon.optBoolean("iconVisible");
+            L.e("iconVisible1==", "" + visible);
             // An icon with ID "297" never makes the IT section appear on its own. If another IT
             // icon is visible, the 297 entry is still passed to setData with the rest of the
             // group.
-            if(msion && !businessitJSONObject.optJSONObject(auie).optString("ID").equals("297"))
+            if(visible && !businessitJSONObject.optJSONObject(i).optString("ID").equals("297"))
             {
                 isitWordDo=true;
             }
