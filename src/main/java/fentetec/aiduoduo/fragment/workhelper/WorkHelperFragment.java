@@ -392,16 +392,16 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
                 json.put("parameter", result.optJSONObject(i).optString("PARAMETER"));
                 // destType decides where "dest" comes from. 1 and 2 take the server's DEST as is,
                 // and 0 resolves locally. Any other value leaves the entry without a "dest" key.
-                int type1 = Integer.valueOf(result.optJSONObject(i).optString("DESTTYPE"));
-                json.put("destType", type1);
+                int destType = Integer.valueOf(result.optJSONObject(i).optString("DESTTYPE"));
+                json.put("destType", destType);
                 String id=result.optJSONObject(i).optString("ID");
                 Object configDest = id;
                 json.put("ID", result.optJSONObject(i).optString("ID"));
                 String dest = result.optJSONObject(i).optString("DEST");
-                if (type1 == 1) {
+                if (destType == 1) {
                     json.put("dest", dest);
                 }
-                if (type1 == 0) {
+                if (destType == 0) {
                     // 本地配置的目标优先，否则用图标ID
                     int idValue = Integer.valueOf(id);
                     if(IconsConsts.workHelperConfigMap().get(idValue)!=null){
@@ -409,7 +409,7 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
                     }
                     json.put("dest", configDest);
                 }
-                if (type1 == 2) {
+                if (destType == 2) {
                     json.put("dest", dest);
                 }
                 json.put("iconOrder", Integer.valueOf(result.optJSONObject(i).optString("SEQUENCE")).intValue());
