@@ -157,13 +157,13 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
      */
     private void handleResult(JSONArray icons) {
         //表单提交
-        JSONArray workLifeJSONObject = queryGroup(icons, TABLE_CREAT);
-        L.e("workLifeJSONObject==", workLifeJSONObject.toString());
+        JSONArray commitIcons = queryGroup(icons, TABLE_CREAT);
+        L.e("workLifeJSONObject==", commitIcons.toString());
       //遍历该数组
         //只要有一个是true的
-        for (int i = 0; i<workLifeJSONObject.length(); i++)
+        for (int i = 0; i<commitIcons.length(); i++)
         {
-            JSONObject icon = workLifeJSONObject.optJSONObject(i);
+            JSONObject icon = commitIcons.optJSONObject(i);
             boolean visible = icon.optBoolean("iconVisible");
             if(visible)
             {
@@ -177,7 +177,7 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         {
             commitView.setVisibility(View.VISIBLE);
             commitGroup.setVisibility(View.VISIBLE);
-            commitGroup.setData(workLifeJSONObject, TABLE_CREAT, this);
+            commitGroup.setData(commitIcons, TABLE_CREAT, this);
         }
         else
         {
@@ -187,13 +187,13 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
 
 
         //表单查询
-        JSONArray eduLifeJSONObject = queryGroup(icons, TABLE_HUNTER);
-        L.e("eduLifeJSONObject==", eduLifeJSONObject.toString());
+        JSONArray searchIcons = queryGroup(icons, TABLE_HUNTER);
+        L.e("eduLifeJSONObject==", searchIcons.toString());
 
         //遍历该数组
-        for (int i = 0; i<eduLifeJSONObject.length(); i++)
+        for (int i = 0; i<searchIcons.length(); i++)
             {
-                JSONObject icon = eduLifeJSONObject.optJSONObject(i);
+                JSONObject icon = searchIcons.optJSONObject(i);
                 boolean visible = icon.optBoolean("iconVisible");
                 if(visible)
                 {
@@ -204,7 +204,7 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         {
             searchView.setVisibility(View.VISIBLE);
             searchGroup.setVisibility(View.VISIBLE);
-            searchGroup.setData(eduLifeJSONObject, TABLE_HUNTER, this);
+            searchGroup.setData(searchIcons, TABLE_HUNTER, this);
         }
         else
         {
@@ -213,14 +213,14 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         }
 
         //公文签核
-        JSONArray entertainmentLifeJSONObject = queryGroup(icons, DOC_SIGN);
-        L.e("entertainmentLifeJSONObject==", entertainmentLifeJSONObject.toString());
+        JSONArray signIcons = queryGroup(icons, DOC_SIGN);
+        L.e("entertainmentLifeJSONObject==", signIcons.toString());
         //遍历该数组
-        L.e("entertainmentLifeJSONObject==", entertainmentLifeJSONObject.length() + "");
-        for (int i = 0; i<entertainmentLifeJSONObject.length(); i++)
+        L.e("entertainmentLifeJSONObject==", signIcons.length() + "");
+        for (int i = 0; i<signIcons.length(); i++)
         {
             L.e("entertainmentLifeJSONObject==", "aaaa");
-            JSONObject icon = entertainmentLifeJSONObject.optJSONObject(i); //JSON解析数组用optJSONObject
+            JSONObject icon = signIcons.optJSONObject(i); //JSON解析数组用optJSONObject
             boolean visible = icon.optBoolean("iconVisible");
             L.e("iconVisib2e1==", "" + visible);
             L.e("i==", "" + i);
@@ -235,7 +235,7 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         {
             signView.setVisibility(View.VISIBLE);
             signGroup.setVisibility(View.VISIBLE);
-            signGroup.setData(entertainmentLifeJSONObject, DOC_SIGN, this);
+            signGroup.setData(signIcons, DOC_SIGN, this);
 
         }
         else
