@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory;
 public class ConsumerMessage implements Runnable {
     private static final Logger logger = LoggerFactory.getLogger(ConsumerMessage.class);
 
-    private volatile static ConsumerMessage adapter = null;
+    private volatile static ConsumerMessage instance = null;
     private static MessageListener messageListener;
     private ConnectionFactory factory;
     private boolean close = false;
@@ -52,16 +52,16 @@ public class ConsumerMessage implements Runnable {
 
     public static ConsumerMessage getInstance() {
 
-        if (adapter == null) {
+        if (instance == null) {
             synchronized (ConsumerMessage.class) {
-                if (adapter == null) {
-                    adapter = new ConsumerMessage();
+                if (instance == null) {
+                    instance = new ConsumerMessage();
 
                 }
             }
         }
 
-        return adapter;
+        return instance;
     }
 
     /**
@@ -108,7 +108,7 @@ public class ConsumerMessage implements Runnable {
 
         if (connection != null && connection.isOpen()) {
 
-            // The close runs on a worker thread; afterwards adapter is cleared so the next
+            // The close runs on a worker thread; afterwards instance is cleared so the next
             // getInstance builds a fresh instance and connection.
             ThreadUtils.getThread().submit(
                     new Runnable() {
@@ -122,7 +122,7 @@ public class ConsumerMessage implements Runnable {
                                 e.printStackTrace();
                                 logger.error(e.getMessage(), e);
                             }
-                            adapter = null;
+                            instance = null;
                             logger.error("SDK连接已关闭...");
 
                         }
