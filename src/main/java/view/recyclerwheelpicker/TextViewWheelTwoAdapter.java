@@ -31,7 +31,7 @@ public abstract class TextViewWheelTwoAdapter<T> extends WheelAdapter<T> {
         root.setLayoutParams(new RecyclerView.LayoutParams(getPicker().mWidth, getItemHeight()));
         TextView text = new TextView(parent.getContext());
         text.setGravity(Gravity.CENTER);
-        text.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        text.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         text.setTextColor(Color.argb(255, 179, 179, 179));
         text.setPadding(20, 20, 20, 20);
         text.setId(textId);
