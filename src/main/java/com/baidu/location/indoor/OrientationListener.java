@@ -20,7 +20,7 @@ class OrientationListener implements SensorEventListener {
 
     public void onSensorChanged(SensorEvent sensorEvent) {
         switch (sensorEvent.sensor.getType()) {
-            case 1:
+            case Sensor.TYPE_ACCELEROMETER:
                 // Values are copied because the framework may reuse the event array after this
                 // callback returns.
                 float[] values = (float[]) sensorEvent.values.clone();
@@ -57,7 +57,7 @@ class OrientationListener implements SensorEventListener {
                 }
                 return;
             // Type 11 is the rotation vector; it yields heading, pitch and roll in degrees.
-            case 11:
+            case Sensor.TYPE_ROTATION_VECTOR:
                 float[] rotationVector = (float[]) sensorEvent.values.clone();
                 SensorManager.getRotationMatrixFromVector(this.owner.rotationMatrix, rotationVector);
                 SensorManager.getOrientation(this.owner.rotationMatrix, this.owner.orientationAngles);
