@@ -23,7 +23,7 @@ class OrientationListener implements SensorEventListener {
             case Sensor.TYPE_ACCELEROMETER:
                 // Values are copied because the framework may reuse the event array after this
                 // callback returns.
-                float[] values = (float[]) sensorEvent.values.clone();
+                float[] values = sensorEvent.values.clone();
                 // Refreshed on every accelerometer event, even while recording is disabled or the
                 // recorder is not ready.
                 this.owner.lastSensorTime = System.currentTimeMillis();
@@ -58,7 +58,7 @@ class OrientationListener implements SensorEventListener {
                 return;
             // Type 11 is the rotation vector; it yields heading, pitch and roll in degrees.
             case Sensor.TYPE_ROTATION_VECTOR:
-                float[] rotationVector = (float[]) sensorEvent.values.clone();
+                float[] rotationVector = sensorEvent.values.clone();
                 SensorManager.getRotationMatrixFromVector(this.owner.rotationMatrix, rotationVector);
                 SensorManager.getOrientation(this.owner.rotationMatrix, this.owner.orientationAngles);
                 float[] orientationDegrees = new float[3];
