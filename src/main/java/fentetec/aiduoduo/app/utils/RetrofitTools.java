@@ -58,10 +58,10 @@ public class RetrofitTools {
     public void testRetrofitPOst(Map<String, RequestBody> params, String staffFeature) {
         final File file = new File(staffFeature);
         RequestBody requestFile = RequestBody.create(MediaType.parse("txt/plain"), file);
-        MultipartBody.Part filename = MultipartBody.Part.createFormData("staffFeature", file.getName(), requestFile);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("staffFeature", file.getName(), requestFile);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        ApiService weatherService = retrofit.create(ApiService.class);
-        weatherService.getWeather(params, filename).enqueue(new Callback<ResponseBody>() {
+        ApiService apiService = retrofit.create(ApiService.class);
+        apiService.uploadStaffFeature(params, filePart).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 Log.e(TAG, "onResponse11: " + response.body());
@@ -106,15 +106,15 @@ public class RetrofitTools {
 
 
     /**
-     * The caller supplies the base URL in left and the OkHttpClient, so any headers come from that
+     * The caller supplies the base URL and the OkHttpClient, so any headers come from that
      * client; Retrofit requires the base URL to end in "/".
      */
-    public void testRetrofitHeaderPOst(Map<String, RequestBody> params, String left, OkHttpClient okHttpClient) {
+    public void testRetrofitHeaderPOst(Map<String, RequestBody> params, String baseUrl, OkHttpClient okHttpClient) {
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl(left)).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
-        ApiService weatherService = retrofit.create(ApiService.class);
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl(baseUrl)).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
+        ApiService apiService = retrofit.create(ApiService.class);
 
-        weatherService.getWeathers(params).enqueue(new Callback<ResponseBody>() {
+        apiService.postForm(params).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 Log.e(TAG, "onResponse11: " + response.body());
@@ -152,18 +152,18 @@ public class RetrofitTools {
     }
 
 
-    public void testRetrofitUpload(Map<String, RequestBody> params, String left) {
-        Log.e("testRetrofitUpload=", ""+left);
+    public void testRetrofitUpload(Map<String, RequestBody> params, String imagePath) {
+        Log.e("testRetrofitUpload=", ""+imagePath);
         // The Retrofit instance and service proxy are rebuilt on every call; none are cached.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        File file = new File(left);
+        File file = new File(imagePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Sent under the "faceImage" part name, like upLoadFaceImg, but reported as
         // GET_RESPONSE_ICON.
-        MultipartBody.Part filename = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
-        ApiService weatherService = retrofit.create(ApiService.class);
-        Log.e("part","part="+filename);
-        weatherService.uploadMemberIcon(params, filename).enqueue(new Callback<ResponseBody>() {
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
+        ApiService apiService = retrofit.create(ApiService.class);
+        Log.e("part","part="+filePart);
+        apiService.uploadMemberIcon(params, filePart).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -200,18 +200,18 @@ public class RetrofitTools {
     /**
      * 上传照片做人证校验
      * @param map 请求参数
-     * @param left 图片地址
+     * @param imagePath 图片地址
      */
-    public void UploadDetectImg(Map<String, RequestBody> map, String left) {
-        Log.e("UploadDetectImg=", ""+left);
+    public void UploadDetectImg(Map<String, RequestBody> map, String imagePath) {
+        Log.e("UploadDetectImg=", ""+imagePath);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        final File file = new File(left);
+        final File file = new File(imagePath);
         Log.e("UploadDetectImg=file=", ""+file);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        MultipartBody.Part filename = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
-        ApiService weatherService = retrofit.create(ApiService.class);
-        Log.e("part","part="+filename);
-        weatherService.uploadDetectImg(map, filename).enqueue(new Callback<ResponseBody>() {
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
+        ApiService apiService = retrofit.create(ApiService.class);
+        Log.e("part","part="+filePart);
+        apiService.uploadDetectImg(map, filePart).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -247,19 +247,19 @@ public class RetrofitTools {
     /**
      * 上传照片做校验
      * @param map 请求参数
-     * @param left 图片地址
+     * @param imagePath 图片地址
      */
-    public void UploadMobileDetectImg(Map<String, RequestBody> map, String left) {
-        Log.e("UploadDetectImg=", ""+left);
+    public void UploadMobileDetectImg(Map<String, RequestBody> map, String imagePath) {
+        Log.e("UploadDetectImg=", ""+imagePath);
         // Same upload as UploadDetectImg but to port 8082 through a different service method;
         // results share the DETECT what codes.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8082/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        final File file = new File(left);
+        final File file = new File(imagePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        MultipartBody.Part filename = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
-        ApiService weatherService = retrofit.create(ApiService.class);
-        Log.e("part","part="+filename);
-        weatherService.uploadformobileDetectImg(map, filename).enqueue(new Callback<ResponseBody>() {
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("staffImage", file.getName(), requestFile);
+        ApiService apiService = retrofit.create(ApiService.class);
+        Log.e("part","part="+filePart);
+        apiService.uploadformobileDetectImg(map, filePart).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -299,20 +299,20 @@ public class RetrofitTools {
     /**
      * 请求人脸注册
      * @param map 请求参数
-     * @param left 图片地址
+     * @param imagePath 图片地址
      */
-    public void upLoadFaceImg(Map<String, RequestBody> map, String left) {
+    public void upLoadFaceImg(Map<String, RequestBody> map, String imagePath) {
         L.e("map=url=", "https://face.service.example:8083/FaceRecV2_0/aiduoduo/");
         L.e("map==", map.toString());
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        final File file = new File(left);
+        final File file = new File(imagePath);
 
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        MultipartBody.Part filename = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
-        ApiService weatherService = retrofit.create(ApiService.class);
-        Log.e("part","part="+filename);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("faceImage", file.getName(), requestFile);
+        ApiService apiService = retrofit.create(ApiService.class);
+        Log.e("part","part="+filePart);
 
-        weatherService.upLoadFaceImg(map, filename).enqueue(new Callback<ResponseBody>() {
+        apiService.upLoadFaceImg(map, filePart).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {
@@ -363,8 +363,8 @@ public class RetrofitTools {
     public void ensureUpdate(Map<String, RequestBody> params) {
         // Its results use the FACE what codes, the same as upLoadFaceImg.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(VolleyUtils.resolveUrl("https://face.service.example:8083/FaceRecV2_0/aiduoduo/")).addConverterFactory(GsonConverterFactory.create()).build();
-        ApiService weatherService = retrofit.create(ApiService.class);
-        weatherService.ensureUpdate(params).enqueue(new Callback<ResponseBody>() {
+        ApiService apiService = retrofit.create(ApiService.class);
+        apiService.ensureUpdate(params).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 new Thread(new Runnable() {

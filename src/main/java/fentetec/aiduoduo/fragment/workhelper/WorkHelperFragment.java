@@ -157,15 +157,15 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
      */
     private void handleResult(JSONArray icons) {
         //表单提交
-        JSONArray workLifeJSONObject = queryGroup(icons, TABLE_CREAT);
-        L.e("workLifeJSONObject==", workLifeJSONObject.toString());
+        JSONArray commitIcons = queryGroup(icons, TABLE_CREAT);
+        L.e("workLifeJSONObject==", commitIcons.toString());
       //遍历该数组
         //只要有一个是true的
-        for (int auie = 0; auie<workLifeJSONObject.length(); auie++)
+        for (int i = 0; i<commitIcons.length(); i++)
         {
-            JSONObject soivg = workLifeJSONObject.optJSONObject(auie);
-            boolean mindse = soivg.optBoolean("iconVisible");
-            if(mindse)
+            JSONObject icon = commitIcons.optJSONObject(i);
+            boolean visible = icon.optBoolean("iconVisible");
+            if(visible)
             {
                 // isFrom is a field that is only ever set to true. Once a section has been shown,
                 // a later result with no visible icons does not hide it again. The same holds for
@@ -177,7 +177,7 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         {
             commitView.setVisibility(View.VISIBLE);
             commitGroup.setVisibility(View.VISIBLE);
-            commitGroup.setData(workLifeJSONObject, TABLE_CREAT, this);
+            commitGroup.setData(commitIcons, TABLE_CREAT, this);
         }
         else
         {
@@ -187,15 +187,15 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
 
 
         //表单查询
-        JSONArray eduLifeJSONObject = queryGroup(icons, TABLE_HUNTER);
-        L.e("eduLifeJSONObject==", eduLifeJSONObject.toString());
+        JSONArray searchIcons = queryGroup(icons, TABLE_HUNTER);
+        L.e("eduLifeJSONObject==", searchIcons.toString());
 
         //遍历该数组
-        for (int auie = 0; auie<eduLifeJSONObject.length(); auie++)
+        for (int i = 0; i<searchIcons.length(); i++)
             {
-                JSONObject soivg = eduLifeJSONObject.optJSONObject(auie);
-                boolean mindse = soivg.optBoolean("iconVisible");
-                if(mindse)
+                JSONObject icon = searchIcons.optJSONObject(i);
+                boolean visible = icon.optBoolean("iconVisible");
+                if(visible)
                 {
                     isFromGo=true;
                 }
@@ -204,7 +204,7 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         {
             searchView.setVisibility(View.VISIBLE);
             searchGroup.setVisibility(View.VISIBLE);
-            searchGroup.setData(eduLifeJSONObject, TABLE_HUNTER, this);
+            searchGroup.setData(searchIcons, TABLE_HUNTER, this);
         }
         else
         {
@@ -213,19 +213,19 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         }
 
         //公文签核
-        JSONArray entertainmentLifeJSONObject = queryGroup(icons, DOC_SIGN);
-        L.e("entertainmentLifeJSONObject==", entertainmentLifeJSONObject.toString());
+        JSONArray signIcons = queryGroup(icons, DOC_SIGN);
+        L.e("entertainmentLifeJSONObject==", signIcons.toString());
         //遍历该数组
-        L.e("entertainmentLifeJSONObject==", entertainmentLifeJSONObject.length() + "");
-        for (int auie = 0; auie<entertainmentLifeJSONObject.length(); auie++)
+        L.e("entertainmentLifeJSONObject==", signIcons.length() + "");
+        for (int i = 0; i<signIcons.length(); i++)
         {
             L.e("entertainmentLifeJSONObject==", "aaaa");
-            JSONObject soivg = entertainmentLifeJSONObject.optJSONObject(auie); //JSON解析数组用optJSONObject
-            boolean msion = soivg.optBoolean("iconVisible");
-            L.e("iconVisib2e1==", "" + msion);
-            L.e("i==", "" + auie);
+            JSONObject icon = signIcons.optJSONObject(i); //JSON解析数组用optJSONObject
+            boolean visible = icon.optBoolean("iconVisible");
+            L.e("iconVisib2e1==", "" + visible);
+            L.e("i==", "" + i);
 
-            if(msion)
+            if(visible)
             {
                 isBookOrder=true;
             }
@@ -235,7 +235,7 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         {
             signView.setVisibility(View.VISIBLE);
             signGroup.setVisibility(View.VISIBLE);
-            signGroup.setData(entertainmentLifeJSONObject, DOC_SIGN, this);
+            signGroup.setData(signIcons, DOC_SIGN, this);
 
         }
         else
@@ -250,12 +250,12 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
 
         L.e("businessJSONObject==", businessJSONObject.length() + "");
         //遍历该数组
-        for (int auie = 0; auie<businessJSONObject.length(); auie++)
+        for (int i = 0; i<businessJSONObject.length(); i++)
         {
-            JSONObject soivg = businessJSONObject.optJSONObject(auie); //JSON解析数组用optJSONObject
-            boolean msion = soivg.optBoolean("iconVisible");
-            L.e("iconVisible1==", "" + msion);
-            if(msion)
+            JSONObject icon = businessJSONObject.optJSONObject(i); //JSON解析数组用optJSONObject
+            boolean visible = icon.optBoolean("iconVisible");
+            L.e("iconVisible1==", "" + visible);
+            if(visible)
             {
                isWordDo=true;
             }
@@ -279,12 +279,12 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
         L.e("qrchangeJSONObject==", qechangeJSONObject.length() + "");
 
         //遍历该数组
-        for (int auie = 0; auie<qechangeJSONObject.length(); auie++)
+        for (int i = 0; i<qechangeJSONObject.length(); i++)
         {
-            JSONObject soivg = qechangeJSONObject.optJSONObject(auie); //JSON解析数组用optJSONObject
-            boolean msion = soivg.optBoolean("iconVisible");
-            L.e("iconVisible1==", "" + msion);
-            if(msion)
+            JSONObject icon = qechangeJSONObject.optJSONObject(i); //JSON解析数组用optJSONObject
+            boolean visible = icon.optBoolean("iconVisible");
+            L.e("iconVisible1==", "" + visible);
+            if(visible)
             {
                 isqeDo=true;
             }
@@ -304,15 +304,15 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
 
         L.e("businessitJSONObject==", businessitJSONObject.length() + "");
         //遍历该数组
-        for (int auie = 0; auie<businessitJSONObject.length(); auie++)
+        for (int i = 0; i<businessitJSONObject.length(); i++)
         {
-            JSONObject soivg = businessitJSONObject.optJSONObject(auie); //JSON解析数组用optJSONObject
-            boolean msion = soivg.optBoolean("iconVisible");
-            L.e("iconVisible1==", "" + msion);
+            JSONObject icon = businessitJSONObject.optJSONObject(i); //JSON解析数组用optJSONObject
+            boolean visible = icon.optBoolean("iconVisible");
+            L.e("iconVisible1==", "" + visible);
             // An icon with ID "297" never makes the IT section appear on its own. If another IT
             // icon is visible, the 297 entry is still passed to setData with the rest of the
             // group.
-            if(msion && !businessitJSONObject.optJSONObject(auie).optString("ID").equals("297"))
+            if(visible && !businessitJSONObject.optJSONObject(i).optString("ID").equals("297"))
             {
                 isitWordDo=true;
             }
@@ -392,16 +392,16 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
                 json.put("parameter", result.optJSONObject(i).optString("PARAMETER"));
                 // destType decides where "dest" comes from. 1 and 2 take the server's DEST as is,
                 // and 0 resolves locally. Any other value leaves the entry without a "dest" key.
-                int type1 = Integer.valueOf(result.optJSONObject(i).optString("DESTTYPE"));
-                json.put("destType", type1);
+                int destType = Integer.valueOf(result.optJSONObject(i).optString("DESTTYPE"));
+                json.put("destType", destType);
                 String id=result.optJSONObject(i).optString("ID");
                 Object configDest = id;
                 json.put("ID", result.optJSONObject(i).optString("ID"));
                 String dest = result.optJSONObject(i).optString("DEST");
-                if (type1 == 1) {
+                if (destType == 1) {
                     json.put("dest", dest);
                 }
-                if (type1 == 0) {
+                if (destType == 0) {
                     // 本地配置的目标优先，否则用图标ID
                     int idValue = Integer.valueOf(id);
                     if(IconsConsts.workHelperConfigMap().get(idValue)!=null){
@@ -409,7 +409,7 @@ public class WorkHelperFragment extends BaseFragment implements WorkHelperIconsG
                     }
                     json.put("dest", configDest);
                 }
-                if (type1 == 2) {
+                if (destType == 2) {
                     json.put("dest", dest);
                 }
                 json.put("iconOrder", Integer.valueOf(result.optJSONObject(i).optString("SEQUENCE")).intValue());
