@@ -397,9 +397,9 @@ public class FillInfoSecondActivity extends BaseActivity {
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     switch (requestCode) {
       case requestCode1:
-        // The relative screen for list 1 reports save as 2 and delete as 4. These literals must
-        // match what that screen sends.
-        if (resultCode == 2) {
+        // The relative screen for list 1 reports save as its RESULT_OK (2) and delete as its
+        // DELETE_OK (4).
+        if (resultCode == QinshuActivity.RESULT_OK) {
           QinshuBean qinshuBean = (QinshuBean) data.getSerializableExtra("Qinshu");
           int qinshuPos = data.getIntExtra("ishavedataQInshu", -1);
           if (qinshuPos != -1) {
@@ -413,7 +413,7 @@ public class FillInfoSecondActivity extends BaseActivity {
           }
           L.e("rsultQinshu", qinshuBeans.hashCode() + "");
           qinshuAdapter.resetData(qinshuBeans);
-        } else if (resultCode == 4) {
+        } else if (resultCode == QinshuActivity.DELETE_OK) {
           int qinshuPos = data.getIntExtra("Qinshudelete", -1);
           qinshuBeans.remove(qinshuPos);
           qinshuAdapter.resetData(qinshuBeans);
@@ -430,7 +430,7 @@ public class FillInfoSecondActivity extends BaseActivity {
             qinshuInFoxconnBeans.add(qinshuInFoxconnBean);
           }
           qinshuInFoxAdapter.resetData(qinshuInFoxconnBeans);
-        } else if (resultCode == 5) {
+        } else if (resultCode == QinshuInFoxconnActivity.DELETE_OK) {
           int qinshuFoxconnPos = data.getIntExtra("QinshuInFoxdelete", -1);
           qinshuInFoxconnBeans.remove(qinshuFoxconnPos);
           qinshuInFoxAdapter.resetData(qinshuInFoxconnBeans);
