@@ -111,11 +111,9 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 	
 	private void setData(){
 		String tempname=name.getValue();
-		// The relation value is stored by the relation setter despite this variable's name.
-		String tempchu=relation.getValue();
+		String tempRelation=relation.getValue();
 		String tempBg=bg.getValue();
-		// The value of the field named chu is stored by setChuQinshuInFox.
-		String tempMajor=chu.getValue();
+		String tempChu=chu.getValue();
 		String tempClass=compartment.getValue();
 		String tempPost=post.getValue();
 		String tempEle=ele.getValue();
@@ -128,9 +126,9 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 			canPass= false;
 		}
 		
-		bean.setRelationQinshuInFox(tempchu);
+		bean.setRelationQinshuInFox(tempRelation);
 		bean.setBgQinshuInFox(tempBg);
-		bean.setChuQinshuInFox(tempMajor);
+		bean.setChuQinshuInFox(tempChu);
 		bean.setCompartmentQinshuInFox(tempClass);
 		bean.setPostQinshuInFox(tempPost);
 		bean.setEleQinshuInFox(tempEle);
