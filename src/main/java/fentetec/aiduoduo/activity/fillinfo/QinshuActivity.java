@@ -35,10 +35,10 @@ public class QinshuActivity extends BaseActivity implements KeyValueView.OnDrawa
 	public static final String QINSHU = "Qinshu";
 	public static final String ISHAVEDATA = "ishavedataQInshu";
 	public static final String QINSHUDELETE = "Qinshudelete";
-	private PopupWindow marriage_pop;
-	private List<String> marriage_statue;
-	private SelectPopWindowAdapter marryAdapter;
-	private ListView marryList;
+	private PopupWindow relation_pop;
+	private List<String> relation_statue;
+	private SelectPopWindowAdapter relationAdapter;
+	private ListView relationList;
 	private QinshuBean bean;
 	private boolean canPass;
 	private TextView delete;
@@ -58,11 +58,11 @@ public class QinshuActivity extends BaseActivity implements KeyValueView.OnDrawa
 			L.e("进入", bean.toString());
 		}
 		viewId = getIntent().getIntExtra("viewid1", -1) ; 
-		marriage_statue = new ArrayList<String>();
-		marriage_statue.add(getString(R.string.father));
-		marriage_statue.add(getString(R.string.mother));
-		marriage_statue.add(getString(R.string.brother));
-		marriage_statue.add(getString(R.string.sister));
+		relation_statue = new ArrayList<String>();
+		relation_statue.add(getString(R.string.father));
+		relation_statue.add(getString(R.string.mother));
+		relation_statue.add(getString(R.string.brother));
+		relation_statue.add(getString(R.string.sister));
 	}
 
 	@Override
@@ -201,18 +201,18 @@ public class QinshuActivity extends BaseActivity implements KeyValueView.OnDrawa
 		if (v.getId() == R.id.chengwei) {
 			// The popup is built once and then reused; it takes a quarter of the field width and
 			// is shown aligned to the field's right quarter.
-			if (marriage_pop == null) {
+			if (relation_pop == null) {
 
-				marryList = new ListView(this);
-				marryList.setDivider(null);
-				marryAdapter = new SelectPopWindowAdapter(this, marriage_statue);
-				marriage_pop = new PopupWindow(marryList,
+				relationList = new ListView(this);
+				relationList.setDivider(null);
+				relationAdapter = new SelectPopWindowAdapter(this, relation_statue);
+				relation_pop = new PopupWindow(relationList,
 						chengwei.getWidth() / 4, ViewGroup.LayoutParams.WRAP_CONTENT,
 						true);
 			}
-			marryList.setAdapter(marryAdapter);
-			marriage_pop.showAsDropDown(chengwei, chengwei.getWidth() * 3 / 4, 0);
-			marriage_pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			relationList.setAdapter(relationAdapter);
+			relation_pop.showAsDropDown(chengwei, chengwei.getWidth() * 3 / 4, 0);
+			relation_pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
 				@Override
 				public void onDismiss() {
@@ -226,13 +226,13 @@ public class QinshuActivity extends BaseActivity implements KeyValueView.OnDrawa
 			mask.setVisibility(View.VISIBLE);
 			mask.bringToFront();
 
-			marryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			relationList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
-					chengwei.setValue(marriage_statue.get(position));
-					marriage_pop.dismiss();
+					chengwei.setValue(relation_statue.get(position));
+					relation_pop.dismiss();
 				}
 			});
 		}

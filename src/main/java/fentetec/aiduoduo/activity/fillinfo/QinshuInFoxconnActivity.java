@@ -47,10 +47,10 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 	private KeyValueView compartment;
 	private KeyValueView post;
 	private KeyValueView ele;
-	private ListView marryList;//关系选择弹出列表
-	private PopupWindow marriage_pop;
-	private List<String> marriage_statue;
-	private SelectPopWindowAdapter marryAdapter;
+	private ListView relationList;//关系选择弹出列表
+	private PopupWindow relation_pop;
+	private List<String> relation_statue;
+	private SelectPopWindowAdapter relationAdapter;
 	private View mask;
 	private TextView delete;
 	
@@ -61,12 +61,12 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 		viewId=getIntent().getIntExtra("viewid2", -1);
 		// The options are filled in display order. A position picked in the relation popup indexes
 		// straight into this list.
-		marriage_statue = new ArrayList<String>();
-        marriage_statue.add(getString(R.string.father));
-        marriage_statue.add(getString(R.string.mother));
-        marriage_statue.add(getString(R.string.brother));
-        marriage_statue.add(getString(R.string.sister));
-        marriage_statue.add(getString(R.string.kinsman));
+		relation_statue = new ArrayList<String>();
+        relation_statue.add(getString(R.string.father));
+        relation_statue.add(getString(R.string.mother));
+        relation_statue.add(getString(R.string.brother));
+        relation_statue.add(getString(R.string.sister));
+        relation_statue.add(getString(R.string.kinsman));
 	}
 
 	@Override
@@ -219,21 +219,21 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 		} else if (id == R.id.relation) {
 			// The popup is built once and reused. Its width is a quarter of the row width as
 			// measured on the first click.
-			if (marriage_pop == null) {
-				marryList = new ListView(this);
-				marryList.setDivider(null);
-				marryAdapter = new SelectPopWindowAdapter(this,
-						marriage_statue);
-				marriage_pop = new PopupWindow(marryList,
+			if (relation_pop == null) {
+				relationList = new ListView(this);
+				relationList.setDivider(null);
+				relationAdapter = new SelectPopWindowAdapter(this,
+						relation_statue);
+				relation_pop = new PopupWindow(relationList,
 						relation.getWidth() / 4,
 						LinearLayout.LayoutParams.WRAP_CONTENT, true);
 			}
-			marryList.setAdapter(marryAdapter);
+			relationList.setAdapter(relationAdapter);
 			// The x offset of three quarters of the row width lines the popup up with the row's
 			// right edge. For a 400 px row that is a 100 px popup at offset 300.
-			marriage_pop.showAsDropDown(relation,
+			relation_pop.showAsDropDown(relation,
 					relation.getWidth() * 3 / 4, 0);
-			marriage_pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			relation_pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
 				@Override
 				public void onDismiss() {
 					mask.setVisibility(View.GONE);
@@ -243,14 +243,14 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 			// an outside touch, hides it again.
 			mask.setVisibility(View.VISIBLE);
 			mask.bringToFront();
-			marryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			relationList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
-					relation.setValue(marriage_statue
+					relation.setValue(relation_statue
 							.get(position));
-					marriage_pop.dismiss();
+					relation_pop.dismiss();
 				}
 			});
 		}
