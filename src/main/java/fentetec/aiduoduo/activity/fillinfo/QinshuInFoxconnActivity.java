@@ -39,7 +39,7 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 	private boolean isHaveData=false;
 	private QinshuInFoxconnBean bean;
 	private boolean canPass;//用于判断是否可以进行下一步，如果名字没有填，不能进行下一步
-	private LinearLayout l;
+	private LinearLayout llQinshuInFoxconn;
 	private KeyValueView name;
 	private KeyValueView relation;
 	private KeyValueView bg;
@@ -72,7 +72,7 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 	@Override
 	protected void initWidget(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_qinshu_in_foxconn);
-		l=(LinearLayout) findViewById(R.id.ll_qinshu_in_foxconn);
+		llQinshuInFoxconn=(LinearLayout) findViewById(R.id.ll_qinshu_in_foxconn);
 		name = (KeyValueView) findViewById(R.id.name);
 		relation = (KeyValueView) findViewById(R.id.relation);
 		bg = (KeyValueView) findViewById(R.id.bg);
