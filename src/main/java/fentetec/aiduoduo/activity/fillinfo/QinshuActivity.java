@@ -74,7 +74,7 @@ public class QinshuActivity extends BaseActivity implements KeyValueView.OnDrawa
 		age = (KeyValueView) findViewById(R.id.age);
 		ele = (KeyValueView) findViewById(R.id.ele);
 		workPlace = (KeyValueView) findViewById(R.id.work_place);
-		mask = (View) findViewById(R.id.mask);
+		mask = findViewById(R.id.mask);
 		delete = (TextView) findViewById(R.id.delete);
 		ele.setOnValueChangeListner(listner);
 		// 设置右Drawable监听模式属性
