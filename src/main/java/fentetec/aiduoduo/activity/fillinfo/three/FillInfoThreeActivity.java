@@ -282,15 +282,15 @@ public class FillInfoThreeActivity extends BaseActivity implements View.OnClickL
 	{
 		expirenceBeanList = new ArrayList<ExpirenceBean>();
 		foxConnYearbeanList = new ArrayList<FoxConnYearbean>();
-		yearLine = (View) findViewById(R.id.fox_year_view);
-		expiranceLine = (View) findViewById(R.id.expearant_view);
+		yearLine = findViewById(R.id.fox_year_view);
+		expiranceLine = findViewById(R.id.expearant_view);
 		expearanceTV = (TextView) findViewById(R.id.fillinfo_work_experience);
 		yearTV = (TextView) findViewById(R.id.fillinfo_add_fu_year);
 		foxYearListview = (ListViewForScrollView) findViewById(R.id.fa_year_listview);
 		expiranceListView = (ListViewForScrollView) findViewById(R.id.fa_expearant_layout);
 		myEducationView = (MyEducationView) findViewById(R.id.education_view);
 		comfirmBT = (Button) findViewById(R.id.info_commit);
-		mask = (View) findViewById(R.id.mask);
+		mask = findViewById(R.id.mask);
 
 	}
 
