@@ -51,7 +51,7 @@ class CardAdapter extends BaseAdapter {
         convertView = LayoutInflater.from(context).inflate(R.layout.item_recu_interview_reasont, null);
         TextView tvName = (TextView) convertView.findViewById(R.id.tv_name);
         CheckBox checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
-        View vView = (View) convertView.findViewById(R.id.v_view);
+        View vView = convertView.findViewById(R.id.v_view);
 
         tvName.setText( arrayList.get(position).getFAILURE_REASON());
         // Only the last row hides its bottom divider; with one item, that single row has none.
