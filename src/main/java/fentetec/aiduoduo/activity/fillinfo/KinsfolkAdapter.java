@@ -33,14 +33,14 @@ public class KinsfolkAdapter extends BaseAdapter{
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return list.get(arg0);
+	public Object getItem(int position) {
+		return list.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		// The position is used as the id, so ids are not stable when the list changes.
-		return arg0;
+		return position;
 	}
 
 	@Override
