@@ -49,13 +49,13 @@ public class QinshuInFoxAdapter extends BaseCommonAdapter<QinshuInFoxconnBean> {
 		KeyValueView kv1 = (KeyValueView) holder.findViewById(R.id.item1);
 		KeyValueView kv2 = (KeyValueView) holder.findViewById(R.id.item2);
 		kv1.setValue(b.getNameQinshuInFox());
-		String badge = b.getRelationQinshuInFox();
+		String relation = b.getRelationQinshuInFox();
 		kv2.setKey(context.getString(R.string.relationship));
 		// An empty relationship shows the dividen_info_six placeholder instead.
-		if (TextUtils.isEmpty(badge)) {
+		if (TextUtils.isEmpty(relation)) {
 			kv2.setValue(context.getString(R.string.dividen_info_six));
 		} else {
-			kv2.setValue(badge);
+			kv2.setValue(relation);
 		}
 		TextView delete = (TextView) holder.findViewById(R.id.item3);
 		delete.setOnClickListener(new View.OnClickListener() {
