@@ -81,7 +81,7 @@ public class UndertakingFourActivity extends BaseActivity implements View.OnClic
     private TextView text_stayaddress_info;
     private  ListViewForScrollView list_kinsfolk;
     private  ListViewForScrollView list_kinsfolking;
-    private KinsfolkAdapter boarderAdapter;
+    private KinsfolkAdapter kinsfolkAdapter;
     private KinsfolkingAdapter kinsfolkingAdapter;
     private TextView text_kinsfolk;
     private TextView text_kinsfolking;
@@ -185,8 +185,8 @@ public class UndertakingFourActivity extends BaseActivity implements View.OnClic
         text_kinsfolk= (TextView) findViewById(R.id.text_kinsfolk);
         // The adapter holds the bean's list itself, so the list must be non-null. An empty list
         // hides the section header.
-        boarderAdapter = new KinsfolkAdapter(UndertakingFourActivity.this, bean.getQinshuBeans());
-        list_kinsfolk.setAdapter(boarderAdapter);
+        kinsfolkAdapter = new KinsfolkAdapter(UndertakingFourActivity.this, bean.getQinshuBeans());
+        list_kinsfolk.setAdapter(kinsfolkAdapter);
         if(bean.getQinshuBeans().size()<=0){
             text_kinsfolk.setVisibility(View.GONE);
         }
