@@ -706,9 +706,9 @@ public class UndertakingFourActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both codes must match the signing screen: request 291 from onClick and result 265 from
+        // Both codes must match the signing screen: request 291 from onClick and UNDERTAK from
         // the signer. Any other pair is ignored.
-        if(requestCode ==291&& resultCode ==265 ){
+        if(requestCode ==291&& resultCode ==NDASignByHandActivity.UNDERTAK ){
             // The signature comes through the shared static storage rather than the result Intent,
             // so large bitmaps stay out of the Intent. A null value disables upload again.
             bitmap= (Bitmap) LargeDataSafeStorage.map.get("bitmap");
