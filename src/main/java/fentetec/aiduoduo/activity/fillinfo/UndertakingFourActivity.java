@@ -428,223 +428,223 @@ public class UndertakingFourActivity extends BaseActivity implements View.OnClic
         }
         list.add(bean);
         map.put("datatotal","1");
-        ArrayList<EduMap> list1=new ArrayList<EduMap>();
-        EduMap map1=new EduMap();
-        map1.setEDU_DEGREE(threaBean.getLiEducationBeans().get(0).getEduDegree()+"");
-        map1.setSCHOOL_NAME(threaBean.getLiEducationBeans().get(0).getSchoolName()+"");
-        map1.setMAJOR_NAME(threaBean.getLiEducationBeans().get(0).getMajorName()+"");
-        map1.setSTART_DATE(threaBean.getLiEducationBeans().get(0).getStartDate()+"");
-        map1.setEND_DATE(threaBean.getLiEducationBeans().get(0).getEndDate()+"");
-        map1.setSTUDY_TYPE("1");
+        ArrayList<EduMap> eduList=new ArrayList<EduMap>();
+        EduMap eduMap=new EduMap();
+        eduMap.setEDU_DEGREE(threaBean.getLiEducationBeans().get(0).getEduDegree()+"");
+        eduMap.setSCHOOL_NAME(threaBean.getLiEducationBeans().get(0).getSchoolName()+"");
+        eduMap.setMAJOR_NAME(threaBean.getLiEducationBeans().get(0).getMajorName()+"");
+        eduMap.setSTART_DATE(threaBean.getLiEducationBeans().get(0).getStartDate()+"");
+        eduMap.setEND_DATE(threaBean.getLiEducationBeans().get(0).getEndDate()+"");
+        eduMap.setSTUDY_TYPE("1");
         // A study result of 1 is sent as "1" and anything else as "2", matching the
         // graduation/dropout display above.
         if(threaBean.getLiEducationBeans().get(0).getStudyResult()==1){//结业
-            map1.setSTUDY_RESULT("1");
+            eduMap.setSTUDY_RESULT("1");
         }else {//肄业
-            map1.setSTUDY_RESULT("2");
+            eduMap.setSTUDY_RESULT("2");
         }
 
-        list1.add(map1);
+        eduList.add(eduMap);
         map.put("edutotal","1");
-        ArrayList<FamilyMap> list2=new ArrayList<FamilyMap>();
+        ArrayList<FamilyMap> familyList=new ArrayList<FamilyMap>();
         // Ordinary relatives and in-group relatives go into one list. Both kinds are tagged with
         // IS_INFOX "2".
         for (int i = 0; i <this.bean.getQinshuBeans().size() ; i++) {
-            FamilyMap map2=new FamilyMap();
-            map2.setEMP_APPELLATION(this.bean.getQinshuBeans().get(i).getChengWeiQinshu()+"");
-            map2.setFEMP_NAME(this.bean.getQinshuBeans().get(i).getNameQinshu()+"");
-            map2.setIS_INFOX("2");
-            map2.setFWORK_PROFESSION(this.bean.getQinshuBeans().get(i).getWorkQinshu()+"");
-            map2.setFEMP_PHONE(this.bean.getQinshuBeans().get(i).getEleQinshu()+"");
-            map2.setFWORK_PLACE(this.bean.getQinshuBeans().get(i).getWorkPlace()+"");
-            map2.setAge(this.bean.getQinshuBeans().get(i).getAgeQinshu());
-            list2.add(map2);
+            FamilyMap familyMap=new FamilyMap();
+            familyMap.setEMP_APPELLATION(this.bean.getQinshuBeans().get(i).getChengWeiQinshu()+"");
+            familyMap.setFEMP_NAME(this.bean.getQinshuBeans().get(i).getNameQinshu()+"");
+            familyMap.setIS_INFOX("2");
+            familyMap.setFWORK_PROFESSION(this.bean.getQinshuBeans().get(i).getWorkQinshu()+"");
+            familyMap.setFEMP_PHONE(this.bean.getQinshuBeans().get(i).getEleQinshu()+"");
+            familyMap.setFWORK_PLACE(this.bean.getQinshuBeans().get(i).getWorkPlace()+"");
+            familyMap.setAge(this.bean.getQinshuBeans().get(i).getAgeQinshu());
+            familyList.add(familyMap);
         }
 
         for (int i = 0; i <this.bean.getQinshuInFoxconnBeans().size() ; i++) {
-            FamilyMap map2=new FamilyMap();
-            map2.setFEMP_NAME(this.bean.getQinshuInFoxconnBeans().get(i).getNameQinshuInFox()+"");
-            map2.setEMP_APPELLATION(this.bean.getQinshuInFoxconnBeans().get(i).getRelationQinshuInFox()+"");
-            map2.setFGROUP(this.bean.getQinshuInFoxconnBeans().get(i).getBgQinshuInFox()+"");
-            map2.setFWORK_CHU(this.bean.getQinshuInFoxconnBeans().get(i).getChuQinshuInFox()+"");
-            map2.setFWORK_BU(this.bean.getQinshuInFoxconnBeans().get(i).getCompartmentQinshuInFox()+"");
-            map2.setFWORK_CONTENTE(this.bean.getQinshuInFoxconnBeans().get(i).getPostQinshuInFox()+"");
-            map2.setFEMP_PHONE(this.bean.getQinshuInFoxconnBeans().get(i).getEleQinshuInFox()+"");
-            map2.setIS_INFOX("2");
-            list2.add(map2);
+            FamilyMap familyMap=new FamilyMap();
+            familyMap.setFEMP_NAME(this.bean.getQinshuInFoxconnBeans().get(i).getNameQinshuInFox()+"");
+            familyMap.setEMP_APPELLATION(this.bean.getQinshuInFoxconnBeans().get(i).getRelationQinshuInFox()+"");
+            familyMap.setFGROUP(this.bean.getQinshuInFoxconnBeans().get(i).getBgQinshuInFox()+"");
+            familyMap.setFWORK_CHU(this.bean.getQinshuInFoxconnBeans().get(i).getChuQinshuInFox()+"");
+            familyMap.setFWORK_BU(this.bean.getQinshuInFoxconnBeans().get(i).getCompartmentQinshuInFox()+"");
+            familyMap.setFWORK_CONTENTE(this.bean.getQinshuInFoxconnBeans().get(i).getPostQinshuInFox()+"");
+            familyMap.setFEMP_PHONE(this.bean.getQinshuInFoxconnBeans().get(i).getEleQinshuInFox()+"");
+            familyMap.setIS_INFOX("2");
+            familyList.add(familyMap);
         }
 
         // When there are no relatives, famtotal is "0" but the list still gets one blank row, so
         // the list is never empty. For example, with 0 relatives the payload holds famtotal "0"
         // and a list of length 1.
-        if(list2.size()>0){
-            map.put("famtotal",list2.size()+"");
+        if(familyList.size()>0){
+            map.put("famtotal",familyList.size()+"");
         }else {
             map.put("famtotal","0");
-            FamilyMap map2=new FamilyMap();
-            map2.setFEMP_NAME("");
-            map2.setEMP_APPELLATION("");
-            map2.setFGROUP("");
-            map2.setFWORK_CHU("");
-            map2.setFWORK_BU("");
-            map2.setFWORK_CONTENTE("");
-            map2.setFEMP_PHONE("");
-            map2.setIS_INFOX("");
-            list2.add(map2);
+            FamilyMap familyMap=new FamilyMap();
+            familyMap.setFEMP_NAME("");
+            familyMap.setEMP_APPELLATION("");
+            familyMap.setFGROUP("");
+            familyMap.setFWORK_CHU("");
+            familyMap.setFWORK_BU("");
+            familyMap.setFWORK_CONTENTE("");
+            familyMap.setFEMP_PHONE("");
+            familyMap.setIS_INFOX("");
+            familyList.add(familyMap);
         }
 
-        ArrayList<FoxconnMap> list3=new ArrayList<>();
+        ArrayList<FoxconnMap> foxconnList=new ArrayList<>();
 
         // Empty group, chu and bu values become "" instead of "null". The other fields keep the
         // +"" null-to-"null" behaviour.
         for (int i = 0; i < threaBean.getListFoxConnYearBeans().size(); i++) {
-            FoxconnMap map2=new FoxconnMap();
-            map2.setWORK_GROUP(!TextUtils.isEmpty(threaBean.getListFoxConnYearBeans().get(i).getWorkGroup())?threaBean.getListFoxConnYearBeans().get(i).getWorkGroup():"");
-            map2.setWORK_CHU(!TextUtils.isEmpty(threaBean.getListFoxConnYearBeans().get(i).getWorkChu())?threaBean.getListFoxConnYearBeans().get(i).getWorkChu():"");
-            map2.setWORK_BU(!TextUtils.isEmpty(threaBean.getListFoxConnYearBeans().get(i).getWorkbu())?threaBean.getListFoxConnYearBeans().get(i).getWorkbu():"");
-            map2.setWORK_CONTENT(threaBean.getListFoxConnYearBeans().get(i).getWorkContent()+"");
-            map2.setWORK_DIR(threaBean.getListFoxConnYearBeans().get(i).getWorkDir()+"");
-            map2.setDIR_PHONE(threaBean.getListFoxConnYearBeans().get(i).getDirPhone()+"");
-            map2.setWORK_FACTORY("");
-            map2.setSTART_DATE(threaBean.getListFoxConnYearBeans().get(i).getStartDate()+"");
-            map2.setEND_DATE(threaBean.getListFoxConnYearBeans().get(i).getEndDate()+"");
+            FoxconnMap foxconnMap=new FoxconnMap();
+            foxconnMap.setWORK_GROUP(!TextUtils.isEmpty(threaBean.getListFoxConnYearBeans().get(i).getWorkGroup())?threaBean.getListFoxConnYearBeans().get(i).getWorkGroup():"");
+            foxconnMap.setWORK_CHU(!TextUtils.isEmpty(threaBean.getListFoxConnYearBeans().get(i).getWorkChu())?threaBean.getListFoxConnYearBeans().get(i).getWorkChu():"");
+            foxconnMap.setWORK_BU(!TextUtils.isEmpty(threaBean.getListFoxConnYearBeans().get(i).getWorkbu())?threaBean.getListFoxConnYearBeans().get(i).getWorkbu():"");
+            foxconnMap.setWORK_CONTENT(threaBean.getListFoxConnYearBeans().get(i).getWorkContent()+"");
+            foxconnMap.setWORK_DIR(threaBean.getListFoxConnYearBeans().get(i).getWorkDir()+"");
+            foxconnMap.setDIR_PHONE(threaBean.getListFoxConnYearBeans().get(i).getDirPhone()+"");
+            foxconnMap.setWORK_FACTORY("");
+            foxconnMap.setSTART_DATE(threaBean.getListFoxConnYearBeans().get(i).getStartDate()+"");
+            foxconnMap.setEND_DATE(threaBean.getListFoxConnYearBeans().get(i).getEndDate()+"");
             // Work hours are always sent as "0".
-            map2.setWORK_HOURS("0");
-            map2.setDIM_REASON(threaBean.getListFoxConnYearBeans().get(i).getDimReason()+"");
-            list3.add(map2);
+            foxconnMap.setWORK_HOURS("0");
+            foxconnMap.setDIM_REASON(threaBean.getListFoxConnYearBeans().get(i).getDimReason()+"");
+            foxconnList.add(foxconnMap);
         }
         // This follows the same placeholder rule as relatives: a count of "0" with a single blank
         // row when there are no entries.
-        if(list3.size()>0){
-            map.put("foxtotal",list3.size()+"");
+        if(foxconnList.size()>0){
+            map.put("foxtotal",foxconnList.size()+"");
         }else {
             map.put("foxtotal","0");
-            FoxconnMap map2=new FoxconnMap();
-            map2.setWORK_GROUP("");
-            map2.setWORK_CHU("");
-            map2.setWORK_BU("");
-            map2.setWORK_CONTENT("");
-            map2.setWORK_DIR("");
-            map2.setDIR_PHONE("");
-            map2.setWORK_FACTORY("");
-            map2.setSTART_DATE("");
-            map2.setEND_DATE("");
-            map2.setWORK_HOURS("0");
-            map2.setDIM_REASON("");
-            list3.add(map2);
+            FoxconnMap foxconnMap=new FoxconnMap();
+            foxconnMap.setWORK_GROUP("");
+            foxconnMap.setWORK_CHU("");
+            foxconnMap.setWORK_BU("");
+            foxconnMap.setWORK_CONTENT("");
+            foxconnMap.setWORK_DIR("");
+            foxconnMap.setDIR_PHONE("");
+            foxconnMap.setWORK_FACTORY("");
+            foxconnMap.setSTART_DATE("");
+            foxconnMap.setEND_DATE("");
+            foxconnMap.setWORK_HOURS("0");
+            foxconnMap.setDIM_REASON("");
+            foxconnList.add(foxconnMap);
         }
 
-        ArrayList<InvestMap> list4=new ArrayList<InvestMap>();
-        InvestMap map2=new InvestMap();
+        ArrayList<InvestMap> investList=new ArrayList<InvestMap>();
+        InvestMap investMap=new InvestMap();
         // Insurance is "1" only when the state equals the participating string, and "2" for every
         // other state.
         if(infoBean.getInsuranceState().equals(getString(R.string.participating_in_social_security))){
-            map2.setIS_IN_INSURANCE("1");
+            investMap.setIS_IN_INSURANCE("1");
         }else {
-            map2.setIS_IN_INSURANCE("2");
+            investMap.setIS_IN_INSURANCE("2");
         }
 
-        map2.setINSURANE_PLACE(infoBean.getInsuranceArea()+"");
+        investMap.setINSURANE_PLACE(infoBean.getInsuranceArea()+"");
         // The fund flag uses the same yes-string test as the housing row shown in initsetView.
         if(infoBean.getAccumulationFund().equals(getString(R.string.yes))){
-            map2.setIS_FUND("1");
+            investMap.setIS_FUND("1");
         }else {
-            map2.setIS_FUND("2");
+            investMap.setIS_FUND("2");
         }
-        map2.setFUND_PLACE(infoBean.getPurchaseArea()+"");
-        map2.setQQ_NO(infoBean.getQqNum()+"");
-        map2.setWINXIN_NO(infoBean.getWxNum()+"");
-        list4.add(map2);
+        investMap.setFUND_PLACE(infoBean.getPurchaseArea()+"");
+        investMap.setQQ_NO(infoBean.getQqNum()+"");
+        investMap.setWINXIN_NO(infoBean.getWxNum()+"");
+        investList.add(investMap);
         map.put("investtotal","1");
 
-        ArrayList<ProfessMap> list5=new ArrayList<>();
-        ProfessMap map3=new ProfessMap();
+        ArrayList<ProfessMap> professList=new ArrayList<>();
+        ProfessMap professMap=new ProfessMap();
         // No qualification data is collected here, so one blank row is always sent with prototal
         // "0".
-        map3.setPRO_GET_DATE("");
-        map3.setPRO_LEVEL("");
-        map3.setPRO_NAME("");
-        list5.add(map3);
+        professMap.setPRO_GET_DATE("");
+        professMap.setPRO_LEVEL("");
+        professMap.setPRO_NAME("");
+        professList.add(professMap);
         map.put("prototal","0");
 
         // There are always exactly two emergency contacts, so urgtotal is fixed at "2".
-        ArrayList<UrgentMap> list6=new ArrayList<UrgentMap>();
-        UrgentMap map4=new UrgentMap();
-        map4.setEMP_RELATION(""+this.bean.getRelation1());
-        map4.setURGENT_NAME(""+ this.bean.getName1());
-        map4.setURGENT_PHONE(""+this.bean.getEle1());
-        map4.setURGENT_ADDRESS(""+this.bean.getAddress1());
-        UrgentMap map5=new UrgentMap();
-        map5.setEMP_RELATION(""+this.bean.getRelation2());
-        map5.setURGENT_NAME(""+this.bean.getName2());
-        map5.setURGENT_PHONE(""+this.bean.getEle2());
-        map5.setURGENT_ADDRESS(""+this.bean.getAddress2());
-        list6.add(map4);
-        list6.add(map5);
+        ArrayList<UrgentMap> urgentList=new ArrayList<UrgentMap>();
+        UrgentMap urgentMap1=new UrgentMap();
+        urgentMap1.setEMP_RELATION(""+this.bean.getRelation1());
+        urgentMap1.setURGENT_NAME(""+ this.bean.getName1());
+        urgentMap1.setURGENT_PHONE(""+this.bean.getEle1());
+        urgentMap1.setURGENT_ADDRESS(""+this.bean.getAddress1());
+        UrgentMap urgentMap2=new UrgentMap();
+        urgentMap2.setEMP_RELATION(""+this.bean.getRelation2());
+        urgentMap2.setURGENT_NAME(""+this.bean.getName2());
+        urgentMap2.setURGENT_PHONE(""+this.bean.getEle2());
+        urgentMap2.setURGENT_ADDRESS(""+this.bean.getAddress2());
+        urgentList.add(urgentMap1);
+        urgentList.add(urgentMap2);
         map.put("urgtotal","2");
 
-        ArrayList<WexpMap> list7=new ArrayList<>();
+        ArrayList<WexpMap> wexpList=new ArrayList<>();
         for (int i = 0; i <threaBean.getListExpiraceBeas().size() ; i++) {
-            WexpMap map6=new WexpMap();
-            map6.setCOMPANY_NAME(""+threaBean.getListExpiraceBeas().get(i).getCompanyName());
+            WexpMap wexpMap=new WexpMap();
+            wexpMap.setCOMPANY_NAME(""+threaBean.getListExpiraceBeas().get(i).getCompanyName());
             if(threaBean.getListExpiraceBeas().get(i).getIsElec()==1){
-                map6.setIS_ELEC("1");//1集团内
+                wexpMap.setIS_ELEC("1");//1集团内
             }else {
-                map6.setIS_ELEC("2");//2集团外
+                wexpMap.setIS_ELEC("2");//2集团外
             }
-            map6.setPOSITION("" + threaBean.getListExpiraceBeas().get(i).getPosition());
+            wexpMap.setPOSITION("" + threaBean.getListExpiraceBeas().get(i).getPosition());
             // An empty or null salary is sent as "0" so the field stays numeric-looking.
-            map6.setDIM_SALARY(!TextUtils.isEmpty(threaBean.getListExpiraceBeas().get(i).getDimSalary())?threaBean.getListExpiraceBeas().get(i).getDimSalary():"0");
-            map6.setCOMP_PROP(""+threaBean.getListExpiraceBeas().get(i).getCompanyProperty());//公司性质
-            map6.setDIM_REASON(threaBean.getListExpiraceBeas().get(i).getDimReason()+"");//离职原因
-            map6.setDIM_DIRECTOR(""+threaBean.getListExpiraceBeas().get(i).getDimDirector());//负责人
-            map6.setDIM_DIR_PHONE(""+threaBean.getListExpiraceBeas().get(i).getDimDirPhone());//负责人电话
-            map6.setSTART_DATE("" + threaBean.getListExpiraceBeas().get(i).getStartDate());
-            map6.setEND_DATE(""+ threaBean.getListExpiraceBeas().get(i).getEndDate());
-            map6.setWORK_HOURS("0");
-            list7.add(map6);
+            wexpMap.setDIM_SALARY(!TextUtils.isEmpty(threaBean.getListExpiraceBeas().get(i).getDimSalary())?threaBean.getListExpiraceBeas().get(i).getDimSalary():"0");
+            wexpMap.setCOMP_PROP(""+threaBean.getListExpiraceBeas().get(i).getCompanyProperty());//公司性质
+            wexpMap.setDIM_REASON(threaBean.getListExpiraceBeas().get(i).getDimReason()+"");//离职原因
+            wexpMap.setDIM_DIRECTOR(""+threaBean.getListExpiraceBeas().get(i).getDimDirector());//负责人
+            wexpMap.setDIM_DIR_PHONE(""+threaBean.getListExpiraceBeas().get(i).getDimDirPhone());//负责人电话
+            wexpMap.setSTART_DATE("" + threaBean.getListExpiraceBeas().get(i).getStartDate());
+            wexpMap.setEND_DATE(""+ threaBean.getListExpiraceBeas().get(i).getEndDate());
+            wexpMap.setWORK_HOURS("0");
+            wexpList.add(wexpMap);
         }
         // With no work history, wextotal is "0" and one blank row is sent. IS_ELEC is left empty
         // in that row.
-        if(list7.size()>0){
-            map.put("wextotal",list7.size()+"");
+        if(wexpList.size()>0){
+            map.put("wextotal",wexpList.size()+"");
         }else {
             map.put("wextotal","0");
-            WexpMap map6=new WexpMap();
-            map6.setCOMPANY_NAME("");
-            map6.setIS_ELEC("");
-            map6.setPOSITION("" );
-            map6.setDIM_SALARY("0");
-            map6.setCOMP_PROP("");
-            map6.setDIM_REASON("");
-            map6.setDIM_DIRECTOR("");
-            map6.setDIM_DIR_PHONE("");
-            map6.setSTART_DATE("");
-            map6.setEND_DATE("");
-            map6.setWORK_HOURS("0");
-            list7.add(map6);
+            WexpMap wexpMap=new WexpMap();
+            wexpMap.setCOMPANY_NAME("");
+            wexpMap.setIS_ELEC("");
+            wexpMap.setPOSITION("" );
+            wexpMap.setDIM_SALARY("0");
+            wexpMap.setCOMP_PROP("");
+            wexpMap.setDIM_REASON("");
+            wexpMap.setDIM_DIRECTOR("");
+            wexpMap.setDIM_DIR_PHONE("");
+            wexpMap.setSTART_DATE("");
+            wexpMap.setEND_DATE("");
+            wexpMap.setWORK_HOURS("0");
+            wexpList.add(wexpMap);
         }
 
         AllBean allBean=new AllBean();
         allBean.setbaseMapBeanlist(list);
         allBean.setdatatotal("1");
-        allBean.seteduMaplist(list1);
+        allBean.seteduMaplist(eduList);
         allBean.setedutotal("");
-        allBean.setfamilyMaplist(list2);
+        allBean.setfamilyMaplist(familyList);
         allBean.setfamtotal("");
-        allBean.setfoxconnMaplist(list3);
+        allBean.setfoxconnMaplist(foxconnList);
         allBean.setfoxtotal("");
-        allBean.setinvestMaplist(list4);
+        allBean.setinvestMaplist(investList);
         allBean.setinvesttotal("");
         map.put("BaseMapList",list);
-        map.put("EduMapList",list1);
-        map.put("FamilyMapList",list2);
-        map.put("FoxconnMapList",list3);
-        map.put("InvestMapList",list4);
-        map.put("ProfessMapList",list5);
-        map.put("UrgentMapList",list6);
-        map.put("WexpMapList",list7);
-        Log.e("'EduMapList'",""+list6.get(0).getEMP_RELATION());
+        map.put("EduMapList",eduList);
+        map.put("FamilyMapList",familyList);
+        map.put("FoxconnMapList",foxconnList);
+        map.put("InvestMapList",investList);
+        map.put("ProfessMapList",professList);
+        map.put("UrgentMapList",urgentList);
+        map.put("WexpMapList",wexpList);
+        Log.e("'EduMapList'",""+urgentList.get(0).getEMP_RELATION());
         Log.e("map2",""+map.toString());
         Log.e("map2",""+new JSONObject(map).toString());
 
