@@ -53,22 +53,22 @@ public class FillInfoThreeActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public boolean handleMessage(Message msg )
 	{
-		// The what codes come from MyEducationView through the handler set in initView: 1090/1091
-		// toggle the confirm button, 1088/1089 show or hide the mask.
+		// The what codes come from MyEducationView through the handler set in initView: the
+		// CANCLICK pair toggles the confirm button, the POPU pair shows or hides the mask.
 		switch (msg.what)
 		{
-		case 1090:
+		case MyEducationView.EDUCATIONVIEW_CANCLICK:
 			L.e("EDUCATIONVIEW_CANCLICK", "EDUCATIONVIEW_CANCLICK");
 			comfirmBT.setEnabled(true);
 			break;
-		case 1091:
+		case MyEducationView.EDUCATIONVIEW_NOCANCLICK:
 			L.e("EDUCATIONVIEW_NOCANCLICK", "EDUCATIONVIEW_NOCANCLICK");
 			comfirmBT.setEnabled(false);
 			break;
-		case 1088:
+		case MyEducationView.EDUCATIONVIEW_POPU:
 			mask.setVisibility(View.VISIBLE);
 			break;
-		case 1089:
+		case MyEducationView.EDUCATIONVIEW_POPU2:
 			mask.setVisibility(View.GONE);
 			break;
 		}
