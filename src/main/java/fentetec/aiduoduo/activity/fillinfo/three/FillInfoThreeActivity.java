@@ -166,15 +166,14 @@ public class FillInfoThreeActivity extends BaseActivity implements View.OnClickL
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 		L.e("requestCode", "" + requestCode);
-		// -1 is Activity.RESULT_OK; cancelled or failed results change nothing, including the hint
-		// visibility below.
-		if (resultCode == -1)
+		// Cancelled or failed results change nothing, including the hint visibility below.
+		if (resultCode == RESULT_OK)
 		{
 			switch (requestCode)
 			{
 			case TONEXT_REQUEST:
 				// When the next step succeeds, this screen passes RESULT_OK back and closes too.
-				setResult(-1);
+				setResult(RESULT_OK);
 				finish();
 				break;
 			case TOEXPIRANT_ADD:
