@@ -86,7 +86,7 @@ public class ExpiranceAddActivity extends BaseActivity implements View.OnClickLi
         switch (msg.what) {
             // Clears the date pair of whichever form is showing, so the year form and the work
             // form each only touch their own fields.
-            case 1105: {
+            case FillinfoUtils.MATH_FONR_AND_END_RETURN_NO: {
                 if (showType == 1) {
                     fromDateFoxKV.setValue("");
                     endDateFoxKV.setValue("");
@@ -96,19 +96,19 @@ public class ExpiranceAddActivity extends BaseActivity implements View.OnClickLi
                 }
             }
             break;
-            case 1106:
+            case FillinfoUtils.MATH_FONR_AND_END_RETURN_YES:
                 // Unboxes to int; a sender must put an Integer in obj or this cast throws. The
                 // value is later sent back as workHours, and it stays -1 if no date pair ever
                 // produced one.
                 duration = (int) msg.obj;
                 break;
-            case 1040:
+            case MyPopuwindow.RETURN_POPU:
                 String xingzi = (String) msg.obj;
                 // xingziKV only exists in the work-history form, so code 1040 must only arrive
                 // while that form is shown; the popup that sends it is created only there.
                 xingziKV.setValue(xingzi);
                 break;
-            case 1041:
+            case MyPopuwindow.POPU_DIMISS:
                 mask.setVisibility(View.GONE);
                 break;
         }
