@@ -74,7 +74,7 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 				break;
 			// Sent by FillinfoUtils.mathFromAndEnd. It clears both dates and resets both date
 			// flags.
-			case 1105:
+			case FillinfoUtils.MATH_FONR_AND_END_RETURN_NO:
 				editTrainingView.fromDateKV.setValue("");
 				editTrainingView.endDateKV.setValue("");
 				editTrainingView.isFrom=false;
@@ -83,7 +83,7 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 				break;
 			// Also from mathFromAndEnd. The obj must be an Integer month count, or the unboxing
 			// cast throws.
-			case 1106:
+			case FillinfoUtils.MATH_FONR_AND_END_RETURN_YES:
 				int month=(Integer) msg.obj;
 				if (editTrainingView.fromAndEndTypeSelect==1) {
 					editTrainingView.isFrom=true;
