@@ -209,16 +209,16 @@ public class ExpiranceAddActivity extends BaseActivity implements View.OnClickLi
             xingziKV.setOnDrawableRightListener(new KeyValueView.OnDrawableRightListener() {
                 @Override
                 public void onValueClick(View v) {
-                    List<String> password = new ArrayList<>();
-                    password.add(getString(R.string.company_country));
-                    password.add(getString(R.string.company_person));
-                    password.add(getString(R.string.company_country_out));
-                    password.add(getString(R.string.company_country_person_country));
+                    List<String> companyTypes = new ArrayList<>();
+                    companyTypes.add(getString(R.string.company_country));
+                    companyTypes.add(getString(R.string.company_person));
+                    companyTypes.add(getString(R.string.company_country_out));
+                    companyTypes.add(getString(R.string.company_country_person_country));
                     mask.setVisibility(View.VISIBLE);
                     if (companyPopu == null) {
                         // The popup is built once and reused, and it reports the picked text back
                         // through handler with code 1040.
-                        companyPopu = MyPopuwindow.MyPopuwindow(ExpiranceAddActivity.this, password, handler);
+                        companyPopu = MyPopuwindow.MyPopuwindow(ExpiranceAddActivity.this, companyTypes, handler);
                     }
                     // Drops the popup three quarters of the way across the field. For a 400px
                     // field it is shifted by 300px.
