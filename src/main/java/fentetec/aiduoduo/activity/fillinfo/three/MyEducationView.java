@@ -51,47 +51,47 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 	 */
 	private static class MyHandler extends Handler{
 		WeakReference<MyEducationView> weakReference;
-		public MyHandler(MyEducationView fillinfo_company_experience_view) {
+		public MyHandler(MyEducationView educationView) {
 			//如果只用this会产生内存泄露，通过弱引用的方式解决
-			weakReference=new WeakReference<MyEducationView>(fillinfo_company_experience_view);
+			weakReference=new WeakReference<MyEducationView>(educationView);
 		}
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			// This is null once the view has been collected, and the cases below dereference it
 			// without checking. Call removeHandle before the view is dropped.
-			MyEducationView editTrainingView=weakReference.get();
+			MyEducationView educationView=weakReference.get();
 			switch (msg.what) {
 			case MyPopuwindow.RETURN_POPU:
 				String university=(String) msg.obj;
-				editTrainingView.educationKV.setValue(university);
-				editTrainingView.isXueli=true;
-				editTrainingView.checkIsCanClick();
+				educationView.educationKV.setValue(university);
+				educationView.isXueli=true;
+				educationView.checkIsCanClick();
 				break;
 			case MyPopuwindow.POPU_DIMISS:
-				editTrainingView.handlerActivity.sendEmptyMessage(EDUCATIONVIEW_POPU2);
+				educationView.handlerActivity.sendEmptyMessage(EDUCATIONVIEW_POPU2);
 
 				break;
 			// Sent by FillinfoUtils.mathFromAndEnd. It clears both dates and resets both date
 			// flags.
 			case FillinfoUtils.MATH_FONR_AND_END_RETURN_NO:
-				editTrainingView.fromDateKV.setValue("");
-				editTrainingView.endDateKV.setValue("");
-				editTrainingView.isFrom=false;
-				editTrainingView.isEnd=false;
-				editTrainingView.checkIsCanClick();
+				educationView.fromDateKV.setValue("");
+				educationView.endDateKV.setValue("");
+				educationView.isFrom=false;
+				educationView.isEnd=false;
+				educationView.checkIsCanClick();
 				break;
 			// Also from mathFromAndEnd. The obj must be an Integer month count, or the unboxing
 			// cast throws.
 			case FillinfoUtils.MATH_FONR_AND_END_RETURN_YES:
 				int month=(Integer) msg.obj;
-				if (editTrainingView.fromAndEndTypeSelect==1) {
-					editTrainingView.isFrom=true;
+				if (educationView.fromAndEndTypeSelect==1) {
+					educationView.isFrom=true;
 					}else {
-						editTrainingView.isEnd=true;
+						educationView.isEnd=true;
 					}
-				editTrainingView.checkIsCanClick();
-				editTrainingView.duration=month;
+				educationView.checkIsCanClick();
+				educationView.duration=month;
 				break;
 			default:
 				break;
