@@ -43,7 +43,7 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 	 * affect them.
 	 */
 	public boolean isXueli,isSchool,isFrom,isEnd;
-	private PopupWindow  companyPopu;
+	private PopupWindow  educationPopu;
 	private MyHandler handler = new MyHandler(this);
 	/**
 	 * Static nested handler holding only a weak reference, so pending messages do not keep the
@@ -63,8 +63,8 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 			MyEducationView educationView=weakReference.get();
 			switch (msg.what) {
 			case MyPopuwindow.RETURN_POPU:
-				String university=(String) msg.obj;
-				educationView.educationKV.setValue(university);
+				String education=(String) msg.obj;
+				educationView.educationKV.setValue(education);
 				educationView.isXueli=true;
 				educationView.checkIsCanClick();
 				break;
@@ -145,12 +145,12 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 				handlerActivity.sendEmptyMessage(EDUCATIONVIEW_POPU);
 				// The popup is built once and reused, so the list order above only matters on the
 				// first click.
-				if (companyPopu==null) {
-					 companyPopu= MyPopuwindow.MyPopuwindow(context, list, handler);
+				if (educationPopu==null) {
+					 educationPopu= MyPopuwindow.MyPopuwindow(context, list, handler);
 				}
 				// The popup is shifted right by three quarters of the field width, for example 300
 				// px wide gives a 225 px offset.
-				companyPopu.showAsDropDown(educationKV, educationKV.getWidth()*3/4, 0);
+				educationPopu.showAsDropDown(educationKV, educationKV.getWidth()*3/4, 0);
 				
 			}
 			
