@@ -46,7 +46,7 @@ public class ExpiranceAdpter extends BaseCommonAdapter<ExpirenceBean> {
         chck_detail.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (listener != null) {
                     listener.itemClick(listData, position);
                 }
@@ -59,6 +59,6 @@ public class ExpiranceAdpter extends BaseCommonAdapter<ExpirenceBean> {
      *
      */
     public interface onItemClickListener2 {
-        void itemClick(List<ExpirenceBean> adpters, int position);
+        void itemClick(List<ExpirenceBean> listData, int position);
     }
 }
