@@ -101,11 +101,11 @@ class CardNewAdapter extends BaseAdapter {
         cardNewAdapterTwo = new CardNewAdapterTwo(context, arrayList.get(position).getArrayList());
         cardNewAdapterTwo.setOnsetTwoChex(new CardNewAdapterTwo.setOnsetTwoChexLister() {
             @Override
-            public void setpost(IntervieweeReasultTwoBean post, int twoPost) {
+            public void setpost(IntervieweeReasultTwoBean bean, int twoPost) {
                 if (onsetChex != null) {
                     // The outer position is captured by the closure, so the callback reports which
                     // category the inner row belongs to.
-                    onsetChex.setpost(position, post, twoPost);
+                    onsetChex.setpost(position, bean, twoPost);
                 }
             }
         });
@@ -120,7 +120,7 @@ class CardNewAdapter extends BaseAdapter {
     private setOnsetChexLister onsetChex;
 
     public interface setOnsetChexLister {
-        void setpost(int onePost, IntervieweeReasultTwoBean post, int twoPost);
+        void setpost(int onePost, IntervieweeReasultTwoBean bean, int twoPost);
     }
 
     static class CardNewAdapterTwo extends BaseAdapter {
@@ -186,7 +186,7 @@ class CardNewAdapter extends BaseAdapter {
         private setOnsetTwoChexLister onsetChex;
 
         public interface setOnsetTwoChexLister {
-            void setpost(IntervieweeReasultTwoBean arraylist, int post);
+            void setpost(IntervieweeReasultTwoBean bean, int post);
         }
     }
 
