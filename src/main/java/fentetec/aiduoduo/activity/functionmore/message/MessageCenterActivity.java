@@ -37,20 +37,20 @@ import org.json.JSONObject;
  */
 public class MessageCenterActivity extends BaseActivity implements PullToRefreshBase.OnRefreshListener<ListView>, AdapterView.OnItemClickListener {
 
-    private static MessageCenterActivity applyManage;
+    private static MessageCenterActivity instance;
 
     private PullToRefreshListView mListView;
     private TextView tvNotext;
     private BaseCommonAdapter<JSONObject> mAdapter;
     private String empNo;
 
-    public static MessageCenterActivity getApplyManage() {
-        return applyManage;
+    public static MessageCenterActivity getInstance() {
+        return instance;
     }
 
     @Override
     protected void initVariables(Bundle savedInstanceState) {
-        applyManage = this;
+        instance = this;
         empNo = new EmpInfoTableOperator(this).getEmpNu();
         mAdapter = new BaseCommonAdapter<JSONObject>(R.layout.item_center_message) {
             @Override
@@ -168,8 +168,8 @@ public class MessageCenterActivity extends BaseActivity implements PullToRefresh
 
     @Override
     protected void onDestroy() {
-        if (applyManage == this) {
-            applyManage = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }

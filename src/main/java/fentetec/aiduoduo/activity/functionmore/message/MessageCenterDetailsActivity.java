@@ -30,20 +30,20 @@ import org.json.JSONObject;
  */
 public class MessageCenterDetailsActivity extends BaseActivity implements PullToRefreshBase.OnRefreshListener<ListView> {
 
-    private static MessageCenterDetailsActivity applyManage;
+    private static MessageCenterDetailsActivity instance;
 
     private PullToRefreshListView mListView;
     private MessageDetailsAdapter mAdapter;
     private String empNo;
     private String typeId;
 
-    public static MessageCenterDetailsActivity getApplyManage() {
-        return applyManage;
+    public static MessageCenterDetailsActivity getInstance() {
+        return instance;
     }
 
     @Override
     protected void initVariables(Bundle savedInstanceState) {
-        applyManage = this;
+        instance = this;
         empNo = new EmpInfoTableOperator(this).getEmpNu();
         typeId = getIntent().getStringExtra("typeId");
         String imagePath = getIntent().getStringExtra("imagePath");
@@ -121,8 +121,8 @@ public class MessageCenterDetailsActivity extends BaseActivity implements PullTo
 
     @Override
     protected void onDestroy() {
-        if (applyManage == this) {
-            applyManage = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }

@@ -196,8 +196,8 @@ public class MessageDetailsAdapter extends BaseAdapter {
                                 if (context.toString().contains("MainActivity")) {
                                     ((MainActivity) context).switchStaff();
                                 } else {
-                                    MessageCenterDetailsActivity.getApplyManage().finish();
-                                    MessageCenterActivity.getApplyManage().finish();
+                                    MessageCenterDetailsActivity.getInstance().finish();
+                                    MessageCenterActivity.getInstance().finish();
                                     MainActivity.getInstance().switchStaff();
                                 }
                             } else {
