@@ -218,7 +218,7 @@ public class MessageDetailsAdapter extends BaseAdapter {
                                     // A number found in the config map maps to a class name.
                                     // Otherwise dest itself is taken as the fully qualified class
                                     // name.
-                                    String destClass = IconsConsts.workHelperConfigMap().get(numIntent) != null ? (String) IconsConsts.workHelperConfigMap().get(numIntent) : dest;
+                                    String destClass = IconsConsts.workHelperConfigMap().get(numIntent) != null ? IconsConsts.workHelperConfigMap().get(numIntent) : dest;
                                     Intent intent = new Intent(context, Class.forName(destClass));
                                     context.startActivity(intent);
                                 }
