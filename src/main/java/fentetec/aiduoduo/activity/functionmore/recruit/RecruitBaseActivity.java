@@ -16,8 +16,8 @@ public class RecruitBaseActivity extends BaseActivity {
         } else {
             reason = getResources().getString(R.string.recruit_step_dialog_four_new_two);
         }
-        RecruitAllDailog recruitCheckIsFirstCompleteDailog = new RecruitAllDailog(this, 2, "", reason, getResources().getString(R.string.main_text_six));
-        recruitCheckIsFirstCompleteDailog.onListeter(new RecruitAllDailog.OnListenterSue() {
+        RecruitAllDailog recruitAllDailog = new RecruitAllDailog(this, 2, "", reason, getResources().getString(R.string.main_text_six));
+        recruitAllDailog.onListeter(new RecruitAllDailog.OnListenterSue() {
             @Override
             public void sure() {
                 RecruitLoginActivity.finishActivity();
@@ -25,58 +25,58 @@ public class RecruitBaseActivity extends BaseActivity {
                 finish();
             }
         });
-        recruitCheckIsFirstCompleteDailog.onListetercancle(new RecruitAllDailog.OnListenterCancle() {
+        recruitAllDailog.onListetercancle(new RecruitAllDailog.OnListenterCancle() {
             @Override
             public void cancle() {
                 finish();
             }
         });
-        recruitCheckIsFirstCompleteDailog.setCanceledOnTouchOutside(false);
+        recruitAllDailog.setCanceledOnTouchOutside(false);
         // The dialog cannot be dismissed by back or outside touch, so the only way out is through
         // a button and its callback.
-        recruitCheckIsFirstCompleteDailog.setCancelable(false);
-        recruitCheckIsFirstCompleteDailog.show();
+        recruitAllDailog.setCancelable(false);
+        recruitAllDailog.show();
     }
 
     public void setOtherDialgo(int type, String title, String reason) {
         // This calls the four-argument constructor, so title lands in reason and reason lands in
         // bottom, which becomes the button text.
-        RecruitAllDailog recruitCheckIsFirstCompleteDailog = new RecruitAllDailog(this, type, title, reason);
-        recruitCheckIsFirstCompleteDailog.onListeter(new RecruitAllDailog.OnListenterSue() {
+        RecruitAllDailog recruitAllDailog = new RecruitAllDailog(this, type, title, reason);
+        recruitAllDailog.onListeter(new RecruitAllDailog.OnListenterSue() {
             @Override
             public void sure() {
                 setIntent();
             }
         });
-        recruitCheckIsFirstCompleteDailog.onListetercancle(new RecruitAllDailog.OnListenterCancle() {
+        recruitAllDailog.onListetercancle(new RecruitAllDailog.OnListenterCancle() {
             @Override
             public void cancle() {
                 finish();
             }
         });
-        recruitCheckIsFirstCompleteDailog.show();
+        recruitAllDailog.show();
         // Outside touch is blocked but back still cancels, and that path skips the cancel
         // listener.
-        recruitCheckIsFirstCompleteDailog.setCanceledOnTouchOutside(false);
+        recruitAllDailog.setCanceledOnTouchOutside(false);
     }
 
     public void setOtherDialgo(int type, String title, String reason, String bottom) {
-        RecruitAllDailog recruitCheckIsFirstCompleteDailog = new RecruitAllDailog(this, type, title, reason, bottom);
-        recruitCheckIsFirstCompleteDailog.onListeter(new RecruitAllDailog.OnListenterSue() {
+        RecruitAllDailog recruitAllDailog = new RecruitAllDailog(this, type, title, reason, bottom);
+        recruitAllDailog.onListeter(new RecruitAllDailog.OnListenterSue() {
             @Override
             public void sure() {
                 setIntent();
             }
         });
-        recruitCheckIsFirstCompleteDailog.onListetercancle(new RecruitAllDailog.OnListenterCancle() {
+        recruitAllDailog.onListetercancle(new RecruitAllDailog.OnListenterCancle() {
             @Override
             public void cancle() {
                 finish();
             }
         });
-        recruitCheckIsFirstCompleteDailog.show();
-        recruitCheckIsFirstCompleteDailog.setCanceledOnTouchOutside(false);
-        recruitCheckIsFirstCompleteDailog.setCancelable(false);
+        recruitAllDailog.show();
+        recruitAllDailog.setCanceledOnTouchOutside(false);
+        recruitAllDailog.setCancelable(false);
     }
 
 
