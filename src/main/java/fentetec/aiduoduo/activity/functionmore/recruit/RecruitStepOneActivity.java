@@ -494,10 +494,10 @@ public class RecruitStepOneActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 265 is the result code this screen expects back from the signature screen. requestCode
+        // UNDERTAK is the result code this screen expects back from the signature screen. requestCode
         // is not checked. After a signature, the sign and date rows replace the agree/disagree
         // row, so the agree choice can no longer change.
-        if (resultCode == 265){
+        if (resultCode == RecruitSignByHandActivity.UNDERTAK){
             llSign.setVisibility(View.VISIBLE);
             llDate.setVisibility(View.VISIBLE);
             rlIsnoAgree.setVisibility(View.GONE);
