@@ -218,8 +218,8 @@ public class RecruitStepTwoActivity extends RecruitBaseActivity implements View.
                         }
 
                     } else {
-                        String type = responseObject.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE");
-                        toast("" + type);
+                        String message = responseObject.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE");
+                        toast("" + message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -279,8 +279,8 @@ public class RecruitStepTwoActivity extends RecruitBaseActivity implements View.
                             }
                         }
                     } else {
-                        String type = responseObject.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE");
-                        toast("" + type);
+                        String message = responseObject.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE");
+                        toast("" + message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
