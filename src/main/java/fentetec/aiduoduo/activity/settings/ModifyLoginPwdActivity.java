@@ -84,7 +84,7 @@ public class ModifyLoginPwdActivity extends BaseActivity {
     }
 
     public void onConfirmClick(View view) {
-        Boolean passwordsMatch = Utils.isPassword(getNewPwdOnWidget() + "");
+        Boolean hasLettersAndDigits = Utils.isPassword(getNewPwdOnWidget() + "");
 
         if (getConfirmPwdOnWidget().isEmpty() || getNewPwdOnWidget().isEmpty() || getOldPwdOnWidget().isEmpty())
             dialogShow(R.string.pwd_could_not_be_empty);
@@ -92,7 +92,7 @@ public class ModifyLoginPwdActivity extends BaseActivity {
 
             if (!encryptHelper.encrypt(getOldPwdOnWidget(), encryptKey).equals(encryptedOldPwd))
                 dialogShow(R.string.old_pwd_error_input_again);
-            else if (!passwordsMatch) {
+            else if (!hasLettersAndDigits) {
                 MyCheckDialog checkDialog = new MyCheckDialog(ModifyLoginPwdActivity.this, 0, getResources().getString(R.string.confirm), "", getResources().getString(R.string.pwds_not_type_error));
                 checkDialog.show();
                 checkDialog.setCanceledOnTouchOutside(false);
