@@ -51,11 +51,11 @@ public class MyPhoneActivity extends BaseActivity {
     private Button submitButton;
     private List<PhoneBean> list = new ArrayList<>();
     PhoneBean bean = new PhoneBean();
-    public static WeakReference<MyPhoneActivity> changeInfoLoginActivityWeakReference;
+    public static WeakReference<MyPhoneActivity> myPhoneActivityWeakReference;
 
     public static void finshactivity() {
-        if (changeInfoLoginActivityWeakReference != null && changeInfoLoginActivityWeakReference.get() != null) {
-            changeInfoLoginActivityWeakReference.get().finish();
+        if (myPhoneActivityWeakReference != null && myPhoneActivityWeakReference.get() != null) {
+            myPhoneActivityWeakReference.get().finish();
         }
     }
 
@@ -65,7 +65,7 @@ public class MyPhoneActivity extends BaseActivity {
     protected void initVariables(Bundle savedInstanceState) {
         super.initVariables(savedInstanceState);
         setContentView(R.layout.fragment_contact_waytwo);
-        changeInfoLoginActivityWeakReference = new WeakReference<MyPhoneActivity>(MyPhoneActivity.this);
+        myPhoneActivityWeakReference = new WeakReference<MyPhoneActivity>(MyPhoneActivity.this);
         bean = (PhoneBean) this.getIntent().getSerializableExtra("phoneBean");
         isxinzhi = this.getIntent().getBooleanExtra("isxinzhi", false);
         L.e("phoneBean==", "" + bean.toString());
