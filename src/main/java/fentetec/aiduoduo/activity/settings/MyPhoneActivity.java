@@ -117,9 +117,9 @@ public class MyPhoneActivity extends BaseActivity {
             submitButton.setVisibility(View.VISIBLE);
         }
 
-        EmpInfoTableOperator bb = new EmpInfoTableOperator(this);
-        String shZzTel = bb.getWhatGroud();
-        shZzTel.equals("B");
+        EmpInfoTableOperator empInfoTableOperator = new EmpInfoTableOperator(this);
+        String whatGroup = empInfoTableOperator.getWhatGroud();
+        whatGroup.equals("B");
         setView();
     }
 
