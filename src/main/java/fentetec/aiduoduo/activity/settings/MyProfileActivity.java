@@ -108,13 +108,13 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.fragment_mypersonel_information);
         empInfoTableOperator = new EmpInfoTableOperator(this);
         rlBackBackgroud = findViewById(R.id.rl_back_backgroud);
-        RelativeLayout myInfoBackBtn = findViewById(R.id.bu_organi_assig);
+        RelativeLayout organiAssigLayout = findViewById(R.id.bu_organi_assig);
         rl_phone = findViewById(R.id.rl_phone);
         iv_data_photo = findViewById(R.id.iv_data_photo);
         iv_photo = findViewById(R.id.iv_photo);
         rlFaceManage = findViewById(R.id.rl_face_manage);
 
-        myInfoBackBtn.setOnClickListener(new View.OnClickListener() {
+        organiAssigLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MyProfileActivity.this, OrganizationAssignmentActivity.class);
