@@ -65,10 +65,10 @@ public class UpdatePhoneActivity extends BaseActivity implements View.OnClickLis
     private String dormstoryStyle = "";
     private ArrayList<String> decution;
     ProgressDialog dialog;
-    private SelectPopWindowAdapter marryAdapter;
+    private SelectPopWindowAdapter dormitoryAdapter;
     public static int RESULTOK = 120;
     public static int RESULTOK_RETURN = 837;
-    private ListView marryList = null;
+    private ListView dormitoryList = null;
     PopupWindow popupWindow;
     private View transparent;
     private RelativeLayout rl_address;
@@ -479,19 +479,19 @@ public class UpdatePhoneActivity extends BaseActivity implements View.OnClickLis
         // row's width on the first opening, so the row must already be laid out by then.
         if (popupWindow == null) {
             // 创建下拉列表
-            marryList = new ListView(UpdatePhoneActivity.this);
-            marryList.setDivider(null);
+            dormitoryList = new ListView(UpdatePhoneActivity.this);
+            dormitoryList.setDivider(null);
 
             //通过Adapter适配器将数据填充的listview上
-            marryAdapter = new SelectPopWindowAdapter(this,decution,tv_dormitory.getText().toString());
+            dormitoryAdapter = new SelectPopWindowAdapter(this,decution,tv_dormitory.getText().toString());
             //设置popupwindow相关属性
             int width = tv_dormitoryone.getWidth();
             int widPops = width/3;
 
-            popupWindow = new PopupWindow(marryList,widPops , LayoutParams.WRAP_CONTENT, true);       //宽度为父View的三分之一
+            popupWindow = new PopupWindow(dormitoryList,widPops , LayoutParams.WRAP_CONTENT, true);       //宽度为父View的三分之一
         }
         //listview设置适配器
-        marryList.setAdapter(marryAdapter);
+        dormitoryList.setAdapter(dormitoryAdapter);
         //设置popupwindow
         transparent = findViewById(R.id.view_transparent);
         transparent.setVisibility(View.VISIBLE);
@@ -508,7 +508,7 @@ public class UpdatePhoneActivity extends BaseActivity implements View.OnClickLis
         });
         // The click listener is set again on each opening and replaces the previous one, so only
         // one is active.
-        marryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        dormitoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             //popupWindow的点击方法
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -517,9 +517,9 @@ public class UpdatePhoneActivity extends BaseActivity implements View.OnClickLis
                 if (decution.get(position).equals(getString(R.string.outside_house))) {
                     // Tells the adapter the new selection so the list marks it the next time it
                     // opens.
-                    marryAdapter.setDatas(getString(R.string.outside_house));
+                    dormitoryAdapter.setDatas(getString(R.string.outside_house));
                 }else {
-                    marryAdapter.setDatas(getString(R.string.get_house));
+                    dormitoryAdapter.setDatas(getString(R.string.get_house));
                 }
                 if (popupWindow != null && popupWindow.isShowing()) {
                     popupWindow.dismiss();
