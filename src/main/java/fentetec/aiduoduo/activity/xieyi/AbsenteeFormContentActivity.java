@@ -294,26 +294,26 @@ public class AbsenteeFormContentActivity extends BaseActivity implements
     public boolean handleMessage(Message msg) {
         if (msg.what == 1) {
             linearContent.setVisibility(View.VISIBLE);
-            String str = ndaBaseInfoBean.getPara1() + ndaBaseInfoBean.getLEGAL_PERSON();
+            String legalPersonText = ndaBaseInfoBean.getPara1() + ndaBaseInfoBean.getLEGAL_PERSON();
 
-            SpannableString str2 = new SpannableString(str);
-            int Start2 = ndaBaseInfoBean.getPara1().length();
-            int End2 = Start2 + ndaBaseInfoBean.getLEGAL_PERSON().length();
-            str2.setSpan(new UnderlineSpan(), Start2, End2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str2.setSpan(new StyleSpan(Typeface.BOLD), Start2, End2,
+            SpannableString legalPersonSpan = new SpannableString(legalPersonText);
+            int legalPersonStart = ndaBaseInfoBean.getPara1().length();
+            int legalPersonEnd = legalPersonStart + ndaBaseInfoBean.getLEGAL_PERSON().length();
+            legalPersonSpan.setSpan(new UnderlineSpan(), legalPersonStart, legalPersonEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            legalPersonSpan.setSpan(new StyleSpan(Typeface.BOLD), legalPersonStart, legalPersonEnd,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            String str1 = ndaBaseInfoBean.getPara2() + ndaBaseInfoBean.getEMP_NAME() + ndaBaseInfoBean.getPara3() + "(" + DateUtils.getNewxieDay() + ")" + ndaBaseInfoBean.getPara4();
-            SpannableString str21 = new SpannableString(str1);
-            int Start22 = ndaBaseInfoBean.getPara2().length();
-            int End22 = Start22 + ndaBaseInfoBean.getEMP_NAME().length();
+            String empNameText = ndaBaseInfoBean.getPara2() + ndaBaseInfoBean.getEMP_NAME() + ndaBaseInfoBean.getPara3() + "(" + DateUtils.getNewxieDay() + ")" + ndaBaseInfoBean.getPara4();
+            SpannableString empNameSpan = new SpannableString(empNameText);
+            int empNameStart = ndaBaseInfoBean.getPara2().length();
+            int empNameEnd = empNameStart + ndaBaseInfoBean.getEMP_NAME().length();
 
-            L.e("start2==", "" + (Start22) + "==" + (End22));
-            str21.setSpan(new UnderlineSpan(), Start22, End22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str21.setSpan(new StyleSpan(Typeface.BOLD), Start22, End22,
+            L.e("start2==", "" + (empNameStart) + "==" + (empNameEnd));
+            empNameSpan.setSpan(new UnderlineSpan(), empNameStart, empNameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            empNameSpan.setSpan(new StyleSpan(Typeface.BOLD), empNameStart, empNameEnd,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            showData(str2,str21);
+            showData(legalPersonSpan,empNameSpan);
 
             dismissProgressDialog();
             //以水印绘制为显示条件
