@@ -200,14 +200,14 @@ public class AbsenteeFormContentActivity extends BaseActivity implements
                 });
     }
 
-    private void showData(SpannableString str,SpannableString company) {
-        L.e("str==", "" + str);
+    private void showData(SpannableString legalPersonSpan,SpannableString empNameSpan) {
+        L.e("str==", "" + legalPersonSpan);
         L.e("getPara3==", "" + ndaBaseInfoBean.getPara3());
         L.e("getPara4==", "" + ndaBaseInfoBean.getPara4());
         L.e("getPara5==", "" + ndaBaseInfoBean.getPara5());
         formTitle.setText(ndaBaseInfoBean.getTitle());
-        content1.setText(str);
-        content2.setText(company);
+        content1.setText(legalPersonSpan);
+        content2.setText(empNameSpan);
         content3.setText(ndaBaseInfoBean.getPara5());
         content4.setText(ndaBaseInfoBean.getPara6());
         content5.setText(ndaBaseInfoBean.getPara7());
