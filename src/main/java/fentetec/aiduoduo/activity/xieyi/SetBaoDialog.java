@@ -37,10 +37,10 @@ public class SetBaoDialog extends Dialog implements TextWatcher {
         super(context, R.style.CommitDialog);
     }
 
-    public SetBaoDialog(Context context, String str, String str2) {
+    public SetBaoDialog(Context context, String nameFlag, String computerFlag) {
         super(context, R.style.CommitDialog);
-        nameFlag = str;
-        computerFlag = str2;
+        this.nameFlag = nameFlag;
+        this.computerFlag = computerFlag;
     }
 
     @Override
