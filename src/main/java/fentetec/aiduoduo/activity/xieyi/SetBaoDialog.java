@@ -179,6 +179,6 @@ public class SetBaoDialog extends Dialog implements TextWatcher {
     }
 
     public interface OnConfirmClickListener {
-        void onConfirmClick(View view, String password, String code);
+        void onConfirmClick(View view, String name, String computer);
     }
 }
