@@ -50,7 +50,7 @@ public class StaffwaiveSignByHandActivity extends BaseActivity {
         canve.setPaintWidth(20);
         canve.setDrawLineListener(new LinePathView.DrawLineListener() {
             @Override
-            public void onDrawLineListener(LinePathView obj) {
+            public void onDrawLineListener(LinePathView linePathView) {
                 clear.setEnabled(true);
                 clear.setTextColor(Color.parseColor("#007dff"));
                 next.setEnabled(true);
