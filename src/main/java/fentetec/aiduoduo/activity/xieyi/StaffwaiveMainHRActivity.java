@@ -144,8 +144,8 @@ public class StaffwaiveMainHRActivity extends BaseActivity {
         ArrayMap<String, String> param = new ArrayMap<>();
         param.put("strEmpNo", DESHelper.encryptcard(operator.getEmpNu()));
         // Document type sent to the server: "1" in the "303" mode, "2" otherwise.
-        String str = fromId.equals("303") ? "1" : "2";
-        param.put("strdoctype", DESHelper.encryptcard(str));
+        String docType = fromId.equals("303") ? "1" : "2";
+        param.put("strdoctype", DESHelper.encryptcard(docType));
         L.e("param", param.toString());
         L.e("NetConfig.GET_EMP_PROJECT_STATUS==", "https://api.service.example/APPService/EmpCommonDOCService.asmx/GetEmpCommonDocStatus");
         fentetec.aiduoduo.app.utils.VolleyUtils.getInstance(StaffwaiveMainHRActivity.this).xmlJsonPost("https://api.service.example/APPService/EmpCommonDOCService.asmx/GetEmpCommonDocStatus", param, new Response.Listener<JSONObject>() {
@@ -167,14 +167,14 @@ public class StaffwaiveMainHRActivity extends BaseActivity {
                         if (arrayHr.length() > 0) {
                             for (int j = 0; j < arrayHr.length(); j++) {
                                 JSONObject object1 = (JSONObject) arrayHr.get(j);
-                                JSONObject name = new JSONObject();
-                                name.putOpt("DOCUMENT_NAME", object1.get("DOC_NAME"));
-                                name.putOpt("PROJECT_STATUS", object1.get("STATUS"));
+                                JSONObject row = new JSONObject();
+                                row.putOpt("DOCUMENT_NAME", object1.get("DOC_NAME"));
+                                row.putOpt("PROJECT_STATUS", object1.get("STATUS"));
                                 // TYPE is stored encrypted like the server fields because
                                 // handleMessage decrypts every field. The marker makes these rows
                                 // open TongYongFormHRActivity.
-                                name.putOpt("TYPE", DESHelper.encryptcard("HR"));
-                                array.put(name);
+                                row.putOpt("TYPE", DESHelper.encryptcard("HR"));
+                                array.put(row);
                             }
                         }
                         // Checked on the combined list, so checkup rows alone are enough to show
