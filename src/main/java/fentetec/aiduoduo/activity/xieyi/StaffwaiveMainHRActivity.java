@@ -220,13 +220,13 @@ public class StaffwaiveMainHRActivity extends BaseActivity {
                         JSONObject object = array.getJSONObject(i);
                         L.e("object == ", object + "");
                         String name = DESHelper.decryptcard(object.getString("DOCUMENT_NAME"));
-                        String project = object.getString("PROJECT_STATUS");
-                        String flag = object.getString("TYPE");
+                        String status = object.getString("PROJECT_STATUS");
+                        String type = object.getString("TYPE");
                         // The decrypted PROJECT_STATUS becomes showData's flag and the decrypted
                         // TYPE becomes its remark. Rows from getData keep their server-supplied
                         // TYPE.
-                        showData(name, DESHelper.decryptcard(project), DESHelper.decryptcard(flag));
-                        L.e("TYPE == ", DESHelper.decryptcard(flag) + "");
+                        showData(name, DESHelper.decryptcard(status), DESHelper.decryptcard(type));
+                        L.e("TYPE == ", DESHelper.decryptcard(type) + "");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
