@@ -140,9 +140,9 @@ public class TongYongFormContentActivity extends BaseActivity implements Compoun
                 }
 
                 try {
-                    JSONArray json = response.getJSONArray("RESULT");
-                    JSONObject json1 = json.getJSONObject(0);
-                    String status = json1.getString("STATUS");
+                    JSONArray resultArray = response.getJSONArray("RESULT");
+                    JSONObject resultObject = resultArray.getJSONObject(0);
+                    String status = resultObject.getString("STATUS");
                     L.e("status==",status);
                     if(status.equals("Y")){
                         Gson gson = new Gson();
@@ -159,9 +159,9 @@ public class TongYongFormContentActivity extends BaseActivity implements Compoun
                         L.e("arrayList==","arrayList=="+arrayList.toString());
 
 
-                        JSONArray obj = response.getJSONArray("VALUES");
-                        JSONObject json2 = obj.getJSONObject(0);
-                        ndaBaseInfoBean = gson.fromJson(json2.toString(), TongYongBean.class);
+                        JSONArray valuesArray = response.getJSONArray("VALUES");
+                        JSONObject valuesObject = valuesArray.getJSONObject(0);
+                        ndaBaseInfoBean = gson.fromJson(valuesObject.toString(), TongYongBean.class);
                         L.e("ndaData",""+ndaBaseInfoBean.toString());
 
 
