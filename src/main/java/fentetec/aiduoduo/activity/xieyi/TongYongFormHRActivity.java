@@ -123,9 +123,9 @@ private LinearLayout infoLayout;
                 }
 
                 try {
-                    JSONArray json = response.getJSONArray("RESULT");
-                    JSONObject json1 = json.getJSONObject(0);
-                    String status = json1.getString("STATUS");
+                    JSONArray resultArray = response.getJSONArray("RESULT");
+                    JSONObject resultObject = resultArray.getJSONObject(0);
+                    String status = resultObject.getString("STATUS");
                     L.e("status==",status);
                     if(status.equals("Y")){
                         Gson gson = new Gson();
