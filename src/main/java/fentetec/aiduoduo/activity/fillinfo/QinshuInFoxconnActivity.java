@@ -39,7 +39,7 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 	private boolean isHaveData=false;
 	private QinshuInFoxconnBean bean;
 	private boolean canPass;//用于判断是否可以进行下一步，如果名字没有填，不能进行下一步
-	private LinearLayout l;
+	private LinearLayout llQinshuInFoxconn;
 	private KeyValueView name;
 	private KeyValueView relation;
 	private KeyValueView bg;
@@ -47,10 +47,10 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 	private KeyValueView compartment;
 	private KeyValueView post;
 	private KeyValueView ele;
-	private ListView marryList;//关系选择弹出列表
-	private PopupWindow marriage_pop;
-	private List<String> marriage_statue;
-	private SelectPopWindowAdapter marryAdapter;
+	private ListView relationList;//关系选择弹出列表
+	private PopupWindow relation_pop;
+	private List<String> relation_statue;
+	private SelectPopWindowAdapter relationAdapter;
 	private View mask;
 	private TextView delete;
 	
@@ -61,18 +61,18 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 		viewId=getIntent().getIntExtra("viewid2", -1);
 		// The options are filled in display order. A position picked in the relation popup indexes
 		// straight into this list.
-		marriage_statue = new ArrayList<String>();
-        marriage_statue.add(getString(R.string.father));
-        marriage_statue.add(getString(R.string.mother));
-        marriage_statue.add(getString(R.string.brother));
-        marriage_statue.add(getString(R.string.sister));
-        marriage_statue.add(getString(R.string.kinsman));
+		relation_statue = new ArrayList<String>();
+        relation_statue.add(getString(R.string.father));
+        relation_statue.add(getString(R.string.mother));
+        relation_statue.add(getString(R.string.brother));
+        relation_statue.add(getString(R.string.sister));
+        relation_statue.add(getString(R.string.kinsman));
 	}
 
 	@Override
 	protected void initWidget(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_qinshu_in_foxconn);
-		l=(LinearLayout) findViewById(R.id.ll_qinshu_in_foxconn);
+		llQinshuInFoxconn=(LinearLayout) findViewById(R.id.ll_qinshu_in_foxconn);
 		name = (KeyValueView) findViewById(R.id.name);
 		relation = (KeyValueView) findViewById(R.id.relation);
 		bg = (KeyValueView) findViewById(R.id.bg);
@@ -111,11 +111,9 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 	
 	private void setData(){
 		String tempname=name.getValue();
-		// The relation value is stored by the relation setter despite this variable's name.
-		String tempchu=relation.getValue();
+		String tempRelation=relation.getValue();
 		String tempBg=bg.getValue();
-		// The value of the field named chu is stored by setChuQinshuInFox.
-		String tempMajor=chu.getValue();
+		String tempChu=chu.getValue();
 		String tempClass=compartment.getValue();
 		String tempPost=post.getValue();
 		String tempEle=ele.getValue();
@@ -128,9 +126,9 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 			canPass= false;
 		}
 		
-		bean.setRelationQinshuInFox(tempchu);
+		bean.setRelationQinshuInFox(tempRelation);
 		bean.setBgQinshuInFox(tempBg);
-		bean.setChuQinshuInFox(tempMajor);
+		bean.setChuQinshuInFox(tempChu);
 		bean.setCompartmentQinshuInFox(tempClass);
 		bean.setPostQinshuInFox(tempPost);
 		bean.setEleQinshuInFox(tempEle);
@@ -221,21 +219,21 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 		} else if (id == R.id.relation) {
 			// The popup is built once and reused. Its width is a quarter of the row width as
 			// measured on the first click.
-			if (marriage_pop == null) {
-				marryList = new ListView(this);
-				marryList.setDivider(null);
-				marryAdapter = new SelectPopWindowAdapter(this,
-						marriage_statue);
-				marriage_pop = new PopupWindow(marryList,
+			if (relation_pop == null) {
+				relationList = new ListView(this);
+				relationList.setDivider(null);
+				relationAdapter = new SelectPopWindowAdapter(this,
+						relation_statue);
+				relation_pop = new PopupWindow(relationList,
 						relation.getWidth() / 4,
 						LinearLayout.LayoutParams.WRAP_CONTENT, true);
 			}
-			marryList.setAdapter(marryAdapter);
+			relationList.setAdapter(relationAdapter);
 			// The x offset of three quarters of the row width lines the popup up with the row's
 			// right edge. For a 400 px row that is a 100 px popup at offset 300.
-			marriage_pop.showAsDropDown(relation,
+			relation_pop.showAsDropDown(relation,
 					relation.getWidth() * 3 / 4, 0);
-			marriage_pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			relation_pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
 				@Override
 				public void onDismiss() {
 					mask.setVisibility(View.GONE);
@@ -245,14 +243,14 @@ public class QinshuInFoxconnActivity extends BaseActivity implements KeyValueVie
 			// an outside touch, hides it again.
 			mask.setVisibility(View.VISIBLE);
 			mask.bringToFront();
-			marryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			relationList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
-					relation.setValue(marriage_statue
+					relation.setValue(relation_statue
 							.get(position));
-					marriage_pop.dismiss();
+					relation_pop.dismiss();
 				}
 			});
 		}

@@ -86,7 +86,7 @@ public class ExpiranceAddActivity extends BaseActivity implements View.OnClickLi
         switch (msg.what) {
             // Clears the date pair of whichever form is showing, so the year form and the work
             // form each only touch their own fields.
-            case 1105: {
+            case FillinfoUtils.MATH_FONR_AND_END_RETURN_NO: {
                 if (showType == 1) {
                     fromDateFoxKV.setValue("");
                     endDateFoxKV.setValue("");
@@ -96,19 +96,19 @@ public class ExpiranceAddActivity extends BaseActivity implements View.OnClickLi
                 }
             }
             break;
-            case 1106:
+            case FillinfoUtils.MATH_FONR_AND_END_RETURN_YES:
                 // Unboxes to int; a sender must put an Integer in obj or this cast throws. The
                 // value is later sent back as workHours, and it stays -1 if no date pair ever
                 // produced one.
                 duration = (int) msg.obj;
                 break;
-            case 1040:
+            case MyPopuwindow.RETURN_POPU:
                 String xingzi = (String) msg.obj;
                 // xingziKV only exists in the work-history form, so code 1040 must only arrive
                 // while that form is shown; the popup that sends it is created only there.
                 xingziKV.setValue(xingzi);
                 break;
-            case 1041:
+            case MyPopuwindow.POPU_DIMISS:
                 mask.setVisibility(View.GONE);
                 break;
         }
@@ -209,16 +209,16 @@ public class ExpiranceAddActivity extends BaseActivity implements View.OnClickLi
             xingziKV.setOnDrawableRightListener(new KeyValueView.OnDrawableRightListener() {
                 @Override
                 public void onValueClick(View v) {
-                    List<String> password = new ArrayList<>();
-                    password.add(getString(R.string.company_country));
-                    password.add(getString(R.string.company_person));
-                    password.add(getString(R.string.company_country_out));
-                    password.add(getString(R.string.company_country_person_country));
+                    List<String> companyTypes = new ArrayList<>();
+                    companyTypes.add(getString(R.string.company_country));
+                    companyTypes.add(getString(R.string.company_person));
+                    companyTypes.add(getString(R.string.company_country_out));
+                    companyTypes.add(getString(R.string.company_country_person_country));
                     mask.setVisibility(View.VISIBLE);
                     if (companyPopu == null) {
                         // The popup is built once and reused, and it reports the picked text back
                         // through handler with code 1040.
-                        companyPopu = MyPopuwindow.MyPopuwindow(ExpiranceAddActivity.this, password, handler);
+                        companyPopu = MyPopuwindow.MyPopuwindow(ExpiranceAddActivity.this, companyTypes, handler);
                     }
                     // Drops the popup three quarters of the way across the field. For a 400px
                     // field it is shifted by 300px.

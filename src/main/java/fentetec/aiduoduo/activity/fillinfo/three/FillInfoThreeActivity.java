@@ -53,22 +53,22 @@ public class FillInfoThreeActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public boolean handleMessage(Message msg )
 	{
-		// The what codes come from MyEducationView through the handler set in initView: 1090/1091
-		// toggle the confirm button, 1088/1089 show or hide the mask.
+		// The what codes come from MyEducationView through the handler set in initView: the
+		// CANCLICK pair toggles the confirm button, the POPU pair shows or hides the mask.
 		switch (msg.what)
 		{
-		case 1090:
+		case MyEducationView.EDUCATIONVIEW_CANCLICK:
 			L.e("EDUCATIONVIEW_CANCLICK", "EDUCATIONVIEW_CANCLICK");
 			comfirmBT.setEnabled(true);
 			break;
-		case 1091:
+		case MyEducationView.EDUCATIONVIEW_NOCANCLICK:
 			L.e("EDUCATIONVIEW_NOCANCLICK", "EDUCATIONVIEW_NOCANCLICK");
 			comfirmBT.setEnabled(false);
 			break;
-		case 1088:
+		case MyEducationView.EDUCATIONVIEW_POPU:
 			mask.setVisibility(View.VISIBLE);
 			break;
-		case 1089:
+		case MyEducationView.EDUCATIONVIEW_POPU2:
 			mask.setVisibility(View.GONE);
 			break;
 		}
@@ -166,15 +166,14 @@ public class FillInfoThreeActivity extends BaseActivity implements View.OnClickL
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 		L.e("requestCode", "" + requestCode);
-		// -1 is Activity.RESULT_OK; cancelled or failed results change nothing, including the hint
-		// visibility below.
-		if (resultCode == -1)
+		// Cancelled or failed results change nothing, including the hint visibility below.
+		if (resultCode == RESULT_OK)
 		{
 			switch (requestCode)
 			{
 			case TONEXT_REQUEST:
 				// When the next step succeeds, this screen passes RESULT_OK back and closes too.
-				setResult(-1);
+				setResult(RESULT_OK);
 				finish();
 				break;
 			case TOEXPIRANT_ADD:
@@ -282,15 +281,15 @@ public class FillInfoThreeActivity extends BaseActivity implements View.OnClickL
 	{
 		expirenceBeanList = new ArrayList<ExpirenceBean>();
 		foxConnYearbeanList = new ArrayList<FoxConnYearbean>();
-		yearLine = (View) findViewById(R.id.fox_year_view);
-		expiranceLine = (View) findViewById(R.id.expearant_view);
+		yearLine = findViewById(R.id.fox_year_view);
+		expiranceLine = findViewById(R.id.expearant_view);
 		expearanceTV = (TextView) findViewById(R.id.fillinfo_work_experience);
 		yearTV = (TextView) findViewById(R.id.fillinfo_add_fu_year);
 		foxYearListview = (ListViewForScrollView) findViewById(R.id.fa_year_listview);
 		expiranceListView = (ListViewForScrollView) findViewById(R.id.fa_expearant_layout);
 		myEducationView = (MyEducationView) findViewById(R.id.education_view);
 		comfirmBT = (Button) findViewById(R.id.info_commit);
-		mask = (View) findViewById(R.id.mask);
+		mask = findViewById(R.id.mask);
 
 	}
 

@@ -43,7 +43,7 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 	 * affect them.
 	 */
 	public boolean isXueli,isSchool,isFrom,isEnd;
-	private PopupWindow  companyPopu;
+	private PopupWindow  educationPopu;
 	private MyHandler handler = new MyHandler(this);
 	/**
 	 * Static nested handler holding only a weak reference, so pending messages do not keep the
@@ -51,47 +51,47 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 	 */
 	private static class MyHandler extends Handler{
 		WeakReference<MyEducationView> weakReference;
-		public MyHandler(MyEducationView fillinfo_company_experience_view) {
+		public MyHandler(MyEducationView educationView) {
 			//如果只用this会产生内存泄露，通过弱引用的方式解决
-			weakReference=new WeakReference<MyEducationView>(fillinfo_company_experience_view);
+			weakReference=new WeakReference<MyEducationView>(educationView);
 		}
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			// This is null once the view has been collected, and the cases below dereference it
 			// without checking. Call removeHandle before the view is dropped.
-			MyEducationView editTrainingView=weakReference.get();
+			MyEducationView educationView=weakReference.get();
 			switch (msg.what) {
 			case MyPopuwindow.RETURN_POPU:
-				String university=(String) msg.obj;
-				editTrainingView.educationKV.setValue(university);
-				editTrainingView.isXueli=true;
-				editTrainingView.checkIsCanClick();
+				String education=(String) msg.obj;
+				educationView.educationKV.setValue(education);
+				educationView.isXueli=true;
+				educationView.checkIsCanClick();
 				break;
 			case MyPopuwindow.POPU_DIMISS:
-				editTrainingView.handlerActivity.sendEmptyMessage(EDUCATIONVIEW_POPU2);
+				educationView.handlerActivity.sendEmptyMessage(EDUCATIONVIEW_POPU2);
 
 				break;
 			// Sent by FillinfoUtils.mathFromAndEnd. It clears both dates and resets both date
 			// flags.
-			case 1105:
-				editTrainingView.fromDateKV.setValue("");
-				editTrainingView.endDateKV.setValue("");
-				editTrainingView.isFrom=false;
-				editTrainingView.isEnd=false;
-				editTrainingView.checkIsCanClick();
+			case FillinfoUtils.MATH_FONR_AND_END_RETURN_NO:
+				educationView.fromDateKV.setValue("");
+				educationView.endDateKV.setValue("");
+				educationView.isFrom=false;
+				educationView.isEnd=false;
+				educationView.checkIsCanClick();
 				break;
 			// Also from mathFromAndEnd. The obj must be an Integer month count, or the unboxing
 			// cast throws.
-			case 1106:
+			case FillinfoUtils.MATH_FONR_AND_END_RETURN_YES:
 				int month=(Integer) msg.obj;
-				if (editTrainingView.fromAndEndTypeSelect==1) {
-					editTrainingView.isFrom=true;
+				if (educationView.fromAndEndTypeSelect==1) {
+					educationView.isFrom=true;
 					}else {
-						editTrainingView.isEnd=true;
+						educationView.isEnd=true;
 					}
-				editTrainingView.checkIsCanClick();
-				editTrainingView.duration=month;
+				educationView.checkIsCanClick();
+				educationView.duration=month;
 				break;
 			default:
 				break;
@@ -145,12 +145,12 @@ public class MyEducationView extends LinearLayout implements RadioGroup.OnChecke
 				handlerActivity.sendEmptyMessage(EDUCATIONVIEW_POPU);
 				// The popup is built once and reused, so the list order above only matters on the
 				// first click.
-				if (companyPopu==null) {
-					 companyPopu= MyPopuwindow.MyPopuwindow(context, list, handler);
+				if (educationPopu==null) {
+					 educationPopu= MyPopuwindow.MyPopuwindow(context, list, handler);
 				}
 				// The popup is shifted right by three quarters of the field width, for example 300
 				// px wide gives a 225 px offset.
-				companyPopu.showAsDropDown(educationKV, educationKV.getWidth()*3/4, 0);
+				educationPopu.showAsDropDown(educationKV, educationKV.getWidth()*3/4, 0);
 				
 			}
 			
