@@ -229,8 +229,8 @@ public abstract class AbstractLoopPickerView extends RelativeLayout implements V
          * 判断视图是否与给定对象对应
          */
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         /**
