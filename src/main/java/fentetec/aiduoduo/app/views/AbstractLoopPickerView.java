@@ -268,7 +268,7 @@ public abstract class AbstractLoopPickerView extends RelativeLayout implements V
         public void onPageScrollStateChanged(int state) {
 
             switch (state) {
-                case 0:   //滑动停止
+                case ViewPager.SCROLL_STATE_IDLE:   //滑动停止
                     // After landing on edge 0 the pager jumps to 3, and after edge 4 it jumps to
                     // 1. The jump fires onPageSelected, which adds the new position to the
                     // history.
