@@ -273,9 +273,9 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself, so identity comparison is enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
@@ -323,8 +323,8 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
-            switch (arg0) {
+        public void onPageScrollStateChanged(int state) {
+            switch (state) {
                 case 0:
                     if (currentPosition == 0) {
                         // Only when scrolling settles (state 0) does a landing on a copy page jump
@@ -379,14 +379,14 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // The history string is trimmed to the settled position each time scrolling settles.
-            currentPosition = arg0;
-            pageScrollState += "," + arg0;
+            currentPosition = position;
+            pageScrollState += "," + position;
         }
 
     }
