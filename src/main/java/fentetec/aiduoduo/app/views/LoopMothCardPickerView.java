@@ -325,7 +325,7 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
         @Override
         public void onPageScrollStateChanged(int state) {
             switch (state) {
-                case 0:
+                case ViewPager.SCROLL_STATE_IDLE:
                     if (currentPosition == 0) {
                         // Only when scrolling settles (state 0) does a landing on a copy page jump
                         // without animation to the real page. With five pages, 0 goes to 3 and 4
