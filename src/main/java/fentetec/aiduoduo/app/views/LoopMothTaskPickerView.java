@@ -289,9 +289,9 @@ public class LoopMothTaskPickerView extends RelativeLayout implements View.OnCli
         }
 
         @Override
-        public void onPageScrollStateChanged(int position) {
+        public void onPageScrollStateChanged(int state) {
             // 滑动停止后，若停在首尾的占位页，则无动画跳到对应的真实页
-            if (position != ViewPager.SCROLL_STATE_IDLE) {
+            if (state != ViewPager.SCROLL_STATE_IDLE) {
                 return;
             }
 

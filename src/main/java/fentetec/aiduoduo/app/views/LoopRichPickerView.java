@@ -278,9 +278,9 @@ public class LoopRichPickerView extends RelativeLayout implements View.OnClickLi
         }
 
         @Override
-        public void onPageScrollStateChanged(int position) {
+        public void onPageScrollStateChanged(int state) {
             // 滑动停止后，若停在首尾的占位页，则无动画跳到对应的真实页
-            if (position != ViewPager.SCROLL_STATE_IDLE) {
+            if (state != ViewPager.SCROLL_STATE_IDLE) {
                 return;
             }
 
