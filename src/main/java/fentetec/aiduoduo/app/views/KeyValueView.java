@@ -133,8 +133,8 @@ public class KeyValueView extends LinearLayout implements TextWatcher, View.OnFo
         valueTextSize = typedArray.getDimension(R.styleable.KeyValueView_valueTextSize, 17);
         keyValueInterval = typedArray.getDimension(R.styleable.KeyValueView_keyValueInterval, 0);
         valueDigits = typedArray.getString(R.styleable.KeyValueView_valueDigits);
-        keyText = typedArray.getString(2);
-        valueText = typedArray.getString(17);
+        keyText = typedArray.getString(R.styleable.KeyValueView_key);
+        valueText = typedArray.getString(R.styleable.KeyValueView_value);
         valueHintColor = typedArray.getColor(R.styleable.KeyValueView_valueHintColor, Color.GRAY);
         valueHint = typedArray.getString(R.styleable.KeyValueView_valueHint);
         // getInteger with -1 as the fallback marks maxLength as unset, which onFinishInflate
