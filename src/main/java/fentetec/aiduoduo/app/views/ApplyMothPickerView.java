@@ -144,11 +144,11 @@ public class ApplyMothPickerView extends RelativeLayout implements View.OnClickL
     /**
      * 想要按年显示时,重置数据的方法
      */
-    public void resetData(JSONObject resetDate) {
+    public void resetData(JSONObject data) {
         // Walks only the pages the ViewPager has attached; with an offscreen limit of 3 that can
         // be every page, including the two padding copies.
         for(int i =0; i< viewPager.getChildCount();i++){
-            resetOnePage(viewPager.getChildAt(i),resetDate);
+            resetOnePage(viewPager.getChildAt(i),data);
         }
     }
     /**
@@ -169,12 +169,12 @@ public class ApplyMothPickerView extends RelativeLayout implements View.OnClickL
     /**
      * 按给定日期和零值重置数据
      */
-    public void resetDate(String jsonObject) {
+    public void resetDate(String date) {
         // Builds a page record for the given date with every count set to zero, then applies it to
         // all attached pages.
         JSONObject dataObj = new JSONObject();
         try {
-            dataObj.put("date", jsonObject);
+            dataObj.put("date", date);
             dataObj.put("exceptionCount", "0");
             dataObj.put("workOverTimeWholeHours", "0.0");
             dataObj.put("g1Hours", "0.0");
@@ -199,11 +199,11 @@ public class ApplyMothPickerView extends RelativeLayout implements View.OnClickL
      * 重新设置item的数据 单条
      *
      * @param child
-     * @param resetDate
+     * @param data
      */
-    private void resetOnePage(View child, JSONObject resetDate) {
+    private void resetOnePage(View child, JSONObject data) {
         L.e("allHour22 ==", "" + allHour);
-        L.e("aaaa ==", "" + resetDate.optString("date"));
+        L.e("aaaa ==", "" + data.optString("date"));
 
         TextView tv_date = (TextView) child.findViewById(R.id.tv_date);
         lateCout = (TextView) child.findViewById(R.id.tv_late_count);
@@ -211,9 +211,9 @@ public class ApplyMothPickerView extends RelativeLayout implements View.OnClickL
         TextView tv_g1_hours_count = (TextView) child.findViewById(R.id.tv_g1_hours_count);
         TextView tv_g2_hours_count = (TextView) child.findViewById(R.id.tv_g2_hours_count);
         TextView tv_g3_hours_count = (TextView) child.findViewById(R.id.tv_g3_hours_count);
-        tv_date.setText(resetDate.optString("date"));
+        tv_date.setText(data.optString("date"));
         L.e("allHour22 ==", "" + allHour);
-        if ("0".equals(resetDate.optString("exceptionCount"))) {
+        if ("0".equals(data.optString("exceptionCount"))) {
 
         } else {
 
@@ -225,11 +225,11 @@ public class ApplyMothPickerView extends RelativeLayout implements View.OnClickL
      * Puts the given text into the count view of one page and leaves lateCout pointing at that
      * view.
      */
-    private void resetOnePage2(View child, String resetDate) {
+    private void resetOnePage2(View child, String hour) {
         L.e("allHour22 ==", "" + allHour);
         lateCout = (TextView) child.findViewById(R.id.tv_late_count);
         L.e("allHour22 ==", "" + allHour);
-        lateCout.setText("" + resetDate);
+        lateCout.setText("" + hour);
 
     }
 
