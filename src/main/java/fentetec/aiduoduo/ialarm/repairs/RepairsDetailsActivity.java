@@ -211,7 +211,7 @@ public class RepairsDetailsActivity extends BaseActivity implements View.OnClick
         // The body stub is inflated first, so the detail fields below it exist before the detail
         // request can fill them.
         viewstubBody.inflate();
-        inflated = (View) findViewById(R.id.inflated);
+        inflated = findViewById(R.id.inflated);
         tvDepartmentNormal = (TextView) inflated.findViewById(R.id.tv_department);
         tvRepairsTimeNormal = (TextView) inflated.findViewById(R.id.tv_repairs_time);
         tvRepairsPeopleNormal = (TextView) inflated.findViewById(R.id.tv_repairs_people);
@@ -338,7 +338,7 @@ public class RepairsDetailsActivity extends BaseActivity implements View.OnClick
                     buttonCommit.setOnClickListener(this);
                     viewstubSelectType = (ViewStub) findViewById(R.id.viewstub_select_type);
                     viewstubSelectType.inflate();
-                    inflatedSelectType = (View) findViewById(R.id.inflated_select_type);
+                    inflatedSelectType = findViewById(R.id.inflated_select_type);
                     typeRadiogroup = (RadioGroup) inflatedSelectType.findViewById(R.id.type_radiogroup);
                     radioSelect = (RadioButton) inflatedSelectType.findViewById(R.id.radio_select);
                     radioWrite = (RadioButton) inflatedSelectType.findViewById(R.id.radio_write);
@@ -377,7 +377,7 @@ public class RepairsDetailsActivity extends BaseActivity implements View.OnClick
                     viewstubOrderStutasGoing.setVisibility(View.VISIBLE);
                     buttonWait1.setText(getString(R.string.no));
                     buttonCommit.setText(getString(R.string.yes));
-                    inflated_finsh_wait = (View) findViewById(R.id.inflated_finsh_wait);
+                    inflated_finsh_wait = findViewById(R.id.inflated_finsh_wait);
                     tv_repairs_reason = (TextView) inflated_finsh_wait.findViewById(R.id.tv_repairs_reason);
                     tv_repairs_explain = (TextView) inflated_finsh_wait.findViewById(R.id.tv_repairs_explain);
                     tv_repairs_reason.setText("" + ialarmRepairsDetailsBean.getCause());
