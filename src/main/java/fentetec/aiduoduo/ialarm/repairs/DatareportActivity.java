@@ -367,15 +367,15 @@ public class DatareportActivity extends AppCompatActivity implements View.OnClic
         });
         rlDtt = (RelativeLayout) findViewById(R.id.rl_dtt);
         tvDtt = (TextView) findViewById(R.id.tv_dtt);
-        viewDtt = (View) findViewById(R.id.view_dtt);
+        viewDtt = findViewById(R.id.view_dtt);
 
         rlMttr = (RelativeLayout) findViewById(R.id.rl_mttr);
         tvMttr = (TextView) findViewById(R.id.tv_mttr);
-        viewMttr = (View) findViewById(R.id.view_mttr);
+        viewMttr = findViewById(R.id.view_mttr);
 
         rlMine = (RelativeLayout) findViewById(R.id.rl_mine);
         tvMine = (TextView) findViewById(R.id.tv_mine);
-        viewMine = (View) findViewById(R.id.view_mine);
+        viewMine = findViewById(R.id.view_mine);
 
         rlDtt.setOnClickListener(this);
         rlMttr.setOnClickListener(this);
