@@ -198,7 +198,7 @@ public class RepairsDetailsActivity extends BaseActivity implements View.OnClick
         ivBack = (ImageView) findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 finish();
             }
         });
