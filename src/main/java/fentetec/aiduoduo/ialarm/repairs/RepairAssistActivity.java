@@ -66,15 +66,15 @@ public class RepairAssistActivity extends BaseActivity implements View.OnClickLi
 
         rgComplaint.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i==R.id.rb_cd){
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId==R.id.rb_cd){
                     button.setEnabled(false);
                     isgroup=1;
                     list.clear();
                     getAssist(isgroup);
                     repairAssistAdapter.setSelect(-1);
 
-                }else if (i==R.id.rb_lh){
+                }else if (checkedId==R.id.rb_lh){
                     button.setEnabled(false);
                     isgroup=0;
                     list.clear();
@@ -88,12 +88,12 @@ public class RepairAssistActivity extends BaseActivity implements View.OnClickLi
         llgroup.setAdapter(repairAssistAdapter);
         repairAssistAdapter.setOnlistersendnum(new RepairAssistAdapter.Onlistersendnum() {
             @Override
-            public void sendSelect(int string, String supId, String id, String string2,int i) {
-                L.e("position==",""+i);
-                getemp = id;
-                getgroup=string2;
+            public void sendSelect(int gropp, String name, String jobnum, String selectGroup,int position) {
+                L.e("position==",""+position);
+                getemp = jobnum;
+                getgroup=selectGroup;
                 button.setEnabled(true);
-                repairAssistAdapter.setSelect(i);
+                repairAssistAdapter.setSelect(position);
             }
         });
         getAssist(isgroup);
