@@ -613,10 +613,10 @@ public class RepairsAnomalySubmitActivity extends BaseActivity implements View.O
                             if (response.getString("returnCode").equals("100")) {
                                 // Only the first result is used. An empty array throws
                                 // JSONException, which is caught, so the form is left unchanged.
-                                JSONObject jsonObjectPrepareOut1 = response.getJSONArray("resultList").getJSONObject(0);
+                                JSONObject alarmInfoJson = response.getJSONArray("resultList").getJSONObject(0);
                                 Gson gson = new Gson();
                                 // The bean is replaced before the handler reads it in message 1.
-                                ialarmAnomalyDetails = gson.fromJson(jsonObjectPrepareOut1.toString(), new TypeToken<IalarmAnomalyDetails>() {
+                                ialarmAnomalyDetails = gson.fromJson(alarmInfoJson.toString(), new TypeToken<IalarmAnomalyDetails>() {
                                 }.getType());
                                 handler.sendEmptyMessage(1);
                             } else {
