@@ -121,7 +121,7 @@ public class AddressWheelTimeDialog extends DialogFragment implements View.OnCli
         switch (v.getId()) {
             case R.id.btn_confirm:
                 L.d(TAG, "onConfirmClicked");
-                String text = (String)wv_type.getSelectedText();
+                String text = wv_type.getSelectedText();
                 int position1 = wv_type.getSelected();
                 // A negative index keeps the dialog open and skips the listener.
                 if(position1>=0){
