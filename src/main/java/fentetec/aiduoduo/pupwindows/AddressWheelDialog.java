@@ -59,14 +59,14 @@ public class AddressWheelDialog extends DialogFragment implements View.OnClickLi
      * as it is.
      */
     public static final AddressWheelDialog newInstance(int type,int postation, String name, ArrayList<String> listtype) {
-        AddressWheelDialog jumpCameraFragment = new AddressWheelDialog();
+        AddressWheelDialog dialog = new AddressWheelDialog();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("listtype", listtype);
         bundle.putInt("type",type);
         bundle.putInt("postation", postation);
         bundle.putString("name", name);
-        jumpCameraFragment.setArguments(bundle);
-        return jumpCameraFragment;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override

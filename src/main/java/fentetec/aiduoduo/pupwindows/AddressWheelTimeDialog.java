@@ -52,13 +52,13 @@ public class AddressWheelTimeDialog extends DialogFragment implements View.OnCli
      * No type argument; the title format is fixed.
      */
     public static final AddressWheelTimeDialog newInstance(int postation, String name, ArrayList<String> listtype) {
-        AddressWheelTimeDialog jumpCameraFragment = new AddressWheelTimeDialog();
+        AddressWheelTimeDialog dialog = new AddressWheelTimeDialog();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("listtype", listtype);
         bundle.putInt("postation", postation);
         bundle.putString("name", name);
-        jumpCameraFragment.setArguments(bundle);
-        return jumpCameraFragment;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override
