@@ -82,7 +82,7 @@ public class DayPickerWheelCheckDialog extends DialogFragment
         L.e("getArguments==", "defaulttrueYear==" + defaulttrueYear + "defaultYear==" + defaultYear + "defaultMonth==" + defaultMonth);
         // Uses a light full-window theme with no title bar. onViewCreated then makes the window
         // background transparent so only the layout shows.
-        setStyle(0, android.R.style.Theme_Light_NoTitleBar);
+        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar);
     }
 
     @Override
