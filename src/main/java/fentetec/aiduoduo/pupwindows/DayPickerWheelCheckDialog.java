@@ -275,15 +275,15 @@ public class DayPickerWheelCheckDialog extends DialogFragment
        按所选年月重建日列表，并把日重置为 01 */
     private void setFillHideYear(int month, int year) {
 
-        int daysetSelect0 = getDaysByYearMonth(year, month);
-        L.e("currentDayselect==", daysetSelect0 + "");
-        ArrayList<String> datas0 = new ArrayList<>(daysetSelect0);
-        for (int i = 1; i <= daysetSelect0; i++) {
+        int daysByYearMonth = getDaysByYearMonth(year, month);
+        L.e("currentDayselect==", daysByYearMonth + "");
+        ArrayList<String> dayList = new ArrayList<>(daysByYearMonth);
+        for (int i = 1; i <= daysByYearMonth; i++) {
             String data = String.format("%02d", i);
-            datas0.add(data);
+            dayList.add(data);
         }
         days2.clear();
-        days2.addAll(datas0);
+        days2.addAll(dayList);
         Message msg = new Message();
         msg.what = 52;
         handler.sendEmptyMessage(msg.what);
