@@ -119,14 +119,14 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
                 }
                 break;
             case R.id.tv_update_now:
-                String sta = (String) SharePreferenceHelper.getDefaultInstance(getContext()).get("langlen", "");
-                L.e("sta=0=", "sta==" + sta);
-                if (TextUtils.isEmpty(sta)) {
+                String language = (String) SharePreferenceHelper.getDefaultInstance(getContext()).get("langlen", "");
+                L.e("sta=0=", "sta==" + language);
+                if (TextUtils.isEmpty(language)) {
                     Locale locale = Locale.getDefault();
-                    sta = locale.getLanguage();
+                    language = locale.getLanguage();
                 }
-                L.e("sta=2=", "" + sta);
-                if (!sta.equals("zh")) {
+                L.e("sta=2=", "" + language);
+                if (!language.equals("zh")) {
                         L.e("vi==", "11");
                         L.e("vi==", "12");
                         Intent intent = new Intent(Intent.ACTION_VIEW);
