@@ -124,21 +124,21 @@ public class MainApplication extends MobApplication {
 //                        JumpType: 0 启动app, 1 打开url, 2 客户端跳转
 //                        SubType: 1.直接内容详情, 2.异常刷卡申诉, 3.劳动密码修改升级, 4.问卷调查列表, 5.职能公开,
 //                                 6.智能客服, 7.会议日程; 其余按 AndroidPage 跳转
-                    int t=-1;
+                    int jumpTypeCode=-1;
                     switch (jumpType) {
                         case "0":
-                            t=0;
+                            jumpTypeCode=0;
                             break;
                         case "1":
-                            t=1;
+                            jumpTypeCode=1;
                             break;
                         case "2":
-                            t=2;
+                            jumpTypeCode=2;
                             break;
                         default:
                     }
 
-                    switch (t){
+                    switch (jumpTypeCode){
                         case 0:
                             Class<?> activityClass = Class.forName("fentetec.aiduoduo.activity.splash.SplashActivity");
                             L.e("进入了activity跳转","pagepara===="+activityClass);
