@@ -52,13 +52,13 @@ public class AddressWheelTimeDialog extends DialogFragment implements View.OnCli
      * No type argument; the title format is fixed.
      */
     public static final AddressWheelTimeDialog newInstance(int postation, String name, ArrayList<String> listtype) {
-        AddressWheelTimeDialog jumpCameraFragment = new AddressWheelTimeDialog();
+        AddressWheelTimeDialog dialog = new AddressWheelTimeDialog();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("listtype", listtype);
         bundle.putInt("postation", postation);
         bundle.putString("name", name);
-        jumpCameraFragment.setArguments(bundle);
-        return jumpCameraFragment;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class AddressWheelTimeDialog extends DialogFragment implements View.OnCli
         switch (v.getId()) {
             case R.id.btn_confirm:
                 L.d(TAG, "onConfirmClicked");
-                String text = (String)wv_type.getSelectedText();
+                String text = wv_type.getSelectedText();
                 int position1 = wv_type.getSelected();
                 // A negative index keeps the dialog open and skips the listener.
                 if(position1>=0){

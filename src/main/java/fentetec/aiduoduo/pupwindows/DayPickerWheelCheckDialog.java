@@ -82,7 +82,7 @@ public class DayPickerWheelCheckDialog extends DialogFragment
         L.e("getArguments==", "defaulttrueYear==" + defaulttrueYear + "defaultYear==" + defaultYear + "defaultMonth==" + defaultMonth);
         // Uses a light full-window theme with no title bar. onViewCreated then makes the window
         // background transparent so only the layout shows.
-        setStyle(0, android.R.style.Theme_Light_NoTitleBar);
+        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar);
     }
 
     @Override
@@ -275,15 +275,15 @@ public class DayPickerWheelCheckDialog extends DialogFragment
        按所选年月重建日列表，并把日重置为 01 */
     private void setFillHideYear(int month, int year) {
 
-        int daysetSelect0 = getDaysByYearMonth(year, month);
-        L.e("currentDayselect==", daysetSelect0 + "");
-        ArrayList<String> datas0 = new ArrayList<>(daysetSelect0);
-        for (int i = 1; i <= daysetSelect0; i++) {
+        int daysByYearMonth = getDaysByYearMonth(year, month);
+        L.e("currentDayselect==", daysByYearMonth + "");
+        ArrayList<String> dayList = new ArrayList<>(daysByYearMonth);
+        for (int i = 1; i <= daysByYearMonth; i++) {
             String data = String.format("%02d", i);
-            datas0.add(data);
+            dayList.add(data);
         }
         days2.clear();
-        days2.addAll(datas0);
+        days2.addAll(dayList);
         Message msg = new Message();
         msg.what = 52;
         handler.sendEmptyMessage(msg.what);
@@ -298,12 +298,12 @@ public class DayPickerWheelCheckDialog extends DialogFragment
      */
     private int getDaysByYearMonth(int year, int month) {
 
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.YEAR, year);
-        a.set(Calendar.MONTH, month - 1);
-        a.set(Calendar.DATE, 1);
-        a.roll(Calendar.DATE, -1);
-        int maxDate = a.get(Calendar.DATE);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DATE, 1);
+        calendar.roll(Calendar.DATE, -1);
+        int maxDate = calendar.get(Calendar.DATE);
         return maxDate;
     }
 
