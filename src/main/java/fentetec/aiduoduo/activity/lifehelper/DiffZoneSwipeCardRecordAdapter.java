@@ -13,11 +13,11 @@ public class DiffZoneSwipeCardRecordAdapter extends WorkLifeBaseAdapter {
     }
 
     @Override
-    public void convert(BaseCommonAdapter.ViewHolder paramViewHolder, JSONObject paramJSONObject) {
-        super.convert(paramViewHolder, paramJSONObject);
-        ((TextView)paramViewHolder.findViewById(R.id.tv_zone_area)).setText(paramJSONObject.optString("REGION_PLACE"));
-        ((TextView)paramViewHolder.findViewById(R.id.tv_zone_type)).setText(paramJSONObject.optString("REGION_TYPE"));
-        ((TextView)paramViewHolder.findViewById(R.id.tv_start_time)).setText(paramJSONObject.optString("START_TIME"));
-        ((TextView)paramViewHolder.findViewById(R.id.tv_end_time)).setText(paramJSONObject.optString("END_TIME"));
+    public void convert(BaseCommonAdapter.ViewHolder holder, JSONObject jsonObject) {
+        super.convert(holder, jsonObject);
+        ((TextView)holder.findViewById(R.id.tv_zone_area)).setText(jsonObject.optString("REGION_PLACE"));
+        ((TextView)holder.findViewById(R.id.tv_zone_type)).setText(jsonObject.optString("REGION_TYPE"));
+        ((TextView)holder.findViewById(R.id.tv_start_time)).setText(jsonObject.optString("START_TIME"));
+        ((TextView)holder.findViewById(R.id.tv_end_time)).setText(jsonObject.optString("END_TIME"));
     }
 }
