@@ -18,24 +18,24 @@ public class DiffZoneSwipeCardRecordActivity extends BaseCheckInfoTableActivity 
      * month.
      */
     @Override
-    protected void initWidget(Bundle paramBundle) {
-        super.initWidget(paramBundle);
+    protected void initWidget(Bundle savedInstanceState) {
+        super.initWidget(savedInstanceState);
         findViewById(R.id.lmpv_month).setVisibility(View.GONE);
     }
 
     @Override
     protected String setEndDate() {
-        Calendar localCalendar=Calendar.getInstance();
-        int year=localCalendar.get(Calendar.YEAR);
-        int month=localCalendar.get(Calendar.MONTH)+1;
+        Calendar calendar=Calendar.getInstance();
+        int year=calendar.get(Calendar.YEAR);
+        int month=calendar.get(Calendar.MONTH)+1;
         return year+"/"+month+"/"+ Utils.getActuallyMaxDayOfMonth(year,month);
     }
 
     @Override
     protected String setStartDate() {
-        Calendar localCalendar=Calendar.getInstance();
-        int year=localCalendar.get(Calendar.YEAR);
-        int month=localCalendar.get(Calendar.MONTH)+1;
+        Calendar calendar=Calendar.getInstance();
+        int year=calendar.get(Calendar.YEAR);
+        int month=calendar.get(Calendar.MONTH)+1;
         // First day of the current month, e.g. "2024/2/01".
         return year+"/"+month+"/"+"01";
     }
