@@ -56,17 +56,17 @@ public class DividendActivity extends BaseLifeHelperActivity implements PullToRe
 
     @Override
     protected String setEndDate() {
-        Calendar localCalendar=Calendar.getInstance();
-        int year=localCalendar.get(Calendar.YEAR);
-        int month=localCalendar.get(Calendar.MONTH)+1;
+        Calendar calendar=Calendar.getInstance();
+        int year=calendar.get(Calendar.YEAR);
+        int month=calendar.get(Calendar.MONTH)+1;
        return year+"/"+month+"/"+ Utils.getActuallyMaxDayOfMonth(year,month);
     }
 
     @Override
     protected String setStartDate() {
-        Calendar localCalendar=Calendar.getInstance();
-        int year=localCalendar.get(Calendar.YEAR);
-        int month=localCalendar.get(Calendar.MONTH)+1;
+        Calendar calendar=Calendar.getInstance();
+        int year=calendar.get(Calendar.YEAR);
+        int month=calendar.get(Calendar.MONTH)+1;
         return year+"/"+month+"/"+"01";
     }
 
