@@ -7,20 +7,20 @@ import java.util.List;
  */
 public class MonthBean {
     /** 年份，如 2024 */
-    private String result;
+    private String year;
     /** 该年的月份，如 01、02 */
-    private List<String> address;
+    private List<String> months;
 
-    public MonthBean(String result, List<String> address) {
-        this.result = result;
-        this.address = address;
+    public MonthBean(String year, List<String> months) {
+        this.year = year;
+        this.months = months;
     }
 
-    public String getResult() {
-        return result;
+    public String getYear() {
+        return year;
     }
 
-    public List<String> getAddress() {
-        return address;
+    public List<String> getMonths() {
+        return months;
     }
 }

@@ -67,12 +67,12 @@ public class OneAdapter extends BaseAdapter {
 		if (positionselcet == position) {
 			holder.tv_content.setBackgroundColor(context.getResources().getColor(R.color.white));
 			holder.tv_content.setTextColor(context.getResources().getColor(R.color.default_select_orange));
-			// Only the selected row gets the pwd_text_five suffix after getResult().
-			holder.tv_content.setText(list.get(position).getResult() + context.getString(R.string.pwd_text_five));
+			// Only the selected row gets the pwd_text_five suffix after getYear().
+			holder.tv_content.setText(list.get(position).getYear() + context.getString(R.string.pwd_text_five));
 		} else {
 			holder.tv_content.setBackgroundColor(context.getResources().getColor(R.color.default_gray_color));
 			holder.tv_content.setTextColor(context.getResources().getColor(R.color.default_unselect_orange));
-			holder.tv_content.setText(list.get(position).getResult());
+			holder.tv_content.setText(list.get(position).getYear());
 		}
 		return convertView;
 	}

@@ -144,7 +144,7 @@ public class PopWindsTwoSelect extends PopupWindow implements View.OnClickListen
                 // The month list is filled from this shared list, so clearing and refilling it
                 // changes what the month adapter shows.
                 liststring.clear();
-                liststring.addAll(list.get(i).getAddress());
+                liststring.addAll(list.get(i).getMonths());
 
                 L.e("liststring==", liststring + "");
 
@@ -159,18 +159,18 @@ public class PopWindsTwoSelect extends PopupWindow implements View.OnClickListen
             }
         });
 
-        L.e("getAddress==", list.get(postionOne).getAddress() + "");
-        // The month adapter is first built on the year's own address list. Later year taps hand it
+        L.e("getMonths==", list.get(postionOne).getMonths() + "");
+        // The month adapter is first built on the year's own months list. Later year taps hand it
         // the separate liststring instead.
-        initAdapter(list.get(postionOne).getAddress());
+        initAdapter(list.get(postionOne).getMonths());
         listMonth.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (onListenterTime != null) {
                     moreAdapter.setSelectItem(i);
-                    // The string is the year's result, then "/", then the month. For example,
-                    // result 2023 with month "05" gives "2023/05".
-                    onListenterTime.Time(postionOne, i, list.get(postionOne).getResult() + "/" + list.get(postionOne).getAddress().get(i));
+                    // The string is the year, then "/", then the month. For example,
+                    // year 2023 with month "05" gives "2023/05".
+                    onListenterTime.Time(postionOne, i, list.get(postionOne).getYear() + "/" + list.get(postionOne).getMonths().get(i));
                 }
 
                 dismiss();
