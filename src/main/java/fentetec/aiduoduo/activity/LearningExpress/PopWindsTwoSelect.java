@@ -76,10 +76,10 @@ public class PopWindsTwoSelect extends PopupWindow implements View.OnClickListen
 
         rlTime = (RelativeLayout) view.findViewById(R.id.rl_time);
         tvTimeName = (TextView) view.findViewById(R.id.tv_time_name);
-        viewTime = (View) view.findViewById(R.id.view_time);
+        viewTime = view.findViewById(R.id.view_time);
         rlType = (RelativeLayout) view.findViewById(R.id.rl_type);
         tvTimeType = (TextView) view.findViewById(R.id.tv_time_type);
-        viewType = (View) view.findViewById(R.id.view_type);
+        viewType = view.findViewById(R.id.view_type);
 
         llTime = (LinearLayout) view.findViewById(R.id.ll_time);
         listYear = (ListView) view.findViewById(R.id.list_year);
