@@ -174,7 +174,7 @@ public class GuideDetailTwoActivity extends BaseActivity implements View.OnClick
         }
 
 
-        grayView = (View) headView.findViewById(R.id.gray_view);
+        grayView = headView.findViewById(R.id.gray_view);
         commentArea = (TextView) headView.findViewById(R.id.comment_area);
         initListener();
         initData();
