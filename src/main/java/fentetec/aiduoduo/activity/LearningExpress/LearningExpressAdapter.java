@@ -23,30 +23,30 @@ import java.util.List;
  */
 public class LearningExpressAdapter extends BaseAdapter {
 	private Context mContext;
-	private List<CourseInfoBean> mTravel;
+	private List<CourseInfoBean> mCourses;
 
-	public LearningExpressAdapter(List<CourseInfoBean> mTravel, Context mContext) {
+	public LearningExpressAdapter(List<CourseInfoBean> mCourses, Context mContext) {
 		this.mContext = mContext;
-		this.mTravel = mTravel;
+		this.mCourses = mCourses;
 		// Logs the whole list, so a null list throws here even though getCount tolerates null.
-		L.e("mTravel==", mTravel.toString() + "");
+		L.e("mCourses==", mCourses.toString() + "");
 
 	}
 
-	public void setListData(List<CourseInfoBean> mTravel) {
-		this.mTravel = mTravel;
+	public void setListData(List<CourseInfoBean> mCourses) {
+		this.mCourses = mCourses;
 		notifyDataSetChanged();
 	}
 
 	@Override
 	public int getCount() {
 		// A null list shows as an empty list; getItem and getView still assume a non-null list.
-		return mTravel == null ? 0 : mTravel.size();
+		return mCourses == null ? 0 : mCourses.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return mTravel.get(position);
+		return mCourses.get(position);
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class LearningExpressAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		// getTITLE_IMG must be non-null, since replace is called on it directly.
-		final CourseInfoBean bean = mTravel.get(position);
+		final CourseInfoBean bean = mCourses.get(position);
 		// relative image paths start with "~" and are resolved against the server root
 		ImageLoader.getInstance().displayImage(bean.getTITLE_IMG().replace("~", "https://learning.example/qazwsxedcrfvtgbyhnujmikolp"), holder.travelIcon, options);
 		// Concatenation turns a null date into the text "null" instead of throwing.
