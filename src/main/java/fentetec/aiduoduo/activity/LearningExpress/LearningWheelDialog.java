@@ -31,7 +31,7 @@ public class LearningWheelDialog extends DialogFragment implements View.OnClickL
     private TextView tvTitle;
 
     public interface OnMonthSetListener {
-        void onMonthSet(String month, int years);
+        void onMonthSet(String text, int position);
     }
 
 
