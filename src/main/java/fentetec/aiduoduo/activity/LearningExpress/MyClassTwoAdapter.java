@@ -44,7 +44,7 @@ public class MyClassTwoAdapter extends BaseAdapter {
     }
 
     public interface OnCourseCancel {
-        void coursetici(int position);
+        void courseCancel(int position);
     }
 
 
@@ -248,7 +248,7 @@ public class MyClassTwoAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 if (onCourseCancel != null) {
-                    onCourseCancel.coursetici(position);
+                    onCourseCancel.courseCancel(position);
                 }
                 index3 = Integer.parseInt(v.getTag().toString());
                 L.e("index3", "" + index3);
