@@ -13,14 +13,14 @@ import java.util.Calendar;
  * most recently created instance without keeping it alive.
  */
 public class ExceptionInfoActivity extends BaseCheckInfoTableActivity {
-    private static WeakReference<ExceptionInfoActivity> needKnwonActivity;
+    private static WeakReference<ExceptionInfoActivity> exceptionInfoActivity;
     /**
      * Finishes the last instance registered in initWidget. It does nothing if none was created or
      * the instance has already been collected.
      */
     public static void finishActivity(){
-        if (needKnwonActivity!=null&&needKnwonActivity.get()!=null){
-            needKnwonActivity.get().finish();
+        if (exceptionInfoActivity!=null&&exceptionInfoActivity.get()!=null){
+            exceptionInfoActivity.get().finish();
         }
     }
     @Override
@@ -28,7 +28,7 @@ public class ExceptionInfoActivity extends BaseCheckInfoTableActivity {
         super.initWidget(savedInstanceState);
         // Registered after super.initWidget. A later instance overwrites the reference, so only
         // the newest one can be finished.
-        needKnwonActivity=new WeakReference<>(this);
+        exceptionInfoActivity=new WeakReference<>(this);
     }
 
     @Override
