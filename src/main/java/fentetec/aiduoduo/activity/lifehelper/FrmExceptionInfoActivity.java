@@ -15,21 +15,21 @@ import java.util.Calendar;
  * ExceptionInfoActivity, but is built on the abnormal-check base and its own adapter.
  */
 public class FrmExceptionInfoActivity extends BaseAbnormalCheckInfoTableActivity {
-    private static WeakReference<FrmExceptionInfoActivity> needKnwonActivity;
+    private static WeakReference<FrmExceptionInfoActivity> frmExceptionInfoActivity;
     /**
      * Finishes the last instance registered in initWidget, if it has not been collected. The
      * static reference is separate from ExceptionInfoActivity's.
      */
     public static void finishActivity(){
-        if (needKnwonActivity!=null&&needKnwonActivity.get()!=null){
-            needKnwonActivity.get().finish();
+        if (frmExceptionInfoActivity!=null&&frmExceptionInfoActivity.get()!=null){
+            frmExceptionInfoActivity.get().finish();
         }
     }
     @Override
     protected void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         // Set after super.initWidget. Each new instance replaces the previous reference.
-        needKnwonActivity=new WeakReference<>(this);
+        frmExceptionInfoActivity=new WeakReference<>(this);
     }
 
     @Override
