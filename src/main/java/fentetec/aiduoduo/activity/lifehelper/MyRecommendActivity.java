@@ -42,11 +42,11 @@ public class MyRecommendActivity extends BaseActivity {
     ArrayList<MyRecommendBean>list = new ArrayList<>();
     private ArrayList<String[]> data;
     private static final int COMPLETE=1;
-    private static WeakReference<MyRecommendActivity> recommendInfoActivity;
+    private static WeakReference<MyRecommendActivity> myRecommendActivity;
 
     public static void finishActivity(){
-        if(recommendInfoActivity!=null&&recommendInfoActivity.get()!=null)
-            recommendInfoActivity.get().finish();
+        if(myRecommendActivity!=null&&myRecommendActivity.get()!=null)
+            myRecommendActivity.get().finish();
     }
 
     private Handler handler  = new Handler() { //目的為了重新加載list布局的正确顯示
@@ -67,7 +67,7 @@ public class MyRecommendActivity extends BaseActivity {
     @Override
     protected void initWidget(Bundle savedInstanceState) {
         setContentView(R.layout.activity_my_recommend);
-        recommendInfoActivity =new WeakReference<>(this);
+        myRecommendActivity =new WeakReference<>(this);
         lv = (ListView)findViewById(R.id.my_recommender_list);
         noinfo =(TextView)findViewById(R.id.no_recommend);
         progressDialogShow(R.string.info_updating_dialog);
