@@ -22,8 +22,8 @@ public class RegulateRestActivity extends BaseCheckInfoTableActivity {
         int year = calendar.get(Calendar.YEAR);
         // Calendar months are zero-based, so 1 is added; e.g. March gives "2024/3/31".
         int month = calendar.get(Calendar.MONTH) + 1;
-        int startDateMaxDay = Utils.getActuallyMaxDayOfMonth(year, month);
-        return year + "/" + month + "/" + startDateMaxDay;
+        int maxDay = Utils.getActuallyMaxDayOfMonth(year, month);
+        return year + "/" + month + "/" + maxDay;
     }
 
     @Override
