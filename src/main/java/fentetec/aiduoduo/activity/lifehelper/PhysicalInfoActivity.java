@@ -27,8 +27,8 @@ public class PhysicalInfoActivity extends BaseCheckInfoWindowActivity{
         // Calendar.MONTH is zero-based, so January reads 0; adding 1 gives the calendar month the
         // date string needs.
         int month = calendar.get(Calendar.MONTH) + 1;
-        int startDateMaxDay = Utils.getActuallyMaxDayOfMonth(year, month);
-        return year + "/" + month + "/" + startDateMaxDay;
+        int maxDay = Utils.getActuallyMaxDayOfMonth(year, month);
+        return year + "/" + month + "/" + maxDay;
     }
 
     @Override
