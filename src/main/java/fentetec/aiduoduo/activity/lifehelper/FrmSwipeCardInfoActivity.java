@@ -23,7 +23,7 @@ public class FrmSwipeCardInfoActivity extends FrmBaseCheckInfoTableActivity {
     protected void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         LoopMothPickerView myMonth= (LoopMothPickerView) findViewById(R.id.lmpv_month);
-        myMonth.setDisplayType(2);
+        myMonth.setDisplayType(LoopMothPickerView.TYPE_SWIPE_CARD);
         //刷卡备注显示
         TextView tips=(TextView)findViewById(R.id.tv_tips);
         tips.setVisibility(View.VISIBLE);
