@@ -27,7 +27,7 @@ public class SwipeCardInfoActivity extends BaseCheckInfoTableActivity {
     protected void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         LoopMothPickerView lmpvMonth = findViewById(R.id.lmpv_month);
-        lmpvMonth.setDisplayType(2);
+        lmpvMonth.setDisplayType(LoopMothPickerView.TYPE_SWIPE_CARD);
         findViewById(R.id.tv_tips).setVisibility(View.VISIBLE);
     }
 
