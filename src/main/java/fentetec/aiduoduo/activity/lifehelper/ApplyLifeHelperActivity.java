@@ -108,15 +108,15 @@ public abstract class ApplyLifeHelperActivity extends BaseActivity implements Ti
      */
     public double getAllTime(List<JSONObject> mlist){
         L.e("datalist==",""+mlist.size());
-        int i=0;
+        int allTime=0;
         for (int j=0;j<mlist.size();j++){
             try {
-                i += Integer.valueOf(mlist.get(j).getString("LEAVE_HOURS"));
+                allTime += Integer.valueOf(mlist.get(j).getString("LEAVE_HOURS"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        return i;
+        return allTime;
     }
 
     protected abstract String setEndDate();
