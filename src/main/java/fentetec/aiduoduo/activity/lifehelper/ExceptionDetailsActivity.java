@@ -23,7 +23,7 @@ public class ExceptionDetailsActivity extends BaseActivity {
 
     public static final String ERROR = "考勤異常";
     private JSONObject obj;
-    private String jsonObject;
+    private String jsonStr;
     /**
      * The default is overwritten in initVariables. A missing extra makes it null, and equals in
      * the click handler then throws.
@@ -32,7 +32,7 @@ public class ExceptionDetailsActivity extends BaseActivity {
 
     @Override
     protected void initVariables(Bundle savedInstanceState) {
-        jsonObject = getIntent().getStringExtra("jsonObj");
+        jsonStr = getIntent().getStringExtra("jsonObj");
         isYai = getIntent().getStringExtra("isYai");
     }
 
@@ -43,7 +43,7 @@ public class ExceptionDetailsActivity extends BaseActivity {
         try {
             // Malformed JSON skips both the click handler and the value binding, so the screen
             // keeps the layout defaults.
-            obj = new JSONObject(jsonObject);
+            obj = new JSONObject(jsonStr);
             findViewById(R.id.tv_go_card_record).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
