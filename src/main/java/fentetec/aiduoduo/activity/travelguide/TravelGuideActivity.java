@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 /**
  * Travel guide list with keyword search and pull-up paging. num is the page last requested,
- * kewWord the keyword reused when paging, and isShow the keyword sent by the most recent request.
+ * kewWord the keyword reused when paging, and lastKeyword the keyword sent by the most recent request.
  */
 public class TravelGuideActivity extends BaseActivity implements View.OnClickListener {
     private PullToRefreshGridView travelView;
@@ -103,7 +103,7 @@ public class TravelGuideActivity extends BaseActivity implements View.OnClickLis
         GetData("", 1);
     }
     private int num;
-    private String isShow = "";
+    private String lastKeyword = "";
     private String kewWord;
     /**
      * An empty keyword requests type ALL and any other keyword requests KEYWORD. An index of 1
@@ -112,8 +112,8 @@ public class TravelGuideActivity extends BaseActivity implements View.OnClickLis
      * the same page again.
      */
     private void GetData(String keyword, int index) {
-        isShow = keyword;
-        L.e("88==", isShow + "00");
+        lastKeyword = keyword;
+        L.e("88==", lastKeyword + "00");
         ArrayMap<String, String> params = new ArrayMap<>(2);
         params.put("strOperateType", TextUtils.isEmpty(keyword)? "ALL" : "KEYWORD");
         params.put("keyword", keyword);
@@ -262,12 +262,12 @@ public class TravelGuideActivity extends BaseActivity implements View.OnClickLis
                 kewWord = editText.getText().toString().trim();
                 L.e("8888==", kewWord);
 
-                L.e("888899==", isShow);
+                L.e("888899==", lastKeyword);
 
                 // Both the box and the last request are empty, so it prompts for a keyword and
                 // reloads all items. Otherwise it runs the search from page 1, and an empty box
                 // after a keyword search reloads all items without the prompt.
-                if(TextUtils.isEmpty(kewWord) && TextUtils.isEmpty(isShow)){
+                if(TextUtils.isEmpty(kewWord) && TextUtils.isEmpty(lastKeyword)){
                     Toast.makeText(TravelGuideActivity.this, getString(R.string.input_key_find), Toast.LENGTH_SHORT).show();
                     kewWord = "";
                     num = 1;
