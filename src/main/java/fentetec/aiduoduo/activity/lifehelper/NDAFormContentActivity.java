@@ -282,8 +282,8 @@ public class NDAFormContentActivity extends BaseActivity implements CompoundButt
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-		if (b) {
+	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+		if (isChecked) {
 			sign.setEnabled(true);
 			sign.setBackgroundColor(Color.parseColor("#007dff"));
 		} else {
