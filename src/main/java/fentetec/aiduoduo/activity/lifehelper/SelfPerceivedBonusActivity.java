@@ -236,14 +236,14 @@ public class SelfPerceivedBonusActivity extends BaseActivity implements PullToRe
         }
     }
 
-    private void setStart(int count, boolean b) {
+    private void setStart(int count, boolean isBlue) {
         for (int i = 0; i < count; i++){
             ImageView imageView = new ImageView(SelfPerceivedBonusActivity.this);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.leftMargin = 5;
             imageView.setLayoutParams(lp);
-            if (b){
+            if (isBlue){
                 imageView.setImageResource(R.drawable.level_blue);
             }else {
                 imageView.setImageResource(R.drawable.skill_level);
