@@ -86,16 +86,16 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
         final ViewHolder holder;
-        View sbaby = view;
+        View rowView = view;
         DailyEveryDetailBean item = list.get(i);
-        if (sbaby == null) {
+        if (rowView == null) {
             holder = new ViewHolder();
-            sbaby = LayoutInflater.from(mContext).inflate(R.layout.item_dayrich_detail, viewGroup, false);
-            holder.date = sbaby.findViewById(R.id.salary_date);
-            holder.income = sbaby.findViewById(R.id.sum_money);
-            sbaby.setTag(holder);
+            rowView = LayoutInflater.from(mContext).inflate(R.layout.item_dayrich_detail, viewGroup, false);
+            holder.date = rowView.findViewById(R.id.salary_date);
+            holder.income = rowView.findViewById(R.id.sum_money);
+            rowView.setTag(holder);
         } else {
-            holder = (ViewHolder) sbaby.getTag();
+            holder = (ViewHolder) rowView.getTag();
         }
         // getWorkDate must be at least 10 characters long, or substring throws
         // StringIndexOutOfBoundsException. Characters 5 to 9 are the month-day part of a
@@ -310,7 +310,7 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
         }
 
 
-        return sbaby;
+        return rowView;
     }
 
     /**
