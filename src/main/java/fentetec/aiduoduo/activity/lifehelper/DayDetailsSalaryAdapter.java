@@ -116,7 +116,7 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
         double jbqj5 = Double.valueOf(item.getA032());
 
 
-        double ceshi = 0.00;
+        double total = 0.00;
         // These lists are created for each getView call and captured by that row's click listener.
         // Each click clears its list before filling it, so repeated clicks never add duplicate
         // entries.
@@ -128,9 +128,9 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
         final DecimalFormat df = new DecimalFormat("#.00");
         // The day total is allowance plus overtime plus bonus plus basic, minus deductions. For
         // example, 10 + 5 + 3 + 4 − 2 = 20. A total of zero or less is shown as "0".
-        ceshi = jbxx + jbcc3 + jjf4 - jbqj5 + jbhsBctrRate;
-        if (ceshi > 0) {
-            holder.income.setText(Utils.getIntegerDouble(ceshi)+"");
+        total = jbxx + jbcc3 + jjf4 - jbqj5 + jbhsBctrRate;
+        if (total > 0) {
+            holder.income.setText(Utils.getIntegerDouble(total)+"");
         } else {
             holder.income.setText("0");
         }
