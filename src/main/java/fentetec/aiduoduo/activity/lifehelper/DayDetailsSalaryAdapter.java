@@ -40,9 +40,9 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
      * notifyDataSetChanged. detailsType is used in a switch in getView, so it must not be null
      * there.
      */
-    public DayDetailsSalaryAdapter(Context mContext, List<DailyEveryDetailBean> aPlanInfoArrayList, String detailsType) {
+    public DayDetailsSalaryAdapter(Context mContext, List<DailyEveryDetailBean> detailList, String detailsType) {
         this.mContext = mContext;
-        this.list = aPlanInfoArrayList;
+        this.list = detailList;
         this.type = detailsType;
     }
 
@@ -50,9 +50,9 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
      * The argument must not be null, since toString is called on it before it is stored. Storing a
      * null list by other means would still be handled by getCount, which then reports 0.
      */
-    public void setData(List<DailyEveryDetailBean> aPlanInfoArrayList) {
-        L.e("666==", "" + aPlanInfoArrayList.toString());
-        this.list = aPlanInfoArrayList;
+    public void setData(List<DailyEveryDetailBean> detailList) {
+        L.e("666==", "" + detailList.toString());
+        this.list = detailList;
         notifyDataSetChanged();
     }
 
