@@ -240,7 +240,7 @@ public class PhotoVerifyActivity extends BaseActivity implements Camera2BasicFra
         if (Utils.checkCameraHardware(this)) {
             Intent intent = new Intent(PhotoVerifyActivity.this, CropPhotoActivity.class);
             intent.putExtra("imagePath", tmpFile.getAbsolutePath());
-            startActivityForResult(intent, 3);
+            startActivityForResult(intent, REQUEST_CROP);
         } else {
             toast(R.string.device_no_camera_cannot_gather_photo);
         }
