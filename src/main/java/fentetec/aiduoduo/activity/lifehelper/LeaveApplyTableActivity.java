@@ -233,7 +233,7 @@ public abstract class LeaveApplyTableActivity extends ApplyLifeHelperActivity im
     protected void setTimeOnWidget(String str) {
         // If a put fails, the partly filled object is still passed to the picker.
         JSONObject jb = null;
-        ApplyMothPickerView tv = (ApplyMothPickerView) findViewById(R.id.lmpv_month);
+        ApplyMothPickerView monthPickerView = (ApplyMothPickerView) findViewById(R.id.lmpv_month);
         try {
 
             jb = new JSONObject();
@@ -250,7 +250,7 @@ public abstract class LeaveApplyTableActivity extends ApplyLifeHelperActivity im
             e.printStackTrace();
         }
 
-        tv.resetData(jb);
+        monthPickerView.resetData(jb);
 
     }
 
