@@ -80,8 +80,8 @@ public class ForgetPwdPhoneActivity extends BaseActivity {
                 button.setTextColor(getResources().getColor(R.color.white));
                 button.setBackground(getResources().getDrawable(R.drawable.bg_15radio_linear_gray_soild));
                 tvContent.setTextColor(getResources().getColor(R.color.over_form_text1));
-                String i = getString(R.string.send_code) + UtilsLibry.pdsPhone(BRAID_PHONE) + getString(R.string.send_code_phone) + getString(R.string.no_send_code_1) + ASSIST_NUMBER;
-                SpannableString spannableString = new SpannableString(i);
+                String text = getString(R.string.send_code) + UtilsLibry.pdsPhone(BRAID_PHONE) + getString(R.string.send_code_phone) + getString(R.string.no_send_code_1) + ASSIST_NUMBER;
+                SpannableString spannableString = new SpannableString(text);
                 spannableString.setSpan(new AbsoluteSizeSpan(55), getString(R.string.send_code).length(), getString(R.string.send_code).length() + BRAID_PHONE.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 spannableString.setSpan(new StyleSpan(Typeface.BOLD), getString(R.string.send_code).length(), getString(R.string.send_code).length() + BRAID_PHONE.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), getString(R.string.send_code).length(), getString(R.string.send_code).length() + BRAID_PHONE.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
