@@ -148,8 +148,8 @@ public class GuideDetailActivity extends BaseActivity implements View.OnClickLis
 
                                 // Wraps the server's body fragment in the fixed head and closing
                                 // tags before loading it.
-                                String context = "<html>" + HTML_Start + "<body>" + content + HTML_END;
-                                detailText.loadDataWithBaseURL(null, context, "text/html", "UTF-8", null);
+                                String html = "<html>" + HTML_Start + "<body>" + content + HTML_END;
+                                detailText.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
                                 travelTitle.setText(title);
                                 publishDate.setText(date);
