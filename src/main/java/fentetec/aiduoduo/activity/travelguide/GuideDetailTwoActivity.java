@@ -345,11 +345,11 @@ public class GuideDetailTwoActivity extends BaseActivity implements View.OnClick
     /**
      * 提交评论
      */
-    private void submitComment(String mEmpNo, int imgId, String ed) {
+    private void submitComment(String mEmpNo, int imgId, String commentText) {
         ArrayMap<String, String> params = new ArrayMap<>(2);
         params.put("id", imgId + "");
         params.put("strEmpno", mEmpNo);
-        params.put("Comment", ed);
+        params.put("Comment", commentText);
 
         VolleyUtils.getInstance(GuideDetailTwoActivity.this).xmlJsonPost("https://portal.example/APPService/TravelStrategyService.asmx/SubmitCommentInfo", params, new Response.Listener<JSONObject>() {
             @Override
