@@ -118,7 +118,7 @@ public class SalaryCalculateActivity2 extends BaseActivity {
                 .setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
 
                         try {
                             String str_normalPayroll = normalPayroll.getText()
