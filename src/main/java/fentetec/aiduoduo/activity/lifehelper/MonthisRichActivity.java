@@ -276,9 +276,9 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
     }
 
 
-    private void showDialog(List<RichBean> richBeans, String desCode, String jietiedollar, String dollar) {
+    private void showDialog(List<RichBean> richBeans, String date, String sumMoney, String title) {
 
-        FragmentDialogUtils.dayIsRichDialog(this, richBeans, desCode, jietiedollar, dollar);
+        FragmentDialogUtils.dayIsRichDialog(this, richBeans, date, sumMoney, title);
 
     }
 
