@@ -305,12 +305,12 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
             public void onResponse(JSONObject jsonObject) {
                 L.e(".获取月薪资", jsonObject + "$");
                 try {
-                    String date = jsonObject.getString("Data");
+                    String data = jsonObject.getString("Data");
                     String errorMessage = jsonObject.getString("ErrorMessage");
                     String errorCode = jsonObject.getString("ErrorCode");
                     L.e("7788==", errorCode + "");
                     if (errorCode.equals("0")) {
-                        String desData = DESHelper.decrypt(date, "12345678");
+                        String desData = DESHelper.decrypt(data, "12345678");
                         L.e("desData222==", desData + "");
                         JSONArray vsrArray = new JSONArray(desData);
                         Gson gson = new Gson();
