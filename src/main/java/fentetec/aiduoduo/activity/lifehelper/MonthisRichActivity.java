@@ -94,7 +94,7 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
     private String overtimedollar = "0";
     private String bonusdollar = "0";
 
-    private MediaPlayer mediaPlayer11;
+    private MediaPlayer mediaPlayer;
 
     @Override
     protected void initVariables(Bundle savedInstanceState) {
@@ -133,10 +133,10 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
     private void openRawMusicS() {
         anmiPigIMG.setImageResource(R.drawable.rich_details);
 
-        mediaPlayer11 = MediaPlayer.create(this, R.raw.pig);
-        L.e("mediaPlayer1", mediaPlayer11 + "");
+        mediaPlayer = MediaPlayer.create(this, R.raw.pig);
+        L.e("mediaPlayer1", mediaPlayer + "");
         animationDrawable = (AnimationDrawable) anmiPigIMG.getDrawable();
-        mediaPlayer11.start();
+        mediaPlayer.start();
         animationDrawable.start();
         int time = 0;
         for (int m = 0; m < animationDrawable.getNumberOfFrames(); m++) {
