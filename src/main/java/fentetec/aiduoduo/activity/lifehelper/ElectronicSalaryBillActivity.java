@@ -371,44 +371,44 @@ public class ElectronicSalaryBillActivity extends BaseActivity {
 	};
 	// "/" counts as 0
 	public double recheckAndSum(String one,String two){
-		double y11=one.equalsIgnoreCase("/")||one.isEmpty()?0:Double.parseDouble(one);
-		double y12=two.equalsIgnoreCase("/")||two.isEmpty()?0:Double.parseDouble(two);
-		double xy=y11+y12;
-		L.e("xy==",xy+"=="+one+"=="+two);
-		return xy;
+		double oneValue=one.equalsIgnoreCase("/")||one.isEmpty()?0:Double.parseDouble(one);
+		double twoValue=two.equalsIgnoreCase("/")||two.isEmpty()?0:Double.parseDouble(two);
+		double result=oneValue+twoValue;
+		L.e("result==",result+"=="+one+"=="+two);
+		return result;
 	}
 
 	/**
 	 * Same parsing rule as recheckAndSum, summing three values.
 	 */
 	public double recheckAndThreeSum(String one,String two,String three){
-		double y11=one.equalsIgnoreCase("/")?0:Double.parseDouble(one);
-		double y12=two.equalsIgnoreCase("/")?0:Double.parseDouble(two);
-		double y13=three.equalsIgnoreCase("/")?0:Double.parseDouble(three);
-		double xy=y11+y12+y13;
-		return xy;
+		double oneValue=one.equalsIgnoreCase("/")?0:Double.parseDouble(one);
+		double twoValue=two.equalsIgnoreCase("/")?0:Double.parseDouble(two);
+		double threeValue=three.equalsIgnoreCase("/")?0:Double.parseDouble(three);
+		double result=oneValue+twoValue+threeValue;
+		return result;
 	}
 
 	/**
 	 * Returns one minus two, with "/" counted as 0.
 	 */
 	public double recheckTwoReduce(String one,String two){
-		double y11=one.equalsIgnoreCase("/")||one.isEmpty()?0:Double.parseDouble(one);
-		double y12=two.equalsIgnoreCase("/")||two.isEmpty()?0:Double.parseDouble(two);
-		double xy=y11-y12;
-		return xy;
+		double oneValue=one.equalsIgnoreCase("/")||one.isEmpty()?0:Double.parseDouble(one);
+		double twoValue=two.equalsIgnoreCase("/")||two.isEmpty()?0:Double.parseDouble(two);
+		double result=oneValue-twoValue;
+		return result;
 	}
 
 	/**
 	 * Returns the first value minus the other three, with "/" counted as 0.
 	 */
 	public double recheckRecoudeSum(String one,String two,String three,String four){
-		double y11=one.equalsIgnoreCase("/")||one.isEmpty()?0:Double.parseDouble(one);
-		double y12=two.equalsIgnoreCase("/")||two.isEmpty()?0:Double.parseDouble(two);
-		double y13=three.equalsIgnoreCase("/")||three.isEmpty()?0:Double.parseDouble(three);
-		double y14=four.equalsIgnoreCase("/")||four.isEmpty()?0:Double.parseDouble(four);
-		double xy=y11-y12-y13-y14;
-		return xy;
+		double oneValue=one.equalsIgnoreCase("/")||one.isEmpty()?0:Double.parseDouble(one);
+		double twoValue=two.equalsIgnoreCase("/")||two.isEmpty()?0:Double.parseDouble(two);
+		double threeValue=three.equalsIgnoreCase("/")||three.isEmpty()?0:Double.parseDouble(three);
+		double fourValue=four.equalsIgnoreCase("/")||four.isEmpty()?0:Double.parseDouble(four);
+		double result=oneValue-twoValue-threeValue-fourValue;
+		return result;
 	}
 
 	/**
