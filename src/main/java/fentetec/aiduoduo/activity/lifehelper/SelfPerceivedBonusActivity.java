@@ -254,23 +254,23 @@ public class SelfPerceivedBonusActivity extends BaseActivity implements PullToRe
 
     private void setChartData() {
         String work_type = selfPerceivedBonusBean.getWORK_TYPE();
-        int date;
+        int startHour;
         // 从20:00开始进行填充
         if (getResources().getString(R.string.dividen_text_senven).equals(work_type)){
             // The night-shift branch is taken when the work type equals that string resource; the
             // boolean picks which half of the value list the bean returns.
             value = selfPerceivedBonusBean.getValueList(false);
-            date = 20;
+            startHour = 20;
         }else {
             // 否则从8:00开始填充
             value = selfPerceivedBonusBean.getValueList(true);
-            date = 8;
+            startHour = 8;
         }
         for (int i = 0; i < value.size(); i++) {
 
             // Labels count up from the shift start and wrap past 24, so a night shift starting at
             // 20 with 6 values gives 20,21,22,23,24,1; 24 is kept rather than shown as 0.
-            int j = date + i;
+            int j = startHour + i;
             if(j > 24){
                 j -= 24;
             }
