@@ -274,8 +274,7 @@ public class SelfPerceivedBonusActivity extends BaseActivity implements PullToRe
             if(j > 24){
                 j -= 24;
             }
-            String c  = j+"";
-            name.add(c);
+            name.add(j+"");
 
         }
         setChartProperties();
