@@ -429,9 +429,9 @@ public class PwdVerifyActivity extends BaseActivity implements KeyValueView.OnDr
                         try {
                             JSONArray jsonArray = new JSONArray(responseDecode);
                             JSONObject jsonObject = jsonArray.getJSONObject(0);
-                            String data = jsonObject.optString("ERROR");
+                            String error = jsonObject.optString("ERROR");
 
-                            if (!data.isEmpty() && BANK_CARD_INPUT_ERR.equals(data)) {
+                            if (!error.isEmpty() && BANK_CARD_INPUT_ERR.equals(error)) {
                                 dialog.setErrorBank();
                             } else {
                                 CommonSharedPreferences.setBankSix(DESHelper.encrypt(text,ENCRYPT_KEY));
@@ -594,10 +594,10 @@ public class PwdVerifyActivity extends BaseActivity implements KeyValueView.OnDr
                         try {
                             final JSONArray jsonArray = new JSONArray(responseDecode);
                             final JSONObject jsonObject = jsonArray.getJSONObject(0);
-                            String data = jsonObject.optString("ERROR");
+                            String error = jsonObject.optString("ERROR");
 
-                            if (!data.isEmpty()) {
-                                if (BANK_CARD_INPUT_ERR.equals(data)) {
+                            if (!error.isEmpty()) {
+                                if (BANK_CARD_INPUT_ERR.equals(error)) {
                                     dialogShow(R.string.bank_card_last_6_nu_err);
                                     clearValue(R.id.kvv_bank_card);
                                 } else {
