@@ -222,9 +222,9 @@ public class RecommendInfoActivity extends BaseActivity
         // example 7305 days gives 7305 / 365 = 20.0137, returned as 20.014. Leap days are not
         // counted separately.
         long between = getNowTimeStamp() - Date2TimeStamp(mDateTime, "yyyy-MM-dd 00:00:00");
-        double i = between / (365 * 24 * 3600 * 1.0);
+        double years = between / (365 * 24 * 3600 * 1.0);
 
-        BigDecimal bd = new BigDecimal(i);
+        BigDecimal bd = new BigDecimal(years);
         float f3 = (float) bd.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         return f3;
