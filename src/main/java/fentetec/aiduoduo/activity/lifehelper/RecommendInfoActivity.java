@@ -225,9 +225,7 @@ public class RecommendInfoActivity extends BaseActivity
         double years = between / (365 * 24 * 3600 * 1.0);
 
         BigDecimal bd = new BigDecimal(years);
-        float f3 = (float) bd.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
-
-        return f3;
+        return (float) bd.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     // 秒级的时间戳
