@@ -441,8 +441,8 @@ public class RecommendInfoActivity extends BaseActivity
                                 try {
                                     // Reads the first RESULT entry and the first VALUES entry
                                     // only.
-                                    JSONObject jsonArray = response.getJSONArray("RESULT").getJSONObject(0);
-                                    if (jsonArray.getString("STATUS").equals("Y")) {
+                                    JSONObject result = response.getJSONArray("RESULT").getJSONObject(0);
+                                    if (result.getString("STATUS").equals("Y")) {
                                         JSONObject jsonValue = response.getJSONArray("VALUES").getJSONObject(0);
                                         info = new HashMap<>();
                                         info.put("EMP_CHU", jsonValue.getString("EMP_CHU"));
