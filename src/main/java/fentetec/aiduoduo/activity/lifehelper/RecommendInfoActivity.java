@@ -634,12 +634,12 @@ public class RecommendInfoActivity extends BaseActivity
                 }
             } else if (view.getId() == R.id.phone_recommended) {
                 //联系电话
-                String cardNum2 = items[19].getValue() + "";
-                L.e("num==", cardNum2 + "");
-                if (!TextUtils.isEmpty(cardNum2)) {
+                String phoneNum = items[19].getValue() + "";
+                L.e("num==", phoneNum + "");
+                if (!TextUtils.isEmpty(phoneNum)) {
                     if (RegexHelper
-                            .isMobileNu(cardNum2)
-                            && !TextUtils.isEmpty(cardNum2) && cardNum2.equals(items[13].getValue() + "")) {
+                            .isMobileNu(phoneNum)
+                            && !TextUtils.isEmpty(phoneNum) && phoneNum.equals(items[13].getValue() + "")) {
                         item19 = true;
                         items[19].setEnabled(true);
                         items[19].setDrawableRight(ContextCompat.getDrawable
@@ -717,10 +717,10 @@ public class RecommendInfoActivity extends BaseActivity
                     break;
                 case R.id.phone_recommend:
                     if (!hasFoucus) {
-                        String cardNum = "" + items[4].getValue();
+                        String phoneNum = "" + items[4].getValue();
                         if (!RegexHelper
-                                .isMobileNu(cardNum)
-                                || TextUtils.isEmpty(cardNum)) {
+                                .isMobileNu(phoneNum)
+                                || TextUtils.isEmpty(phoneNum)) {
                             items[4].setValue("");
                             items[4].setValueHint(getResources()
                                     .getString(R.string.plz_input_right_phone_num));
@@ -733,10 +733,10 @@ public class RecommendInfoActivity extends BaseActivity
                     break;
                 case R.id.phone_recommended:
                     if (!hasFoucus) {
-                        String cardNum = "" + items[13].getValue();
+                        String phoneNum = "" + items[13].getValue();
                         if (!RegexHelper
-                                .isMobileNu(cardNum)
-                                || TextUtils.isEmpty(cardNum)) {
+                                .isMobileNu(phoneNum)
+                                || TextUtils.isEmpty(phoneNum)) {
                             items[13].setValue("");
                             items[13].setValueHint(getResources()
                                     .getString(R.string.plz_input_right_phone_num));
