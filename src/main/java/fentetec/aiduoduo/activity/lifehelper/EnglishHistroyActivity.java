@@ -50,16 +50,16 @@ public class EnglishHistroyActivity extends BaseActivity {
     protected void initVariables(Bundle savedInstanceState) {
         // With no extra the type defaults to 6. A value other than 5, 6 or 7 leaves noticeType at
         // 0.
-        type = getIntent().getIntExtra("type", 6);
+        type = getIntent().getIntExtra("type", DailyEnglishSERActivity.TYPE_DAILY_ENGLISH);
         switch (type) {
-            case 6:
-                noticeType = 6;
+            case DailyEnglishSERActivity.TYPE_DAILY_ENGLISH:
+                noticeType = DailyEnglishSERActivity.TYPE_DAILY_ENGLISH;
                 break;
-            case 5:
-                noticeType = 5;
+            case DailyEnglishSERActivity.TYPE_TAKE_A_BREAK:
+                noticeType = DailyEnglishSERActivity.TYPE_TAKE_A_BREAK;
                 break;
-            case 7:
-                noticeType = 7;
+            case DailyEnglishSERActivity.TYPE_SER:
+                noticeType = DailyEnglishSERActivity.TYPE_SER;
                 break;
         }
         mAdapter = new EnglishHistoryAdapter(this);
