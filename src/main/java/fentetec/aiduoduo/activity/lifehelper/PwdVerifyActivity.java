@@ -309,7 +309,7 @@ public class PwdVerifyActivity extends BaseActivity implements KeyValueView.OnDr
         final int month = calendar.get(Calendar.MONTH);
         if (month == 0) {
             calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1);
-            calendar.set(Calendar.MONTH, 11);
+            calendar.set(Calendar.MONTH, Calendar.DECEMBER);
         } else {
             calendar.set(Calendar.MONTH, month);
         }
