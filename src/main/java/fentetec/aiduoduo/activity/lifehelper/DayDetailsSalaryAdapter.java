@@ -40,9 +40,9 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
      * notifyDataSetChanged. detailsType is used in a switch in getView, so it must not be null
      * there.
      */
-    public DayDetailsSalaryAdapter(Context mContext, List<DailyEveryDetailBean> aPlanInfoArrayList, String detailsType) {
+    public DayDetailsSalaryAdapter(Context mContext, List<DailyEveryDetailBean> detailList, String detailsType) {
         this.mContext = mContext;
-        this.list = aPlanInfoArrayList;
+        this.list = detailList;
         this.type = detailsType;
     }
 
@@ -50,9 +50,9 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
      * The argument must not be null, since toString is called on it before it is stored. Storing a
      * null list by other means would still be handled by getCount, which then reports 0.
      */
-    public void setData(List<DailyEveryDetailBean> aPlanInfoArrayList) {
-        L.e("666==", "" + aPlanInfoArrayList.toString());
-        this.list = aPlanInfoArrayList;
+    public void setData(List<DailyEveryDetailBean> detailList) {
+        L.e("666==", "" + detailList.toString());
+        this.list = detailList;
         notifyDataSetChanged();
     }
 
@@ -86,16 +86,16 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
         final ViewHolder holder;
-        View sbaby = view;
+        View rowView = view;
         DailyEveryDetailBean item = list.get(i);
-        if (sbaby == null) {
+        if (rowView == null) {
             holder = new ViewHolder();
-            sbaby = LayoutInflater.from(mContext).inflate(R.layout.item_dayrich_detail, viewGroup, false);
-            holder.date = sbaby.findViewById(R.id.salary_date);
-            holder.income = sbaby.findViewById(R.id.sum_money);
-            sbaby.setTag(holder);
+            rowView = LayoutInflater.from(mContext).inflate(R.layout.item_dayrich_detail, viewGroup, false);
+            holder.date = rowView.findViewById(R.id.salary_date);
+            holder.income = rowView.findViewById(R.id.sum_money);
+            rowView.setTag(holder);
         } else {
-            holder = (ViewHolder) sbaby.getTag();
+            holder = (ViewHolder) rowView.getTag();
         }
         // getWorkDate must be at least 10 characters long, or substring throws
         // StringIndexOutOfBoundsException. Characters 5 to 9 are the month-day part of a
@@ -116,7 +116,7 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
         double jbqj5 = Double.valueOf(item.getA032());
 
 
-        double ceshi = 0.00;
+        double total = 0.00;
         // These lists are created for each getView call and captured by that row's click listener.
         // Each click clears its list before filling it, so repeated clicks never add duplicate
         // entries.
@@ -128,9 +128,9 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
         final DecimalFormat df = new DecimalFormat("#.00");
         // The day total is allowance plus overtime plus bonus plus basic, minus deductions. For
         // example, 10 + 5 + 3 + 4 − 2 = 20. A total of zero or less is shown as "0".
-        ceshi = jbxx + jbcc3 + jjf4 - jbqj5 + jbhsBctrRate;
-        if (ceshi > 0) {
-            holder.income.setText(Utils.getIntegerDouble(ceshi)+"");
+        total = jbxx + jbcc3 + jjf4 - jbqj5 + jbhsBctrRate;
+        if (total > 0) {
+            holder.income.setText(Utils.getIntegerDouble(total)+"");
         } else {
             holder.income.setText("0");
         }
@@ -310,7 +310,7 @@ public class DayDetailsSalaryAdapter extends BaseAdapter {
         }
 
 
-        return sbaby;
+        return rowView;
     }
 
     /**

@@ -94,7 +94,7 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
     private String overtimedollar = "0";
     private String bonusdollar = "0";
 
-    private MediaPlayer mediaPlayer11;
+    private MediaPlayer mediaPlayer;
 
     @Override
     protected void initVariables(Bundle savedInstanceState) {
@@ -133,10 +133,10 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
     private void openRawMusicS() {
         anmiPigIMG.setImageResource(R.drawable.rich_details);
 
-        mediaPlayer11 = MediaPlayer.create(this, R.raw.pig);
-        L.e("mediaPlayer1", mediaPlayer11 + "");
+        mediaPlayer = MediaPlayer.create(this, R.raw.pig);
+        L.e("mediaPlayer1", mediaPlayer + "");
         animationDrawable = (AnimationDrawable) anmiPigIMG.getDrawable();
-        mediaPlayer11.start();
+        mediaPlayer.start();
         animationDrawable.start();
         int time = 0;
         for (int m = 0; m < animationDrawable.getNumberOfFrames(); m++) {
@@ -276,9 +276,9 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
     }
 
 
-    private void showDialog(List<RichBean> richBeans, String desCode, String jietiedollar, String dollar) {
+    private void showDialog(List<RichBean> richBeans, String date, String sumMoney, String title) {
 
-        FragmentDialogUtils.dayIsRichDialog(this, richBeans, desCode, jietiedollar, dollar);
+        FragmentDialogUtils.dayIsRichDialog(this, richBeans, date, sumMoney, title);
 
     }
 
@@ -305,12 +305,12 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
             public void onResponse(JSONObject jsonObject) {
                 L.e(".获取月薪资", jsonObject + "$");
                 try {
-                    String date = jsonObject.getString("Data");
+                    String data = jsonObject.getString("Data");
                     String errorMessage = jsonObject.getString("ErrorMessage");
                     String errorCode = jsonObject.getString("ErrorCode");
                     L.e("7788==", errorCode + "");
                     if (errorCode.equals("0")) {
-                        String desData = DESHelper.decrypt(date, "12345678");
+                        String desData = DESHelper.decrypt(data, "12345678");
                         L.e("desData222==", desData + "");
                         JSONArray vsrArray = new JSONArray(desData);
                         Gson gson = new Gson();

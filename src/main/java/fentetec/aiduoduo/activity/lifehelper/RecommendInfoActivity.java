@@ -222,12 +222,10 @@ public class RecommendInfoActivity extends BaseActivity
         // example 7305 days gives 7305 / 365 = 20.0137, returned as 20.014. Leap days are not
         // counted separately.
         long between = getNowTimeStamp() - Date2TimeStamp(mDateTime, "yyyy-MM-dd 00:00:00");
-        double i = between / (365 * 24 * 3600 * 1.0);
+        double years = between / (365 * 24 * 3600 * 1.0);
 
-        BigDecimal bd = new BigDecimal(i);
-        float f3 = (float) bd.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
-
-        return f3;
+        BigDecimal bd = new BigDecimal(years);
+        return (float) bd.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     // 秒级的时间戳
@@ -443,8 +441,8 @@ public class RecommendInfoActivity extends BaseActivity
                                 try {
                                     // Reads the first RESULT entry and the first VALUES entry
                                     // only.
-                                    JSONObject jsonArray = response.getJSONArray("RESULT").getJSONObject(0);
-                                    if (jsonArray.getString("STATUS").equals("Y")) {
+                                    JSONObject result = response.getJSONArray("RESULT").getJSONObject(0);
+                                    if (result.getString("STATUS").equals("Y")) {
                                         JSONObject jsonValue = response.getJSONArray("VALUES").getJSONObject(0);
                                         info = new HashMap<>();
                                         info.put("EMP_CHU", jsonValue.getString("EMP_CHU"));
@@ -636,12 +634,12 @@ public class RecommendInfoActivity extends BaseActivity
                 }
             } else if (view.getId() == R.id.phone_recommended) {
                 //联系电话
-                String cardNum2 = items[19].getValue() + "";
-                L.e("num==", cardNum2 + "");
-                if (!TextUtils.isEmpty(cardNum2)) {
+                String phoneNum = items[19].getValue() + "";
+                L.e("num==", phoneNum + "");
+                if (!TextUtils.isEmpty(phoneNum)) {
                     if (RegexHelper
-                            .isMobileNu(cardNum2)
-                            && !TextUtils.isEmpty(cardNum2) && cardNum2.equals(items[13].getValue() + "")) {
+                            .isMobileNu(phoneNum)
+                            && !TextUtils.isEmpty(phoneNum) && phoneNum.equals(items[13].getValue() + "")) {
                         item19 = true;
                         items[19].setEnabled(true);
                         items[19].setDrawableRight(ContextCompat.getDrawable
@@ -719,10 +717,10 @@ public class RecommendInfoActivity extends BaseActivity
                     break;
                 case R.id.phone_recommend:
                     if (!hasFoucus) {
-                        String cardNum = "" + items[4].getValue();
+                        String phoneNum = "" + items[4].getValue();
                         if (!RegexHelper
-                                .isMobileNu(cardNum)
-                                || TextUtils.isEmpty(cardNum)) {
+                                .isMobileNu(phoneNum)
+                                || TextUtils.isEmpty(phoneNum)) {
                             items[4].setValue("");
                             items[4].setValueHint(getResources()
                                     .getString(R.string.plz_input_right_phone_num));
@@ -735,10 +733,10 @@ public class RecommendInfoActivity extends BaseActivity
                     break;
                 case R.id.phone_recommended:
                     if (!hasFoucus) {
-                        String cardNum = "" + items[13].getValue();
+                        String phoneNum = "" + items[13].getValue();
                         if (!RegexHelper
-                                .isMobileNu(cardNum)
-                                || TextUtils.isEmpty(cardNum)) {
+                                .isMobileNu(phoneNum)
+                                || TextUtils.isEmpty(phoneNum)) {
                             items[13].setValue("");
                             items[13].setValueHint(getResources()
                                     .getString(R.string.plz_input_right_phone_num));
