@@ -92,17 +92,17 @@ public class LabourActivity extends BaseActivity implements RadioGroup.OnChecked
                                     // The reply must hold at least three entries; with fewer,
                                     // getJSONObject throws, it is caught, and the number is left
                                     // unset.
-                                    JSONObject object0 = array.getJSONObject(0);
-                                    JSONObject object3 = array.getJSONObject(1);
-                                    JSONObject object120 = array.getJSONObject(2);
+                                    JSONObject tel7368 = array.getJSONObject(0);
+                                    JSONObject tel120 = array.getJSONObject(1);
+                                    JSONObject telOther = array.getJSONObject(2);
                                     // Code "7368" uses entry 0, "120" uses entry 1, and any other
                                     // code uses entry 2.
                                     if (factory.equals("7368")) {
-                                        tvPhone.setText(getString(R.string.customer_service_hotline)+object0.optString("TEL"));
+                                        tvPhone.setText(getString(R.string.customer_service_hotline)+tel7368.optString("TEL"));
                                     } else if (factory.equals("120")) {
-                                        tvPhone.setText(getString(R.string.customer_service_hotline)+object3.optString("TEL"));
+                                        tvPhone.setText(getString(R.string.customer_service_hotline)+tel120.optString("TEL"));
                                     } else {
-                                        tvPhone.setText(getString(R.string.customer_service_hotline)+object120.optString("TEL"));
+                                        tvPhone.setText(getString(R.string.customer_service_hotline)+telOther.optString("TEL"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
