@@ -97,16 +97,16 @@ public class AilistHistoryAdapter extends BaseAdapter {
 
         // The question text drives the right bubble; the literal string "null" counts as empty, as
         // from a server that sent a null as text.
-        String ANSWER = arrayList.get(position).getQUESION();
-        String ANSWER2 = arrayList.get(position).getANSWER();
+        String question = arrayList.get(position).getQUESION();
+        String answer = arrayList.get(position).getANSWER();
 
-        if (TextUtils.isEmpty(ANSWER) || ANSWER.equals("null")) {
+        if (TextUtils.isEmpty(question) || question.equals("null")) {
             aiduoDuoViewHolder.rl_righrt.setVisibility(ViewGroup.GONE);
         } else {
             aiduoDuoViewHolder.rl_righrt.setVisibility(ViewGroup.VISIBLE);
         }
         //判断是否为空
-        if (TextUtils.isEmpty(ANSWER2) || ANSWER2.equals("null")) {
+        if (TextUtils.isEmpty(answer) || answer.equals("null")) {
             aiduoDuoViewHolder.rl_left.setVisibility(ViewGroup.VISIBLE);
         } else {
             aiduoDuoViewHolder.rl_left.setVisibility(ViewGroup.VISIBLE);
@@ -125,15 +125,15 @@ public class AilistHistoryAdapter extends BaseAdapter {
         aiduoDuoViewHolder.tv_left_time.setText(arrayList.get(position).getANSWER_TIME() + "");
         // Returns before the photo-free answer branches, showing the row's RN next to a marker so
         // the empty answer stays visible.
-        if (TextUtils.isEmpty(ANSWER2) || ANSWER2.equals("null")) {
+        if (TextUtils.isEmpty(answer) || answer.equals("null")) {
             aiduoDuoViewHolder.tv_content_left.setText("为空==" + arrayList.get(position).getRN());
             return view;
         }
         // Codes are compared in order "E", "N", "DOWN"; any other value is shown as plain answer
         // text.
-        if (ANSWER2.equals("E")) {
+        if (answer.equals("E")) {
             aiduoDuoViewHolder.tv_content_left.setText(context.getResources().getString(R.string.ai_threeteen)+work+context.getResources().getString(R.string.ai_fourteen));
-        } else if (ANSWER2.equals("N")) {
+        } else if (answer.equals("N")) {
             aiduoDuoViewHolder.tv_content_left.setText(context.getResources().getString(R.string.ai_sixteen) + "");
         } else if (arrayList.get(position).getANSWER().equals("DOWN")) {
             aiduoDuoViewHolder.tv_content_left.setText(context.getResources().getString(R.string.ai_threeteen_two) + "");
