@@ -173,12 +173,12 @@ public class AilistFourAdapter extends BaseAdapter {
                     if (position == arrayList.size() - 1 && isseed) {
                         new JiangeUtil(finalHolder.tv_content_left, sendstring, 70);
                         isseed = false;
-                        int stringlist = sendstring.length() ;
+                        int textLength = sendstring.length() ;
                         // The typing time is 80 ms per character, minus 13 characters. For
                         // example, a 40-character string gives (40 - 13) * 80 = 2160 ms. A string
                         // shorter than 13 characters gives a negative time, so the timer finishes
                         // immediately.
-                        int endtime = (stringlist - 13) * 80;//80是打印一个字的时间
+                        int endtime = (textLength - 13) * 80;//80是打印一个字的时间
                         if (onListenterTime != null) {
                             onListenterTime.time(endtime + "");
                         }
@@ -229,8 +229,8 @@ public class AilistFourAdapter extends BaseAdapter {
                     if (position == arrayList.size() - 1 && isseed) {
                         new JiangeUtil(finalHolder.tv_content_left, sendstring, 70);
                         isseed = false;
-                        int stringlist = sendstring.length();
-                        int endtime = (stringlist - 13) * 80;//80是打印一个字的时间
+                        int textLength = sendstring.length();
+                        int endtime = (textLength - 13) * 80;//80是打印一个字的时间
                         if (onListenterTime != null) {
                             onListenterTime.time(endtime + "");
                         }
@@ -270,8 +270,8 @@ public class AilistFourAdapter extends BaseAdapter {
                     if (position == arrayList.size() - 1 && isseed) {
                         new JiangeUtil(finalHolder.tv_content_left, sendstring, 70);
                         isseed = false;
-                        int stringlist = sendstring.length();
-                        int endtime = (stringlist - 13) * 80;//80是打印一个字的时间
+                        int textLength = sendstring.length();
+                        int endtime = (textLength - 13) * 80;//80是打印一个字的时间
                         if (onListenterTime != null) {
                             onListenterTime.time(endtime + "");
                         }
@@ -309,10 +309,10 @@ public class AilistFourAdapter extends BaseAdapter {
                     if (position == arrayList.size() - 1 && isseed) {
                         new JiangeUtil(finalHolder.tv_content_left, sendstring, 70);
                         isseed = false;
-                        int stringlist = sendstring.length();
+                        int textLength = sendstring.length();
                         // Free-text answers use the full length with no 13-character offset. For
                         // example, a 25-character answer gives 25 * 80 = 2000 ms.
-                        int endtime = stringlist * 80;//80是打印一个字的时间
+                        int endtime = textLength * 80;//80是打印一个字的时间
                         if (onListenterTime != null) {
                             onListenterTime.time(endtime + "");
                         }
@@ -353,8 +353,8 @@ public class AilistFourAdapter extends BaseAdapter {
                 String sendstring = "" + context.getResources().getString(R.string.ai_senventeen);
                 if (position == arrayList.size() - 1 && isseed) {
                     new JiangeUtil(finalHolder.tv_content_left, sendstring, 70);
-                    int stringlist = sendstring.length();
-                    int endtime = (stringlist - 13) * 80;//80是打印一个字的时间
+                    int textLength = sendstring.length();
+                    int endtime = (textLength - 13) * 80;//80是打印一个字的时间
                     if (onListenterTime != null) {
                         onListenterTime.time(endtime + "");
                     }
