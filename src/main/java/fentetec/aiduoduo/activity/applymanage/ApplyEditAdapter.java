@@ -22,7 +22,7 @@ public class ApplyEditAdapter extends RecyclerView.Adapter {
 
     private final static String TAG = ApplyEditAdapter.class.getSimpleName();
 
-    private final static int TYPE_FOOTER = 2;
+    private final static int TYPE_TITLE = 2;
 
     private List<ApplyTableBean> mTables;
 
@@ -49,9 +49,8 @@ public class ApplyEditAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Title entries map to type 2 and every other entry to 3; the constant name says footer
-        // but no footer type is ever produced.
-        return mTables.get(position).isTitle ? TYPE_FOOTER : 3;
+        // Title entries map to type 2 and every other entry to 3.
+        return mTables.get(position).isTitle ? TYPE_TITLE : 3;
     }
 
     public boolean getEdit() {
@@ -83,7 +82,7 @@ public class ApplyEditAdapter extends RecyclerView.Adapter {
 
         // View type 2 inflates the title row and 3 the icon row; any other type returns null, so
         // getItemViewType must only ever yield these two values.
-        if (TYPE_FOOTER == viewType) {
+        if (TYPE_TITLE == viewType) {
             View view = inflater.inflate(R.layout.layout_app_text, parent, false);
             return new TitleViewHolder(view);
         } else if (3 == viewType) {
