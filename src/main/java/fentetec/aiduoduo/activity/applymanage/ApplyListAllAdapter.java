@@ -64,14 +64,14 @@ public class ApplyListAllAdapter extends RecyclerView.Adapter implements OnListe
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        if(position == 0){
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if(viewType == 0){
             View view = inflater.inflate(R.layout.applist_head, viewGroup, false);
             return new HeadViewHolder(view);
-        }else if(2 == position){
+        }else if(2 == viewType){
             View view = inflater.inflate(R.layout.layout_app_text, viewGroup, false);
             return new TitleViewHolder(view);
-        }else if(3 == position){
+        }else if(3 == viewType){
             View view = inflater.inflate(R.layout.item_apply, viewGroup, false);
             return new ChannelViewHolder(view);
         }else{

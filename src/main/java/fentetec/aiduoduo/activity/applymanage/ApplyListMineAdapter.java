@@ -53,8 +53,8 @@ public class ApplyListMineAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        if(position == 0){
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if(viewType == 0){
             View view = inflater.inflate(R.layout.layout_app_text, viewGroup, false);
             return new TitleViewHolder(view);
         }
