@@ -65,7 +65,7 @@ public class ApplyListAllAdapter extends RecyclerView.Adapter implements OnListe
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        if(viewType == 0){
+        if(viewType == TYPE_HEAD){
             View view = inflater.inflate(R.layout.applist_head, viewGroup, false);
             return new HeadViewHolder(view);
         }else if(2 == viewType){
