@@ -450,13 +450,13 @@ public class ApplyManageListActivity extends BaseActivity {
         if (!isTaigan) {
 
 
-            JSONArray jsonArrayT1 = queryGroup(icons, 1);
-            JSONArray jsonArrayT2 = queryGroup(icons, 2);
-            JSONArray jsonArrayT3 = queryGroup(icons, 3);
-            JSONArray jsonArrayT4 = queryGroup(icons, 4);
-            JSONArray jsonArrayT5 = queryGroup(icons, 5);
-            JSONArray jsonArrayT6 = queryGroup(icons, 6);
-            JSONArray jsonArrayT7 = queryGroup(icons, 7);
+            JSONArray jsonArrayT1 = queryGroup(icons, NEW_BORN);
+            JSONArray jsonArrayT2 = queryGroup(icons, RECURIT);
+            JSONArray jsonArrayT3 = queryGroup(icons, ATTENCE_QUERY);
+            JSONArray jsonArrayT4 = queryGroup(icons, SALARY_QUERY);
+            JSONArray jsonArrayT5 = queryGroup(icons, STAFF_CARE);
+            JSONArray jsonArrayT6 = queryGroup(icons, FUN_LIFE);
+            JSONArray jsonArrayT7 = queryGroup(icons, SMALL_TOOLS);
             JSONArray jsonArrayT12 = queryGroup(icons, EDUCTION_DRILL);
 
             jsonArrayT1 = removeInvisibleItems(jsonArrayT1);
@@ -532,12 +532,12 @@ public class ApplyManageListActivity extends BaseActivity {
 
             // The tai layout leaves out group 2. The table variables below are numbered by
             // position, not by group, so table2 holds group 3 and so on.
-            JSONArray jsonArrayT1 = queryGroup(icons, 1);
-            JSONArray jsonArrayT3 = queryGroup(icons, 3);
-            JSONArray jsonArrayT4 = queryGroup(icons, 4);
-            JSONArray jsonArrayT5 = queryGroup(icons, 5);
-            JSONArray jsonArrayT6 = queryGroup(icons, 6);
-            JSONArray jsonArrayT7 = queryGroup(icons, 7);
+            JSONArray jsonArrayT1 = queryGroup(icons, NEW_BORN);
+            JSONArray jsonArrayT3 = queryGroup(icons, ATTENCE_QUERY);
+            JSONArray jsonArrayT4 = queryGroup(icons, SALARY_QUERY);
+            JSONArray jsonArrayT5 = queryGroup(icons, STAFF_CARE);
+            JSONArray jsonArrayT6 = queryGroup(icons, FUN_LIFE);
+            JSONArray jsonArrayT7 = queryGroup(icons, SMALL_TOOLS);
             JSONArray jsonArrayT12 = queryGroup(icons, EDUCTION_DRILL);
 
             jsonArrayT1 = removeInvisibleItems(jsonArrayT1);
