@@ -158,9 +158,9 @@ public class ApplyManageListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ApplyManageListActivity.this, ApplyManageListEditActivity.class);
-                intent.putExtra("allAppData", (ArrayList<ApplyTableBean>)((ArrayList)newsChannelTables));
-                intent.putExtra("mineAppData", (ArrayList<ApplyTableBean>)((ArrayList)appayTableMine));
-                intent.putExtra("tabData", (ArrayList<TableIconBean>)((ArrayList)tableIconBeans));
+                intent.putExtra("allAppData", newsChannelTables);
+                intent.putExtra("mineAppData", appayTableMine);
+                intent.putExtra("tabData", tableIconBeans);
                 L.e("newsChannelTables==",newsChannelTables.size()+"");
                 L.e("appayTableMine==",appayTableMine.size()+"");
                 L.e("tableIconBeans==",tableIconBeans.size()+"");
