@@ -796,7 +796,7 @@ public class ApplyManageListActivity extends BaseActivity {
         });
         allAdapter.setOnItemClickListener(new ApplyListAllAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, String iconNameTex, String downTable, int destType, String dest,String des,String webType,String parameter) {
+            public void onItemClick(View view, String id, String dest, int destType, String iconName,String url,String webType,String parameter) {
                 ApplyManageIconsClickHandler HandApplyOper = new ApplyManageIconsClickHandler(mContext);
                 HandApplyOper.setOnListenetrGPS(new OnListenetrGPS() {
                     @Override
@@ -811,7 +811,7 @@ public class ApplyManageListActivity extends BaseActivity {
                 // Tapping an icon does nothing below API 23.
                 if (Build.VERSION.SDK_INT >= 23) {
 
-                    HandApplyOper.HandClick(rlBackBackgroud, iconNameTex, downTable, destType, dest,des,webType,parameter);
+                    HandApplyOper.HandClick(rlBackBackgroud, id, dest, destType, iconName,url,webType,parameter);
                 }
 
             }
