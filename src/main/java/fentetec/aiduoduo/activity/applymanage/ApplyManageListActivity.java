@@ -182,16 +182,16 @@ public class ApplyManageListActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 // Adapter position of each section title. A group takes one title row plus its
-                // icons, so with groups of 3, 5 and 2 icons, t = 4, t0 = 10 and t1 = 13. This
+                // icons, so with groups of 3, 5 and 2 icons, posTable1 = 4, posTable2 = 10 and posTable3 = 13. This
                 // needs at least six entries in tableIconBeans, so a tap before handleResult has
                 // run throws.
-                int t = tableIconBeans.get(0).getIconItems().size() + 1;
-                int t0 = t + tableIconBeans.get(1).getIconItems().size() + 1;
-                int t1 = t0 + tableIconBeans.get(2).getIconItems().size() + 1;
-                int t2 = t1 + tableIconBeans.get(3).getIconItems().size() + 1;
-                int t3 = t2 + tableIconBeans.get(4).getIconItems().size() + 1;
-                int t4 = t3 + tableIconBeans.get(5).getIconItems().size() + 1;
-                L.e("6666", t + "===" + t0 + "***" + t1 + "^^^" + t2 + "%%%" + t3);
+                int posTable1 = tableIconBeans.get(0).getIconItems().size() + 1;
+                int posTable2 = posTable1 + tableIconBeans.get(1).getIconItems().size() + 1;
+                int posTable3 = posTable2 + tableIconBeans.get(2).getIconItems().size() + 1;
+                int posTable4 = posTable3 + tableIconBeans.get(3).getIconItems().size() + 1;
+                int posTable5 = posTable4 + tableIconBeans.get(4).getIconItems().size() + 1;
+                int posTable6 = posTable5 + tableIconBeans.get(5).getIconItems().size() + 1;
+                L.e("6666", posTable1 + "===" + posTable2 + "***" + posTable3 + "^^^" + posTable4 + "%%%" + posTable5);
                 switch (checkedId) {
                     // The first title sits at position 0, but this case moves to 1, one row below
                     // the other tabs' targets.
@@ -211,27 +211,27 @@ public class ApplyManageListActivity extends BaseActivity {
                     case R.id.salary_education_tai:
 
                         if (!isMove)
-                            MoveToPositon(t2,R.id.salary_education_tai);
+                            MoveToPositon(posTable4,R.id.salary_education_tai);
                         horizontalScrollView_tai.scrollBy(getTaiTabWidth(), 0);
                         break;
                     case R.id.small_tools_tai:
                         if (!isMove)
-                            MoveToPositon(t4,R.id.small_tools_tai);
+                            MoveToPositon(posTable6,R.id.small_tools_tai);
                         horizontalScrollView_tai.scrollBy(2 * getTaiTabWidth(), 0);
                         break;
                     case R.id.fun_life_tai:
                         if (!isMove)
-                            MoveToPositon(t3,R.id.fun_life_tai);
+                            MoveToPositon(posTable5,R.id.fun_life_tai);
                         horizontalScrollView_tai.scrollBy(getTaiTabWidth(), 0);
                         break;
                     case R.id.staff_care_tai:
                         if (!isMove)
-                            MoveToPositon(t1,R.id.staff_care_tai);
+                            MoveToPositon(posTable3,R.id.staff_care_tai);
                         horizontalScrollView_tai.scrollBy((getTaiTabWidth()), 0);
                         break;
                     case R.id.attendance_query_tai:
                         if (!isMove)
-                            MoveToPositon(t,R.id.attendance_query_tai);
+                            MoveToPositon(posTable1,R.id.attendance_query_tai);
                         if (horizontalScrollView_tai.getScrollX() > getTaiTabWidth()) {
 
                             horizontalScrollView_tai.scrollBy(-horizontalScrollView_tai.getScrollX(), 0);
@@ -240,7 +240,7 @@ public class ApplyManageListActivity extends BaseActivity {
                         break;
                     case R.id.salary_query_tai:
                         if (!isMove)
-                            MoveToPositon(t0,R.id.salary_query_tai);
+                            MoveToPositon(posTable2,R.id.salary_query_tai);
 
                         if (horizontalScrollView_tai.getScrollX() > getTaiTabWidth()) {
 
@@ -258,14 +258,14 @@ public class ApplyManageListActivity extends BaseActivity {
 
                 // Same offsets as the tai listener, but over seven groups, since this layout also
                 // holds group 2. Needs at least seven entries in tableIconBeans.
-                int t = tableIconBeans.get(0).getIconItems().size() + 1;
-                int t0 = t + tableIconBeans.get(1).getIconItems().size() + 1;
-                int t1 = t0 + tableIconBeans.get(2).getIconItems().size() + 1;
-                int t2 = t1 + tableIconBeans.get(3).getIconItems().size() + 1;
-                int t3 = t2 + tableIconBeans.get(4).getIconItems().size() + 1;
-                int t6 = t3 + tableIconBeans.get(5).getIconItems().size() + 1;
-                int t7 = t6 + tableIconBeans.get(6).getIconItems().size() + 1;
-                L.e("6666", t + "===" + t0 + "***" + t1 + "^^^" + t2 + "%%%" + t3+"#@$@"+t6);
+                int posTable1 = tableIconBeans.get(0).getIconItems().size() + 1;
+                int posTable2 = posTable1 + tableIconBeans.get(1).getIconItems().size() + 1;
+                int posTable3 = posTable2 + tableIconBeans.get(2).getIconItems().size() + 1;
+                int posTable4 = posTable3 + tableIconBeans.get(3).getIconItems().size() + 1;
+                int posTable5 = posTable4 + tableIconBeans.get(4).getIconItems().size() + 1;
+                int posTable6 = posTable5 + tableIconBeans.get(5).getIconItems().size() + 1;
+                int posTable7 = posTable6 + tableIconBeans.get(6).getIconItems().size() + 1;
+                L.e("6666", posTable1 + "===" + posTable2 + "***" + posTable3 + "^^^" + posTable4 + "%%%" + posTable5+"#@$@"+posTable6);
                 switch (checkedId) {
                     case R.id.new_born:
                         if (!isMove)
@@ -279,7 +279,7 @@ public class ApplyManageListActivity extends BaseActivity {
                     case R.id.recruit:
                         L.e("WEQE", horizonLScrollView.getScrollX() + "");
                         if (!isMove)
-                            MoveToPositon(t,R.id.recruit);
+                            MoveToPositon(posTable1,R.id.recruit);
                         if (horizonLScrollView.getScrollX() > getTabWidth()) {
 
                             horizonLScrollView.scrollBy(-horizonLScrollView.getScrollX(), 0);
@@ -288,7 +288,7 @@ public class ApplyManageListActivity extends BaseActivity {
                         break;
                     case R.id.attendance_query:
                         if (!isMove)
-                            MoveToPositon(t0,R.id.attendance_query);
+                            MoveToPositon(posTable2,R.id.attendance_query);
                         if (horizonLScrollView.getScrollX() > getTabWidth()) {
 
                             horizonLScrollView.scrollBy(-horizonLScrollView.getScrollX(), 0);
@@ -297,27 +297,27 @@ public class ApplyManageListActivity extends BaseActivity {
                         break;
                     case R.id.salary_query:
                         if (!isMove)
-                            MoveToPositon(t1,R.id.salary_query);
+                            MoveToPositon(posTable3,R.id.salary_query);
                         horizonLScrollView.scrollBy(getTabWidth(), 0);
                         break;
                     case R.id.salary_education:
                         if (!isMove)
-                            MoveToPositon(t2,R.id.salary_education);
+                            MoveToPositon(posTable4,R.id.salary_education);
                         horizonLScrollView.scrollBy(getTabWidth(), 0);
                         break;
                     case R.id.staff_care:
                         if (!isMove)
-                        MoveToPositon(t3,R.id.staff_care);
+                        MoveToPositon(posTable5,R.id.staff_care);
                         horizonLScrollView.scrollBy(getTabWidth(), 0);
                         break;
                     case R.id.fun_life:
                         if (!isMove)
-                            MoveToPositon(t6,R.id.fun_life);
+                            MoveToPositon(posTable6,R.id.fun_life);
                         horizonLScrollView.scrollBy(getTabWidth(), 0);
                         break;
                     case R.id.small_tools:
                         if (!isMove)
-                            MoveToPositon(t7,R.id.small_tools);
+                            MoveToPositon(posTable7,R.id.small_tools);
                         horizonLScrollView.scrollBy(2 * getTabWidth(), 0);
                         break;
                 }
