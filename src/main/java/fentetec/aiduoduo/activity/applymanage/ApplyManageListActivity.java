@@ -915,9 +915,9 @@ public class ApplyManageListActivity extends BaseActivity {
 
             // State 0 is idle and 1 is dragging. Settling (2) leaves isMove as it was, so the tab
             // checks made during a fling still count as a drag.
-            if (newState == 0)
+            if (newState == RecyclerView.SCROLL_STATE_IDLE)
                 isMove = false;
-            if (newState == 1)
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
                 isMove = true;
 
         }

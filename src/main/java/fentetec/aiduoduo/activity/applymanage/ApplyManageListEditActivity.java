@@ -365,10 +365,10 @@ public class ApplyManageListEditActivity extends BaseActivity{
             super.onScrollStateChanged(recyclerView, newState);
             // 0 and 1 are RecyclerView.SCROLL_STATE_IDLE and SCROLL_STATE_DRAGGING. Settling (2)
             // leaves isMove as it was, so a fling after a drag still counts as user movement.
-            if(newState==0){ //停止滑动
+            if(newState==RecyclerView.SCROLL_STATE_IDLE){ //停止滑动
                 isMove =false;
             }
-            if(newState==1){ //开始拖动
+            if(newState==RecyclerView.SCROLL_STATE_DRAGGING){ //开始拖动
                 isMove=true ;
             }
         }
