@@ -176,19 +176,19 @@ public class LodgeCDFragment extends Fragment {
             switch (state) {
                 // State 2 is SCROLL_STATE_SETTLING. The timer stops while a page is settling, and
                 // state 0 restarts it, so ticks do not stack up mid-animation.
-                case 2: // 界面切换中
+                case ViewPager.SCROLL_STATE_SETTLING: // 界面切换中
                     isAutoPlay = true;
                     stopTimer();
                     L.e("aa==", "界面切换中");
                     break;
                 // State 1 is SCROLL_STATE_DRAGGING, which means the user is moving the page.
                 // Clearing isAutoPlay lets the wrap logic at state 0 run.
-                case 1:// 手势滑动，空闲中
+                case ViewPager.SCROLL_STATE_DRAGGING:// 手势滑动，空闲中
 
                     isAutoPlay = false;
                     L.e("aa==", "手势滑动，空闲中");
                     break;
-                case 0:// 当前界面
+                case ViewPager.SCROLL_STATE_IDLE:// 当前界面
                     // 如果当前的item是viewpager的最后一个，然后直接跳到第一个
                     L.e("aa==", "当前界面");
                     // The wrap only happens while isAutoPlay is false. Every drag goes through

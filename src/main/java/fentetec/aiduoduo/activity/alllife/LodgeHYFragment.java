@@ -167,17 +167,17 @@ public class LodgeHYFragment extends Fragment {
             L.e("state==", state + "");
             switch (state) {
                 // While settling (state 2), the timer stops, and the idle state (0) restarts it.
-                case 2: // 界面切换中
+                case ViewPager.SCROLL_STATE_SETTLING: // 界面切换中
                     isAutoPlay = true;
                     stopTimer();
                     L.e("aa==", "界面切换中");
                     break;
-                case 1:// 手势滑动，空闲中
+                case ViewPager.SCROLL_STATE_DRAGGING:// 手势滑动，空闲中
 
                     isAutoPlay = false;
                     L.e("aa==", "手势滑动，空闲中");
                     break;
-                case 0:// 当前界面
+                case ViewPager.SCROLL_STATE_IDLE:// 当前界面
                     // 如果当前的item是viewpager的最后一个，然后直接跳到第一个
                     L.e("aa==", "当前界面");
                     // With only two pages, the first and last checks cover both pages, so either

@@ -211,18 +211,18 @@ public class LodgeLHFragment extends Fragment {
             L.e("state==",""+state);
             // The values match ViewPager's SCROLL_STATE constants: 0 idle, 1 dragging, 2 settling.
             switch (state) {
-                case 2:
+                case ViewPager.SCROLL_STATE_SETTLING:
                     isAutoPlay = true;
                     // Stops the timer while a page settles so a tick cannot move the pager
                     // mid-animation; it restarts once idle.
                     stopTimer();
                     L.e("aa==","界面切换中");
                     break;
-                case 1:
+                case ViewPager.SCROLL_STATE_DRAGGING:
                     isAutoPlay = false;
                     L.e("aa==","手势滑动，空闲中");
                     break;
-                case 0:
+                case ViewPager.SCROLL_STATE_IDLE:
                     L.e("aa==","当前界面");
                     // Idle on an end page after a drag (isAutoPlay false) jumps to the other end,
                     // so swiping past the last page goes round to the first.
