@@ -444,8 +444,8 @@ public class CupBoardActivity extends BaseActivity implements View.OnClickListen
                         startActivity(intent);
                     }else {
                         String messData =response.getString("MESSAGE");
-                        CupBoardTwoDialog selectTypeDialog = new CupBoardTwoDialog(CupBoardActivity.this,messData);
-                        selectTypeDialog.show();
+                        CupBoardTwoDialog cupBoardTwoDialog = new CupBoardTwoDialog(CupBoardActivity.this,messData);
+                        cupBoardTwoDialog.show();
 
                     }
                 } catch (JSONException e) {
