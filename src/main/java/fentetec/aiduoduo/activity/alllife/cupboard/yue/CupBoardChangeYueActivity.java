@@ -154,13 +154,13 @@ public class CupBoardChangeYueActivity extends BaseActivity implements View.OnCl
         if (view == tvDong) {
             AddressWheelDialog.OnMonthSetListener listener = new AddressWheelDialog.OnMonthSetListener() {
                 @Override
-                public void onMonthSet(String month, int postation) {
+                public void onMonthSet(String value, int postation) {
                     L.e("postation==", postation + "");
                     selectbuilding = postation;
                     // The suffix added for display is stripped so selectbuildingName holds the
                     // bare building value sent to the server as "LD".
-                    selectbuildingName = month.replace(getResources().getString(R.string.cupboard_new_text_one), "");
-                    tvDong.setText(month + "");
+                    selectbuildingName = value.replace(getResources().getString(R.string.cupboard_new_text_one), "");
+                    tvDong.setText(value + "");
                     // A new building voids every choice below it: floor, group, slot, side list
                     // and grids are all reset.
                     clearlou();
@@ -189,13 +189,13 @@ public class CupBoardChangeYueActivity extends BaseActivity implements View.OnCl
         } else if (view == tvLou) {
             AddressWheelDialog.OnMonthSetListener listener = new AddressWheelDialog.OnMonthSetListener() {
                 @Override
-                public void onMonthSet(String month, int postation) {
+                public void onMonthSet(String value, int postation) {
                     L.e("postation==", postation + "");
                     selectfloor = postation;
                     // The floor suffix is stripped so selectfloorName holds the bare value sent as
                     // "LC".
-                    selectfloorName = month.replace(getResources().getString(R.string.cupboard_new_text_two), "");
-                    tvLou.setText(month + "");
+                    selectfloorName = value.replace(getResources().getString(R.string.cupboard_new_text_two), "");
+                    tvLou.setText(value + "");
                     clearzu();
                     clearhao();
                     clearce();
@@ -226,11 +226,11 @@ public class CupBoardChangeYueActivity extends BaseActivity implements View.OnCl
         } else if (view == tvFangxaing) {
             AddressWheelDialog.OnMonthSetListener listener = new AddressWheelDialog.OnMonthSetListener() {
                 @Override
-                public void onMonthSet(String month, int postation) {
+                public void onMonthSet(String value, int postation) {
                     L.e("postation==", postation + "");
                     selectce = postation;
-                    selectceName = month.replace(getResources().getString(R.string.cupboard_new_text_three), "");
-                    tvFangxaing.setText(month + "");
+                    selectceName = value.replace(getResources().getString(R.string.cupboard_new_text_three), "");
+                    tvFangxaing.setText(value + "");
                     clearzu();
                     clearhao();
                     clearxiangzhi();
@@ -268,13 +268,13 @@ public class CupBoardChangeYueActivity extends BaseActivity implements View.OnCl
         } else if (view == tvZhu) {
             AddressWheelDialog.OnMonthSetListener listener = new AddressWheelDialog.OnMonthSetListener() {
                 @Override
-                public void onMonthSet(String month, int postation) {
+                public void onMonthSet(String value, int postation) {
                     L.e("postation==", postation + "");
                     // The group suffix is stripped so selectzuName holds the bare value sent as
                     // "ZU".
-                    selectzuName = month.replace(getResources().getString(R.string.cupboard_new_text_four), "");
+                    selectzuName = value.replace(getResources().getString(R.string.cupboard_new_text_four), "");
                     selectzu = postation;
-                    tvZhu.setText(month + "");
+                    tvZhu.setText(value + "");
                     clearhao();
                     // clearhao empties the slot list before getMark appends the new group's slots,
                     // so entries from two groups never mix.
@@ -302,11 +302,11 @@ public class CupBoardChangeYueActivity extends BaseActivity implements View.OnCl
 
             AddressWheelDialog.OnMonthSetListener listener = new AddressWheelDialog.OnMonthSetListener() {
                 @Override
-                public void onMonthSet(String month, int postation) {
+                public void onMonthSet(String value, int postation) {
                     L.e("postation==", postation + "");
                     selectHao = postation;
-                    selectzuHap = month.replace("number", "").replace(getResources().getString(R.string.cupboard_new_text_five), "");
-                    tvHao.setText(month + "");
+                    selectzuHap = value.replace("number", "").replace(getResources().getString(R.string.cupboard_new_text_five), "");
+                    tvHao.setText(value + "");
                     tvSureOpen.setEnabled(true);
                     CupBoardBean cupBoardBean = new CupBoardBean();
                     cupBoardBean.setNum("number" + selectzuHap);
