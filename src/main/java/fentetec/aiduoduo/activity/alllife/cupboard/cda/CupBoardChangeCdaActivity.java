@@ -203,15 +203,15 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
                 for (int j = 0; j < cupBoardbuildingBeanArrayList.size(); j++) {
                     strings.add(cupBoardbuildingBeanArrayList.get(j).getBulid() + getResources().getString(R.string.cupboard_new_text_one));
                 }
-                int ss = 0;
+                int position = 0;
                 // The wheel opens at the last chosen index if there is one; otherwise it opens at
                 // a position based on the list size.
                 if (selectbuilding == -1) {
-                    ss = poastation(strings);
+                    position = poastation(strings);
                 } else {
-                    ss = selectbuilding;
+                    position = selectbuilding;
                 }
-                AddressWheelDialog dialog = AddressWheelDialog.newInstance(ss, getResources().getString(R.string.delect_one), strings);
+                AddressWheelDialog dialog = AddressWheelDialog.newInstance(position, getResources().getString(R.string.delect_one), strings);
                 dialog.setOnMonthSetListener(listener);
                 dialog.show(getFragmentManager(), "");
             }
@@ -240,13 +240,13 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
                 for (int j = 0; j < cupBoardbuildingBeanArrayList.get(selectbuilding).getArrayList().size(); j++) {
                     strings.add((String) cupBoardbuildingBeanArrayList.get(selectbuilding).getArrayList().get(j) + getResources().getString(R.string.cupboard_new_text_two));
                 }
-                int ss = 0;
+                int position = 0;
                 if (selectfloor == -1) {
-                    ss = poastation(strings);
+                    position = poastation(strings);
                 } else {
-                    ss = selectfloor;
+                    position = selectfloor;
                 }
-                AddressWheelDialog dialog = AddressWheelDialog.newInstance(ss, getResources().getString(R.string.delect_two), strings);
+                AddressWheelDialog dialog = AddressWheelDialog.newInstance(position, getResources().getString(R.string.delect_two), strings);
                 dialog.setOnMonthSetListener(listener);
                 dialog.show(getFragmentManager(), "");
             }
@@ -280,13 +280,13 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
                         strings.add(cupBoardcegBeanArrayList.get(j).getBulid());
                     }
                 }
-                int ss = 0;
+                int position = 0;
                 if (selectce == -1) {
-                    ss = poastation(strings);
+                    position = poastation(strings);
                 } else {
-                    ss = selectce;
+                    position = selectce;
                 }
-                AddressWheelDialog dialog = AddressWheelDialog.newInstance(ss, getResources().getString(R.string.delect_three), strings);
+                AddressWheelDialog dialog = AddressWheelDialog.newInstance(position, getResources().getString(R.string.delect_three), strings);
                 dialog.setOnMonthSetListener(listener);
                 dialog.show(getFragmentManager(), "province");
             }
@@ -311,13 +311,13 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
                 for (int j = 0; j < cupBoardcegBeanArrayList.get(selectce).getArrayList().size(); j++) {
                     strings.add((String) cupBoardcegBeanArrayList.get(selectce).getArrayList().get(j) + getResources().getString(R.string.cupboard_new_text_four));
                 }
-                int ss = 0;
+                int position = 0;
                 if (selectzu == -1) {
-                    ss = poastation(strings);
+                    position = poastation(strings);
                 } else {
-                    ss = selectzu;
+                    position = selectzu;
                 }
-                AddressWheelDialog dialog = AddressWheelDialog.newInstance(ss, getResources().getString(R.string.delect_four), strings);
+                AddressWheelDialog dialog = AddressWheelDialog.newInstance(position, getResources().getString(R.string.delect_four), strings);
                 dialog.setOnMonthSetListener(listener);
                 dialog.show(getFragmentManager(), "");
             }
@@ -368,16 +368,16 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
                         strings.add(cupBoardhaoBeanArrayList.get(j).getNum().replace("number", "") + getResources().getString(R.string.cupboard_new_text_five));
                     }
                 }
-                int ss = 0;
+                int position = 0;
                 if (selectHao == -1) {
-                    ss = poastation(strings);
+                    position = poastation(strings);
                 } else {
-                    ss = selectHao;
+                    position = selectHao;
                 }
                 // When no slot is typed "1", a toast is shown instead of an empty wheel.
                 if (strings.size() > 0) {
 
-                    AddressWheelDialog dialog = AddressWheelDialog.newInstance(ss, getResources().getString(R.string.delect_five), strings);
+                    AddressWheelDialog dialog = AddressWheelDialog.newInstance(position, getResources().getString(R.string.delect_five), strings);
                     dialog.setOnMonthSetListener(listener);
                     dialog.show(getFragmentManager(), "province");
                 } else {
@@ -418,15 +418,15 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
      * gives 1, and any other size gives 2. An empty list also gives 2.
      */
     private int poastation(ArrayList<String> strings) {
-        int ss;
+        int position;
         if (strings.size() == 1) {
-            ss = 0;
+            position = 0;
         } else if (strings.size() == 2 || strings.size() == 3) {
-            ss = 1;
+            position = 1;
         } else {
-            ss = 2;
+            position = 2;
         }
-        return ss;
+        return position;
     }
 
 
