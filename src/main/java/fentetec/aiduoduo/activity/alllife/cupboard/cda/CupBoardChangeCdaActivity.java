@@ -238,7 +238,7 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
             } else {
                 ArrayList<String> strings = new ArrayList<String>();
                 for (int j = 0; j < cupBoardbuildingBeanArrayList.get(selectbuilding).getArrayList().size(); j++) {
-                    strings.add((String) cupBoardbuildingBeanArrayList.get(selectbuilding).getArrayList().get(j) + getResources().getString(R.string.cupboard_new_text_two));
+                    strings.add(cupBoardbuildingBeanArrayList.get(selectbuilding).getArrayList().get(j) + getResources().getString(R.string.cupboard_new_text_two));
                 }
                 int position = 0;
                 if (selectfloor == -1) {
@@ -309,7 +309,7 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
             } else {
                 ArrayList<String> strings = new ArrayList<String>();
                 for (int j = 0; j < cupBoardcegBeanArrayList.get(selectce).getArrayList().size(); j++) {
-                    strings.add((String) cupBoardcegBeanArrayList.get(selectce).getArrayList().get(j) + getResources().getString(R.string.cupboard_new_text_four));
+                    strings.add(cupBoardcegBeanArrayList.get(selectce).getArrayList().get(j) + getResources().getString(R.string.cupboard_new_text_four));
                 }
                 int position = 0;
                 if (selectzu == -1) {
