@@ -681,30 +681,30 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
      */
     private ArrayList<CupBoardBean> getArrayListTwo(ArrayList<CupBoardBean> cupBoardBeanArrayList) {
 
-        ArrayList<CupBoardBean> cupBoardBeanArrayListone = new ArrayList<CupBoardBean>();
+        ArrayList<CupBoardBean> boardBeanArrayList = new ArrayList<CupBoardBean>();
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(16));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(20));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(24));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(28));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(16));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(20));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(24));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(28));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(17));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(21));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(25));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(29));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(17));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(21));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(25));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(29));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(18));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(22));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(26));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(30));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(18));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(22));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(26));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(30));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(19));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(23));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(27));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(31));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(19));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(23));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(27));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(31));
 
 
-        return cupBoardBeanArrayListone;
+        return boardBeanArrayList;
     }
 
 
@@ -716,30 +716,30 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
     private ArrayList<CupBoardBean> getArrayListThree(ArrayList<CupBoardBean
             > cupBoardBeanArrayList) {
 
-        ArrayList<CupBoardBean> cupBoardBeanArrayListone = new ArrayList<CupBoardBean>();
+        ArrayList<CupBoardBean> boardBeanArrayList = new ArrayList<CupBoardBean>();
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(32));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(36));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(40));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(44));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(32));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(36));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(40));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(44));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(33));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(37));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(41));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(45));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(33));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(37));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(41));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(45));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(34));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(38));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(42));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(46));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(34));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(38));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(42));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(46));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(35));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(39));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(43));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(47));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(35));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(39));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(43));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(47));
 
 
-        return cupBoardBeanArrayListone;
+        return boardBeanArrayList;
     }
 
 
