@@ -97,7 +97,7 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
                                 // SelectTypeDialog, so it must be set before either runs.
                                 ChangeStatus = jsonObject.getString("ChangeStatus");
                                 if(ChangeStatus.equals("0")){
-                                    String stringssssss = jsonObject.getString("MESSAGE");
+                                    String messData = jsonObject.getString("MESSAGE");
                                     llShoeOld.setVisibility(View.GONE);
                                     tvOldShow.setVisibility(View.GONE);
                                     llShoeNew.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
                                     // of a single locker. It is parsed straight into
                                     // boardInfoBean, and boardInfoOldBean keeps whatever it held
                                     // before.
-                                    boardInfoBean = new Gson().fromJson(stringssssss.toString(), new TypeToken<CupBoardInfoBean>() {}.getType());
+                                    boardInfoBean = new Gson().fromJson(messData.toString(), new TypeToken<CupBoardInfoBean>() {}.getType());
                                     showNew();
                                 }else {
                                     tvOldShow.setVisibility(View.VISIBLE);
@@ -114,9 +114,9 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
                                     // and "New" keys. A missing key throws JSONException, which is
                                     // only printed, so the previous beans and views stay as they
                                     // were.
-                                    JSONObject stringss = jsonObject.getJSONObject("MESSAGE");
-                                    JSONObject old = stringss.getJSONObject("Old");
-                                    JSONObject newret = stringss.getJSONObject("New");
+                                    JSONObject messData = jsonObject.getJSONObject("MESSAGE");
+                                    JSONObject old = messData.getJSONObject("Old");
+                                    JSONObject newret = messData.getJSONObject("New");
                                     boardInfoOldBean = new Gson().fromJson(old.toString(), new TypeToken<CupBoardInfoOldBean>() {}.getType());
                                     boardInfoBean = new Gson().fromJson(newret.toString(), new TypeToken<CupBoardInfoBean>() {}.getType());
                                     showNew();
