@@ -66,8 +66,8 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
     private String address = "", addressnum = "";
 
     @Override
-    protected void initVariables(Bundle paramBundle) {
-        super.initVariables(paramBundle);
+    protected void initVariables(Bundle bundle) {
+        super.initVariables(bundle);
     }
 
     /**
@@ -140,8 +140,8 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void initWidget(Bundle paramBundle) {
-        super.initWidget(paramBundle);
+    protected void initWidget(Bundle bundle) {
+        super.initWidget(bundle);
         setContentView(R.layout.activity_cup_board);
         ininView();
         llPhone = findViewById(R.id.ll_phone);//客服
