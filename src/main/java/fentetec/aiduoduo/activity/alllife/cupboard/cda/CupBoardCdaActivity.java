@@ -297,13 +297,13 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
                 parrmas,
                 new Response.Listener<String>() {
                     @Override
-                    public void onResponse(String jsonObject) {
-                        L.e("response2==",""+jsonObject);
+                    public void onResponse(String response) {
+                        L.e("response2==",""+response);
                         try {
                             // The reply is expected to list exactly three entries in the order cd,
                             // lh, hy. Fewer than three throws JSONException, which is caught after
                             // the earlier lines have already been set.
-                            JSONArray array = new JSONArray(jsonObject);
+                            JSONArray array = new JSONArray(response);
                             JSONObject cd =  array.getJSONObject(0);
                             JSONObject lh =  array.getJSONObject(1);
                             JSONObject hy =  array.getJSONObject(2);
@@ -332,14 +332,14 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
                 parrmas,
                 new Response.Listener<String>() {
                     @Override
-                    public void onResponse(String jsonObject) {
-                        L.e("response2==","" + jsonObject);
-                        L.e("response==",""+jsonObject.toString());
+                    public void onResponse(String response) {
+                        L.e("response2==","" + response);
+                        L.e("response==",""+response.toString());
                         // A reply of 30 characters or fewer is treated as having no cabinet, and
                         // the views are left unchanged.
-                        if(jsonObject.toString().length() > 30){
+                        if(response.toString().length() > 30){
                             try {
-                                JSONArray array = new JSONArray(jsonObject);
+                                JSONArray array = new JSONArray(response);
                                 // Only the first cabinet in the array is shown.
                                 JSONObject jsonObject1 = array.getJSONObject(0);
                                 tvShoeNum.setText(getResources().getString(R.string.locker_number)+jsonObject1.optString("CABINET_NO"));
