@@ -438,9 +438,9 @@ public class CupBoard3Activity extends BaseActivity implements View.OnClickListe
             // The dialog receives ChangeStatus, and type 0 from its callback means a change
             // request. The dialog is shown through the framework fragment manager, not the support
             // one.
-            SelectTypeDialog newInstance = SelectTypeDialog.newInstance(1, "" + ChangeStatus);
-            newInstance.setOnMonthSetListener(onMonthSetListener);
-            newInstance.show(getFragmentManager(), "monthChoose");
+            SelectTypeDialog dialog = SelectTypeDialog.newInstance(1, "" + ChangeStatus);
+            dialog.setOnMonthSetListener(onMonthSetListener);
+            dialog.show(getFragmentManager(), "monthChoose");
         }
     }
 
