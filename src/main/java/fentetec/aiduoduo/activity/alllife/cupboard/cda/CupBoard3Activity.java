@@ -139,10 +139,10 @@ public class CupBoard3Activity extends BaseActivity implements View.OnClickListe
                                 // because their visibility was already changed above.
                                 JSONObject MESSAGE = response.getJSONObject("MESSAGE");
                                 JSONObject old = MESSAGE.getJSONObject("Old");
-                                JSONObject aNew = MESSAGE.getJSONObject("New");
+                                JSONObject newInfo = MESSAGE.getJSONObject("New");
                                 boardInfoOldBean = new Gson().fromJson(old.toString(), new TypeToken<CupBoardInfoOldBean>() {
                                 }.getType());
-                                boardInfoBean = new Gson().fromJson(aNew.toString(), new TypeToken<CupBoardInfoBean>() {
+                                boardInfoBean = new Gson().fromJson(newInfo.toString(), new TypeToken<CupBoardInfoBean>() {
                                 }.getType());
                                 showNew();
                             }
