@@ -43,14 +43,14 @@ public class MoveWheelDialog extends DialogFragment implements View.OnClickListe
      * must be a valid index into listtype, since it is used directly as the default selection.
      */
     public static final MoveWheelDialog newInstance(int type, int postation, String name, ArrayList<String> listtype) {
-        MoveWheelDialog monthPickerDialogFragment = new MoveWheelDialog();
+        MoveWheelDialog dialog = new MoveWheelDialog();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("listtype", listtype);
         bundle.putInt("postation", postation);
         bundle.putInt("type", type);
         bundle.putString("name", name);
-        monthPickerDialogFragment.setArguments(bundle);
-        return monthPickerDialogFragment;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override
