@@ -182,12 +182,12 @@ public class MoveWheelDialog extends DialogFragment implements View.OnClickListe
         if (i == R.id.btn_confirm) {
             L.d(TAG, "onConfirmClicked");
             String selected = wv_type.getSelected();
-            int workTypePosition = wv_type.getSelectedIndex();
+            int selectedIndex = wv_type.getSelectedIndex();
             // A negative index means nothing is selected; the dialog then stays open and the
             // listener is not called.
-            if (workTypePosition >= 0) {
+            if (selectedIndex >= 0) {
                 if (onMonthSetListener != null) {
-                    onMonthSetListener.onMonthSet(selected + "",workTypePosition);
+                    onMonthSetListener.onMonthSet(selected + "",selectedIndex);
                 }
                 dismiss();
             }
