@@ -35,13 +35,13 @@ public class AddressWheelDialog extends DialogFragment implements View.OnClickLi
      * back rather than relying on fields set here.
      */
     public static final AddressWheelDialog newInstance(int postation, String item, ArrayList<String> listtype) {
-        AddressWheelDialog bdf = new AddressWheelDialog();
+        AddressWheelDialog dialog = new AddressWheelDialog();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("listtype", listtype);
         bundle.putInt("postation", postation);
         bundle.putString("name", item);
-        bdf.setArguments(bundle);
-        return bdf;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override
