@@ -61,9 +61,7 @@ public class AddressWheelDialog extends DialogFragment implements View.OnClickLi
 
         // Inflating with attachToRoot true returns the container rather than the layout root when
         // a container is given.
-        View view = inflater.inflate(R.layout.view_single_address_wheel, container, true);
-
-        return view;
+        return inflater.inflate(R.layout.view_single_address_wheel, container, true);
     }
 
     @Override
