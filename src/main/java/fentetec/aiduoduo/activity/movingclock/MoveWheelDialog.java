@@ -70,8 +70,7 @@ public class MoveWheelDialog extends DialogFragment implements View.OnClickListe
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated with attachToRoot set to true and container as the parent;
         // container may be null for a dialog.
-        View view = inflater.inflate(R.layout.view_single_moving_wheel, container, true);
-        return view;
+        return inflater.inflate(R.layout.view_single_moving_wheel, container, true);
     }
 
     @Override
