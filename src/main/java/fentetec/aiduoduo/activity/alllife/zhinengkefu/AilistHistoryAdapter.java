@@ -178,8 +178,7 @@ public class AilistHistoryAdapter extends BaseAdapter {
         String pathStr = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ".AiDuoDuo/info" + File.separator + mcsNu + "pic.jpg";
 
         //pathStr 就是自己设定好的图片路径
-        Uri imageUri = Uri.fromFile(new File(pathStr));
-        return imageUri;
+        return Uri.fromFile(new File(pathStr));
     }
 
     /**
