@@ -584,8 +584,7 @@ public class MoveFaceXActivity extends AppCompatActivity {
     }
 
     public RequestBody toRequestBody(String value) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), value);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
 
