@@ -690,7 +690,7 @@ public class MoveFace2Activity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The Back key (code 4) is consumed while canBack is cleared; otherwise default handling
         // applies.
-        if (4 == keyCode && !canBack) {
+        if (KeyEvent.KEYCODE_BACK == keyCode && !canBack) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
