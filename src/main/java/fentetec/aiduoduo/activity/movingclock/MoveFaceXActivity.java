@@ -362,7 +362,7 @@ public class MoveFaceXActivity extends AppCompatActivity {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         // From API 33 on, storage is not requested with the camera; below that both must be
         // granted before the camera starts.
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             PermissionUtils.permission("CAMERA").callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
