@@ -456,7 +456,7 @@ public class AilistFourAdapter extends BaseAdapter {
      * Below 30, the avatar path is built in external storage from the employee number.
      */
     private Uri getImageUri() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return null;
         } else {
             EmpInfoTableOperator tableOperator = new EmpInfoTableOperator(MainApplication.getContext());
@@ -472,7 +472,7 @@ public class AilistFourAdapter extends BaseAdapter {
      * on API 30+ reads the stored "outputPath"; any other id decodes headPhotoUri.
      */
     private void displayPhoto(CircleImageView photoIv, Uri headPhotoUri, int id, Context context) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 L.e("photoIV==", "4==" + headPhotoUri);
                 if (id == 0) {

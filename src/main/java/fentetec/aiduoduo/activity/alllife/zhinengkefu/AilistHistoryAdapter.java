@@ -163,7 +163,7 @@ public class AilistHistoryAdapter extends BaseAdapter {
      * instead, so the two branches must agree on the version check.
      */
     private Uri getImageUri() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return null;
         }
 
@@ -188,7 +188,7 @@ public class AilistHistoryAdapter extends BaseAdapter {
      * @param uri     图片地址
      */
     private void displayPhoto(CircleImageView photoIV, Uri uri, int type,Context context) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
 
                 L.e("photoIV==", "4==" + uri);
