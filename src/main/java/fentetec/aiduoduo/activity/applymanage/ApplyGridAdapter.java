@@ -116,7 +116,7 @@ public class ApplyGridAdapter extends BaseAdapter implements OnListenetrGPS ,OnL
 						});
 						// Icon handling runs only on API 23 and above; on older versions the tap
 						// does nothing beyond updating the click time.
-						if(Build.VERSION.SDK_INT>=23){
+						if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
 							apply.HandClick(view, mTables.get(position).getId(), mTables.get(position).getDest(), mTables.get((position)).getDestType(), name, mTables.get(position).getUrl(), mTables.get(position).getWebType(), mTables.get(position).getParameter());
 
 						}
@@ -134,7 +134,7 @@ public class ApplyGridAdapter extends BaseAdapter implements OnListenetrGPS ,OnL
 							}
 						}
 					});
-					if(Build.VERSION.SDK_INT>=23){
+					if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
 						apply.HandClick(view, mTables.get(position).getId(), mTables.get(position).getDest(), mTables.get((position)).getDestType(), name, mTables.get(position).getUrl(), mTables.get(position).getWebType(), mTables.get(position).getParameter());
 
 					}

@@ -809,7 +809,7 @@ public class ApplyManageListActivity extends BaseActivity {
                     }
                 });
                 // Tapping an icon does nothing below API 23.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                     HandApplyOper.HandClick(rlBackBackgroud, id, dest, destType, iconName,url,webType,parameter);
                 }
