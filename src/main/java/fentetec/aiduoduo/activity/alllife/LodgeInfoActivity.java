@@ -101,18 +101,18 @@ public class LodgeInfoActivity extends BaseActivity  implements View.OnClickList
         viewPager.addOnPageChangeListener(new PagerLister());
         // The stored factory value picks the starting page; any value other than the three listed
         // falls back to page 0.
-        String af=new UserInfoTableOperator(this).getFactory();
-        if (af.equals("7368")){
+        String factory=new UserInfoTableOperator(this).getFactory();
+        if (factory.equals("7368")){
             // Tab strip, pager and select are set together so the tab highlight, the shown page
             // and the drop-down mark all agree on start.
             tablayout.onPageSelected(0);
             viewPager.setCurrentItem(0);
             select =getString(R.string.cd);
-        }else if (af.equals("120")){
+        }else if (factory.equals("120")){
             tablayout.onPageSelected(1);
             viewPager.setCurrentItem(1);
              select =getString(R.string.lh);
-        }else if (af.equals("15403")){
+        }else if (factory.equals("15403")){
             tablayout.onPageSelected(2);
             viewPager.setCurrentItem(2);
              select =getString(R.string.hy);
