@@ -91,9 +91,9 @@ public class CupBoardThreeDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 UserInfoTableOperator userInfoTableOperator = new UserInfoTableOperator(context);
-                String toString = editMima.getText().toString();
+                String password = editMima.getText().toString();
                 // An empty password is rejected before any encryption takes place.
-                if (TextUtils.isEmpty(toString)) {
+                if (TextUtils.isEmpty(password)) {
                     hintKeyBoard();
                     CommonUtil.ToastShow(context, context.getResources().getString(R.string.open_fail_kong));
                     return;
@@ -103,7 +103,7 @@ public class CupBoardThreeDialog extends Dialog {
                 // must have been used when the stored password was encrypted.
                 String key = StringToAscii.getKey("" + userInfoTableOperator.getEmpNo());
 
-                String encrypt = encryptHelper.encrypt(toString, key);
+                String encrypt = encryptHelper.encrypt(password, key);
 
                 // Matching compares ciphertexts, so the encryption here must stay identical to the
                 // one that produced the stored value.
