@@ -18,20 +18,20 @@ import java.util.List;
  */
 
 public class LunXianLifePopWindowAdapter extends BaseAdapter {
-	private List<AllFactoryBean> listString;
+	private List<AllFactoryBean> factoryList;
 	private Context context;
     private String selcet="";
     private boolean is=false;
 	/**
 	 * selcet is the label to show as marked; an empty value marks no row.
 	 */
-	public LunXianLifePopWindowAdapter(Context context, List<AllFactoryBean> listString, String selcet,boolean is) {
+	public LunXianLifePopWindowAdapter(Context context, List<AllFactoryBean> factoryList, String selcet,boolean is) {
 		super();
-		this.listString = listString;
+		this.factoryList = factoryList;
 		this.context = context;
         this.selcet = selcet;
         this.is=is;
-		L.e("listString=4=",""+listString);
+		L.e("listString=4=",""+factoryList);
 	}
 
     public void setDatas(String selcet){
@@ -42,15 +42,15 @@ public class LunXianLifePopWindowAdapter extends BaseAdapter {
 	@Override
 	public int getCount() {
 		// A null list reports zero rows.
-		if (listString != null && listString.size() > 0) {
-			return listString.size();
+		if (factoryList != null && factoryList.size() > 0) {
+			return factoryList.size();
 		}
 		return 0;
 	}
 
 	@Override
 	public Object getItem(int arg0) {
-		return listString.get(arg0);
+		return factoryList.get(arg0);
 	}
 
 	@Override
@@ -75,13 +75,13 @@ public class LunXianLifePopWindowAdapter extends BaseAdapter {
 		}else{
 			holder=(ViewHolder)convertView.getTag();
 		}
-		L.e("listString=5=",""+listString);
+		L.e("listString=5=",""+factoryList);
         // Rows are recycled, so the pressed state is set on every path to clear any mark left from
         // an earlier row.
-        holder.tv_name.setText(listString.get(position).getFACTORY());
+        holder.tv_name.setText(factoryList.get(position).getFACTORY());
         L.e("selcet==",selcet);
         if(!TextUtils.isEmpty(selcet)){
-            if (selcet.equals(listString.get(position).getFACTORY())){
+            if (selcet.equals(factoryList.get(position).getFACTORY())){
             	holder.tv_name.setPressed(true);
             }else {
             	holder.tv_name.setPressed(false);

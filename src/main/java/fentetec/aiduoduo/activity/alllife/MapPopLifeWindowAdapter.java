@@ -28,15 +28,15 @@ public class MapPopLifeWindowAdapter extends PopupWindow{
     private OnChoosePostListenter choosePostListenter;
     private int height,width;
     private String str;
-    private ArrayList<AllFactoryBean> listString;
+    private ArrayList<AllFactoryBean> factoryList;
     private boolean is=false;
     /**
      * The list is shown in the order given; a tap hands back the label and its index, which
      * callers use as a page position.
      */
-    MapPopLifeWindowAdapter(Context context,ArrayList<AllFactoryBean> listString,int height,int width,String str,boolean is){
+    MapPopLifeWindowAdapter(Context context,ArrayList<AllFactoryBean> factoryList,int height,int width,String str,boolean is){
         this.context = context;
-        this.listString = listString;
+        this.factoryList = factoryList;
         this.height = height;
         this.str = str;
         this.width = width;
@@ -48,14 +48,14 @@ public class MapPopLifeWindowAdapter extends PopupWindow{
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mContentView = inflater.inflate(R.layout.popwindow_life_map, null);
         ListView lv_list = (ListView)mContentView.findViewById(R.id.lv_list);
-        L.e("listString=2=",""+listString);
-        lv_list.setAdapter(new LunXianLifePopWindowAdapter(context,listString,str,is));
+        L.e("listString=2=",""+factoryList);
+        lv_list.setAdapter(new LunXianLifePopWindowAdapter(context,factoryList,str,is));
         lv_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // With no listener set, taps do nothing and the popup stays open.
                 if (choosePostListenter != null){
-                    choosePostListenter.onSendedPost(listString.get(i).getFACTORY(), i);
+                    choosePostListenter.onSendedPost(factoryList.get(i).getFACTORY(), i);
                     dismiss();
                     // Resets window alpha to fully opaque after a choice.
                     backgroundAlpha(1.0f);
