@@ -42,7 +42,7 @@ import org.json.JSONObject;
 public class GardenNavigatonLhFragment extends BaseFragment implements View.OnClickListener{
     private ArrayList<String> decution=new ArrayList<>();
     private RelativeLayout rlLuxian;
-    private RelativeLayout rlLuxian1;
+    private RelativeLayout noIv;
     private TextView tvLunxianName;
     private ImageView ivSelect;
     private MapPopWindowAdapter mapPopWindowAdapter;
@@ -66,7 +66,7 @@ public class GardenNavigatonLhFragment extends BaseFragment implements View.OnCl
         rlLuxian=(RelativeLayout)mRootView.findViewById(R.id.rl_luxian);
         tvLunxianName=(TextView)mRootView. findViewById(R.id.tv_lunxian_name);
         ivSelect=(ImageView)mRootView.findViewById(R.id.iv_select);
-       rlLuxian1= (RelativeLayout) mRootView.findViewById(R.id.no_iv);
+       noIv= (RelativeLayout) mRootView.findViewById(R.id.no_iv);
         ivMap=(ScaleImageView)mRootView.findViewById(R.id.iv_map);
         rlLuxian.setOnClickListener(this);
     }
@@ -237,12 +237,12 @@ public class GardenNavigatonLhFragment extends BaseFragment implements View.OnCl
             super.handleMessage(msg);
             if (msg.what==18){
                 L.e("12===","12");
-                rlLuxian1.setVisibility(View.GONE);
+                noIv.setVisibility(View.GONE);
                 ivMap.setVisibility(View.VISIBLE);
 
             }else if (msg.what==52){
                 L.e("34===","34");
-                rlLuxian1.setVisibility(View.VISIBLE);
+                noIv.setVisibility(View.VISIBLE);
                 ivMap.setVisibility(View.GONE);
             }
         }

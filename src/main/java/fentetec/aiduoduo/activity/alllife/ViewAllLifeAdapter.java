@@ -97,13 +97,13 @@ public class ViewAllLifeAdapter extends PagerAdapter {
         // current page's widgets.
         final RelativeLayout rlLuxian = data.get(position).findViewById(R.id.rl_luxian);
         final TextView tvLunxianName = data.get(position).findViewById(R.id.tv_lunxian_name);
-        final RelativeLayout rlLuxian1 = data.get(position).findViewById(R.id.no_iv);
+        final RelativeLayout noIv = data.get(position).findViewById(R.id.no_iv);
         final ScaleImageView ivMap = data.get(position).findViewById(R.id.iv_map);
 
         rlLuxian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showPopFormBottom(rlLuxian, tvLunxianName, rlLuxian1, ivMap);
+                showPopFormBottom(rlLuxian, tvLunxianName, noIv, ivMap);
             }
         });
         return data.get(position);
@@ -143,7 +143,7 @@ public class ViewAllLifeAdapter extends PagerAdapter {
     /**
      * Opens the route picker under rlLuxian, sized from the screen height and the row width.
      */
-    public void showPopFormBottom(RelativeLayout rlLuxian, TextView tvLunxianName, RelativeLayout rlLuxian1, ScaleImageView ivMap) {
+    public void showPopFormBottom(RelativeLayout rlLuxian, TextView tvLunxianName, RelativeLayout noIv, ScaleImageView ivMap) {
         int heightss = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getHeight();
         int width = rlLuxian.getWidth();
         // This one-item list is built but not passed to the popup; the popup reads gardenlist.
@@ -161,7 +161,7 @@ public class ViewAllLifeAdapter extends PagerAdapter {
                 tvLunxianName.setText(message + "");
                 tvLunxianName.setTextColor(context.getResources().getColor(R.color.over_form_text3));
                 // Picking a route shows its name and loads that route's map into ivMap.
-                getfactoryrotueInfo(message, ivMap, rlLuxian1);
+                getfactoryrotueInfo(message, ivMap, noIv);
             }
 
             @Override
@@ -233,7 +233,7 @@ public class ViewAllLifeAdapter extends PagerAdapter {
     /**
      * Fetches the map image for the chosen route and shows it in place of the placeholder.
      */
-    private void getfactoryrotueInfo(String message, final ScaleImageView ivMap, RelativeLayout rlLuxian1) {
+    private void getfactoryrotueInfo(String message, final ScaleImageView ivMap, RelativeLayout noIv) {
         if (onprogressdialog != null) {
             onprogressdialog.setProgresss(1);
         }
@@ -260,7 +260,7 @@ public class ViewAllLifeAdapter extends PagerAdapter {
                     new Runnable() {
                         @Override
                         public void run() {
-                            rlLuxian1.setVisibility(View.GONE);
+                            noIv.setVisibility(View.GONE);
                             ivMap.setVisibility(View.VISIBLE);
                         }
                     }.run();
