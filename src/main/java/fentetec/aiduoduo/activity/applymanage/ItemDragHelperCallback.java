@@ -48,14 +48,14 @@ public class ItemDragHelperCallback extends ItemTouchHelper.Callback {
 
         // Drag directions depend on the layout manager, while swipe flags are 0. As a result
         // onSwiped is never called.
-        final int dragFlags = setDragFlags(recyclerView);
+        final int dragFlags = getDragFlags(recyclerView);
         final int swipeFlags = 0;
         return makeMovementFlags(dragFlags, swipeFlags);
 
     }
 
     //设置什么方向能够拖动
-    private int setDragFlags(RecyclerView recyclerView) {
+    private int getDragFlags(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         final int dragFlags;
         // Grid layouts let items move sideways as well as vertically. Linear lists allow only up
