@@ -158,9 +158,9 @@ public class ApplyManageListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ApplyManageListActivity.this, ApplyManageListEditActivity.class);
-                intent.putExtra("allAppData", (ArrayList<ApplyTableBean>)((ArrayList)newsChannelTables));
-                intent.putExtra("mineAppData", (ArrayList<ApplyTableBean>)((ArrayList)appayTableMine));
-                intent.putExtra("tabData", (ArrayList<TableIconBean>)((ArrayList)tableIconBeans));
+                intent.putExtra("allAppData", newsChannelTables);
+                intent.putExtra("mineAppData", appayTableMine);
+                intent.putExtra("tabData", tableIconBeans);
                 L.e("newsChannelTables==",newsChannelTables.size()+"");
                 L.e("appayTableMine==",appayTableMine.size()+"");
                 L.e("tableIconBeans==",tableIconBeans.size()+"");
@@ -182,16 +182,16 @@ public class ApplyManageListActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 // Adapter position of each section title. A group takes one title row plus its
-                // icons, so with groups of 3, 5 and 2 icons, t = 4, t0 = 10 and t1 = 13. This
+                // icons, so with groups of 3, 5 and 2 icons, posTable1 = 4, posTable2 = 10 and posTable3 = 13. This
                 // needs at least six entries in tableIconBeans, so a tap before handleResult has
                 // run throws.
-                int t = tableIconBeans.get(0).getIconItems().size() + 1;
-                int t0 = t + tableIconBeans.get(1).getIconItems().size() + 1;
-                int t1 = t0 + tableIconBeans.get(2).getIconItems().size() + 1;
-                int t2 = t1 + tableIconBeans.get(3).getIconItems().size() + 1;
-                int t3 = t2 + tableIconBeans.get(4).getIconItems().size() + 1;
-                int t4 = t3 + tableIconBeans.get(5).getIconItems().size() + 1;
-                L.e("6666", t + "===" + t0 + "***" + t1 + "^^^" + t2 + "%%%" + t3);
+                int posTable1 = tableIconBeans.get(0).getIconItems().size() + 1;
+                int posTable2 = posTable1 + tableIconBeans.get(1).getIconItems().size() + 1;
+                int posTable3 = posTable2 + tableIconBeans.get(2).getIconItems().size() + 1;
+                int posTable4 = posTable3 + tableIconBeans.get(3).getIconItems().size() + 1;
+                int posTable5 = posTable4 + tableIconBeans.get(4).getIconItems().size() + 1;
+                int posTable6 = posTable5 + tableIconBeans.get(5).getIconItems().size() + 1;
+                L.e("6666", posTable1 + "===" + posTable2 + "***" + posTable3 + "^^^" + posTable4 + "%%%" + posTable5);
                 switch (checkedId) {
                     // The first title sits at position 0, but this case moves to 1, one row below
                     // the other tabs' targets.
@@ -211,27 +211,27 @@ public class ApplyManageListActivity extends BaseActivity {
                     case R.id.salary_education_tai:
 
                         if (!isMove)
-                            MoveToPositon(t2,R.id.salary_education_tai);
+                            MoveToPositon(posTable4,R.id.salary_education_tai);
                         horizontalScrollView_tai.scrollBy(getTaiTabWidth(), 0);
                         break;
                     case R.id.small_tools_tai:
                         if (!isMove)
-                            MoveToPositon(t4,R.id.small_tools_tai);
+                            MoveToPositon(posTable6,R.id.small_tools_tai);
                         horizontalScrollView_tai.scrollBy(2 * getTaiTabWidth(), 0);
                         break;
                     case R.id.fun_life_tai:
                         if (!isMove)
-                            MoveToPositon(t3,R.id.fun_life_tai);
+                            MoveToPositon(posTable5,R.id.fun_life_tai);
                         horizontalScrollView_tai.scrollBy(getTaiTabWidth(), 0);
                         break;
                     case R.id.staff_care_tai:
                         if (!isMove)
-                            MoveToPositon(t1,R.id.staff_care_tai);
+                            MoveToPositon(posTable3,R.id.staff_care_tai);
                         horizontalScrollView_tai.scrollBy((getTaiTabWidth()), 0);
                         break;
                     case R.id.attendance_query_tai:
                         if (!isMove)
-                            MoveToPositon(t,R.id.attendance_query_tai);
+                            MoveToPositon(posTable1,R.id.attendance_query_tai);
                         if (horizontalScrollView_tai.getScrollX() > getTaiTabWidth()) {
 
                             horizontalScrollView_tai.scrollBy(-horizontalScrollView_tai.getScrollX(), 0);
@@ -240,7 +240,7 @@ public class ApplyManageListActivity extends BaseActivity {
                         break;
                     case R.id.salary_query_tai:
                         if (!isMove)
-                            MoveToPositon(t0,R.id.salary_query_tai);
+                            MoveToPositon(posTable2,R.id.salary_query_tai);
 
                         if (horizontalScrollView_tai.getScrollX() > getTaiTabWidth()) {
 
@@ -258,14 +258,14 @@ public class ApplyManageListActivity extends BaseActivity {
 
                 // Same offsets as the tai listener, but over seven groups, since this layout also
                 // holds group 2. Needs at least seven entries in tableIconBeans.
-                int t = tableIconBeans.get(0).getIconItems().size() + 1;
-                int t0 = t + tableIconBeans.get(1).getIconItems().size() + 1;
-                int t1 = t0 + tableIconBeans.get(2).getIconItems().size() + 1;
-                int t2 = t1 + tableIconBeans.get(3).getIconItems().size() + 1;
-                int t3 = t2 + tableIconBeans.get(4).getIconItems().size() + 1;
-                int t6 = t3 + tableIconBeans.get(5).getIconItems().size() + 1;
-                int t7 = t6 + tableIconBeans.get(6).getIconItems().size() + 1;
-                L.e("6666", t + "===" + t0 + "***" + t1 + "^^^" + t2 + "%%%" + t3+"#@$@"+t6);
+                int posTable1 = tableIconBeans.get(0).getIconItems().size() + 1;
+                int posTable2 = posTable1 + tableIconBeans.get(1).getIconItems().size() + 1;
+                int posTable3 = posTable2 + tableIconBeans.get(2).getIconItems().size() + 1;
+                int posTable4 = posTable3 + tableIconBeans.get(3).getIconItems().size() + 1;
+                int posTable5 = posTable4 + tableIconBeans.get(4).getIconItems().size() + 1;
+                int posTable6 = posTable5 + tableIconBeans.get(5).getIconItems().size() + 1;
+                int posTable7 = posTable6 + tableIconBeans.get(6).getIconItems().size() + 1;
+                L.e("6666", posTable1 + "===" + posTable2 + "***" + posTable3 + "^^^" + posTable4 + "%%%" + posTable5+"#@$@"+posTable6);
                 switch (checkedId) {
                     case R.id.new_born:
                         if (!isMove)
@@ -279,7 +279,7 @@ public class ApplyManageListActivity extends BaseActivity {
                     case R.id.recruit:
                         L.e("WEQE", horizonLScrollView.getScrollX() + "");
                         if (!isMove)
-                            MoveToPositon(t,R.id.recruit);
+                            MoveToPositon(posTable1,R.id.recruit);
                         if (horizonLScrollView.getScrollX() > getTabWidth()) {
 
                             horizonLScrollView.scrollBy(-horizonLScrollView.getScrollX(), 0);
@@ -288,7 +288,7 @@ public class ApplyManageListActivity extends BaseActivity {
                         break;
                     case R.id.attendance_query:
                         if (!isMove)
-                            MoveToPositon(t0,R.id.attendance_query);
+                            MoveToPositon(posTable2,R.id.attendance_query);
                         if (horizonLScrollView.getScrollX() > getTabWidth()) {
 
                             horizonLScrollView.scrollBy(-horizonLScrollView.getScrollX(), 0);
@@ -297,27 +297,27 @@ public class ApplyManageListActivity extends BaseActivity {
                         break;
                     case R.id.salary_query:
                         if (!isMove)
-                            MoveToPositon(t1,R.id.salary_query);
+                            MoveToPositon(posTable3,R.id.salary_query);
                         horizonLScrollView.scrollBy(getTabWidth(), 0);
                         break;
                     case R.id.salary_education:
                         if (!isMove)
-                            MoveToPositon(t2,R.id.salary_education);
+                            MoveToPositon(posTable4,R.id.salary_education);
                         horizonLScrollView.scrollBy(getTabWidth(), 0);
                         break;
                     case R.id.staff_care:
                         if (!isMove)
-                        MoveToPositon(t3,R.id.staff_care);
+                        MoveToPositon(posTable5,R.id.staff_care);
                         horizonLScrollView.scrollBy(getTabWidth(), 0);
                         break;
                     case R.id.fun_life:
                         if (!isMove)
-                            MoveToPositon(t6,R.id.fun_life);
+                            MoveToPositon(posTable6,R.id.fun_life);
                         horizonLScrollView.scrollBy(getTabWidth(), 0);
                         break;
                     case R.id.small_tools:
                         if (!isMove)
-                            MoveToPositon(t7,R.id.small_tools);
+                            MoveToPositon(posTable7,R.id.small_tools);
                         horizonLScrollView.scrollBy(2 * getTabWidth(), 0);
                         break;
                 }
@@ -450,13 +450,13 @@ public class ApplyManageListActivity extends BaseActivity {
         if (!isTaigan) {
 
 
-            JSONArray jsonArrayT1 = queryGroup(icons, 1);
-            JSONArray jsonArrayT2 = queryGroup(icons, 2);
-            JSONArray jsonArrayT3 = queryGroup(icons, 3);
-            JSONArray jsonArrayT4 = queryGroup(icons, 4);
-            JSONArray jsonArrayT5 = queryGroup(icons, 5);
-            JSONArray jsonArrayT6 = queryGroup(icons, 6);
-            JSONArray jsonArrayT7 = queryGroup(icons, 7);
+            JSONArray jsonArrayT1 = queryGroup(icons, NEW_BORN);
+            JSONArray jsonArrayT2 = queryGroup(icons, RECURIT);
+            JSONArray jsonArrayT3 = queryGroup(icons, ATTENCE_QUERY);
+            JSONArray jsonArrayT4 = queryGroup(icons, SALARY_QUERY);
+            JSONArray jsonArrayT5 = queryGroup(icons, STAFF_CARE);
+            JSONArray jsonArrayT6 = queryGroup(icons, FUN_LIFE);
+            JSONArray jsonArrayT7 = queryGroup(icons, SMALL_TOOLS);
             JSONArray jsonArrayT12 = queryGroup(icons, EDUCTION_DRILL);
 
             jsonArrayT1 = removeInvisibleItems(jsonArrayT1);
@@ -532,12 +532,12 @@ public class ApplyManageListActivity extends BaseActivity {
 
             // The tai layout leaves out group 2. The table variables below are numbered by
             // position, not by group, so table2 holds group 3 and so on.
-            JSONArray jsonArrayT1 = queryGroup(icons, 1);
-            JSONArray jsonArrayT3 = queryGroup(icons, 3);
-            JSONArray jsonArrayT4 = queryGroup(icons, 4);
-            JSONArray jsonArrayT5 = queryGroup(icons, 5);
-            JSONArray jsonArrayT6 = queryGroup(icons, 6);
-            JSONArray jsonArrayT7 = queryGroup(icons, 7);
+            JSONArray jsonArrayT1 = queryGroup(icons, NEW_BORN);
+            JSONArray jsonArrayT3 = queryGroup(icons, ATTENCE_QUERY);
+            JSONArray jsonArrayT4 = queryGroup(icons, SALARY_QUERY);
+            JSONArray jsonArrayT5 = queryGroup(icons, STAFF_CARE);
+            JSONArray jsonArrayT6 = queryGroup(icons, FUN_LIFE);
+            JSONArray jsonArrayT7 = queryGroup(icons, SMALL_TOOLS);
             JSONArray jsonArrayT12 = queryGroup(icons, EDUCTION_DRILL);
 
             jsonArrayT1 = removeInvisibleItems(jsonArrayT1);
@@ -796,7 +796,7 @@ public class ApplyManageListActivity extends BaseActivity {
         });
         allAdapter.setOnItemClickListener(new ApplyListAllAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, String iconNameTex, String downTable, int destType, String dest,String des,String webType,String parameter) {
+            public void onItemClick(View view, String id, String dest, int destType, String iconName,String url,String webType,String parameter) {
                 ApplyManageIconsClickHandler HandApplyOper = new ApplyManageIconsClickHandler(mContext);
                 HandApplyOper.setOnListenetrGPS(new OnListenetrGPS() {
                     @Override
@@ -809,9 +809,9 @@ public class ApplyManageListActivity extends BaseActivity {
                     }
                 });
                 // Tapping an icon does nothing below API 23.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    HandApplyOper.HandClick(rlBackBackgroud, iconNameTex, downTable, destType, dest,des,webType,parameter);
+                    HandApplyOper.HandClick(rlBackBackgroud, id, dest, destType, iconName,url,webType,parameter);
                 }
 
             }
@@ -915,9 +915,9 @@ public class ApplyManageListActivity extends BaseActivity {
 
             // State 0 is idle and 1 is dragging. Settling (2) leaves isMove as it was, so the tab
             // checks made during a fling still count as a drag.
-            if (newState == 0)
+            if (newState == RecyclerView.SCROLL_STATE_IDLE)
                 isMove = false;
-            if (newState == 1)
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
                 isMove = true;
 
         }

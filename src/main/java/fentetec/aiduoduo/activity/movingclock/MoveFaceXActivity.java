@@ -362,7 +362,7 @@ public class MoveFaceXActivity extends AppCompatActivity {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         // From API 33 on, storage is not requested with the camera; below that both must be
         // granted before the camera starts.
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             PermissionUtils.permission("CAMERA").callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
@@ -584,8 +584,7 @@ public class MoveFaceXActivity extends AppCompatActivity {
     }
 
     public RequestBody toRequestBody(String value) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), value);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
 

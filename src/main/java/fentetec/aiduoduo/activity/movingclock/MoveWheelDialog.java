@@ -43,14 +43,14 @@ public class MoveWheelDialog extends DialogFragment implements View.OnClickListe
      * must be a valid index into listtype, since it is used directly as the default selection.
      */
     public static final MoveWheelDialog newInstance(int type, int postation, String name, ArrayList<String> listtype) {
-        MoveWheelDialog monthPickerDialogFragment = new MoveWheelDialog();
+        MoveWheelDialog dialog = new MoveWheelDialog();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("listtype", listtype);
         bundle.putInt("postation", postation);
         bundle.putInt("type", type);
         bundle.putString("name", name);
-        monthPickerDialogFragment.setArguments(bundle);
-        return monthPickerDialogFragment;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override
@@ -70,8 +70,7 @@ public class MoveWheelDialog extends DialogFragment implements View.OnClickListe
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated with attachToRoot set to true and container as the parent;
         // container may be null for a dialog.
-        View view = inflater.inflate(R.layout.view_single_moving_wheel, container, true);
-        return view;
+        return inflater.inflate(R.layout.view_single_moving_wheel, container, true);
     }
 
     @Override
@@ -182,12 +181,12 @@ public class MoveWheelDialog extends DialogFragment implements View.OnClickListe
         if (i == R.id.btn_confirm) {
             L.d(TAG, "onConfirmClicked");
             String selected = wv_type.getSelected();
-            int workTypePosition = wv_type.getSelectedIndex();
+            int selectedIndex = wv_type.getSelectedIndex();
             // A negative index means nothing is selected; the dialog then stays open and the
             // listener is not called.
-            if (workTypePosition >= 0) {
+            if (selectedIndex >= 0) {
                 if (onMonthSetListener != null) {
-                    onMonthSetListener.onMonthSet(selected + "",workTypePosition);
+                    onMonthSetListener.onMonthSet(selected + "",selectedIndex);
                 }
                 dismiss();
             }

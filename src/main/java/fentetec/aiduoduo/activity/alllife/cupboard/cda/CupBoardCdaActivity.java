@@ -66,8 +66,8 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
     private String address = "", addressnum = "";
 
     @Override
-    protected void initVariables(Bundle paramBundle) {
-        super.initVariables(paramBundle);
+    protected void initVariables(Bundle bundle) {
+        super.initVariables(bundle);
     }
 
     /**
@@ -97,7 +97,7 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
                                 // SelectTypeDialog, so it must be set before either runs.
                                 ChangeStatus = jsonObject.getString("ChangeStatus");
                                 if(ChangeStatus.equals("0")){
-                                    String stringssssss = jsonObject.getString("MESSAGE");
+                                    String messData = jsonObject.getString("MESSAGE");
                                     llShoeOld.setVisibility(View.GONE);
                                     tvOldShow.setVisibility(View.GONE);
                                     llShoeNew.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
                                     // of a single locker. It is parsed straight into
                                     // boardInfoBean, and boardInfoOldBean keeps whatever it held
                                     // before.
-                                    boardInfoBean = new Gson().fromJson(stringssssss.toString(), new TypeToken<CupBoardInfoBean>() {}.getType());
+                                    boardInfoBean = new Gson().fromJson(messData.toString(), new TypeToken<CupBoardInfoBean>() {}.getType());
                                     showNew();
                                 }else {
                                     tvOldShow.setVisibility(View.VISIBLE);
@@ -114,9 +114,9 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
                                     // and "New" keys. A missing key throws JSONException, which is
                                     // only printed, so the previous beans and views stay as they
                                     // were.
-                                    JSONObject stringss = jsonObject.getJSONObject("MESSAGE");
-                                    JSONObject old = stringss.getJSONObject("Old");
-                                    JSONObject newret = stringss.getJSONObject("New");
+                                    JSONObject messData = jsonObject.getJSONObject("MESSAGE");
+                                    JSONObject old = messData.getJSONObject("Old");
+                                    JSONObject newret = messData.getJSONObject("New");
                                     boardInfoOldBean = new Gson().fromJson(old.toString(), new TypeToken<CupBoardInfoOldBean>() {}.getType());
                                     boardInfoBean = new Gson().fromJson(newret.toString(), new TypeToken<CupBoardInfoBean>() {}.getType());
                                     showNew();
@@ -140,8 +140,8 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void initWidget(Bundle paramBundle) {
-        super.initWidget(paramBundle);
+    protected void initWidget(Bundle bundle) {
+        super.initWidget(bundle);
         setContentView(R.layout.activity_cup_board);
         ininView();
         llPhone = findViewById(R.id.ll_phone);//客服
@@ -297,13 +297,13 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
                 parrmas,
                 new Response.Listener<String>() {
                     @Override
-                    public void onResponse(String jsonObject) {
-                        L.e("response2==",""+jsonObject);
+                    public void onResponse(String response) {
+                        L.e("response2==",""+response);
                         try {
                             // The reply is expected to list exactly three entries in the order cd,
                             // lh, hy. Fewer than three throws JSONException, which is caught after
                             // the earlier lines have already been set.
-                            JSONArray array = new JSONArray(jsonObject);
+                            JSONArray array = new JSONArray(response);
                             JSONObject cd =  array.getJSONObject(0);
                             JSONObject lh =  array.getJSONObject(1);
                             JSONObject hy =  array.getJSONObject(2);
@@ -332,14 +332,14 @@ public class CupBoardCdaActivity extends BaseActivity implements View.OnClickLis
                 parrmas,
                 new Response.Listener<String>() {
                     @Override
-                    public void onResponse(String jsonObject) {
-                        L.e("response2==","" + jsonObject);
-                        L.e("response==",""+jsonObject.toString());
+                    public void onResponse(String response) {
+                        L.e("response2==","" + response);
+                        L.e("response==",""+response.toString());
                         // A reply of 30 characters or fewer is treated as having no cabinet, and
                         // the views are left unchanged.
-                        if(jsonObject.toString().length() > 30){
+                        if(response.toString().length() > 30){
                             try {
-                                JSONArray array = new JSONArray(jsonObject);
+                                JSONArray array = new JSONArray(response);
                                 // Only the first cabinet in the array is shown.
                                 JSONObject jsonObject1 = array.getJSONObject(0);
                                 tvShoeNum.setText(getResources().getString(R.string.locker_number)+jsonObject1.optString("CABINET_NO"));

@@ -203,15 +203,15 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
                 for (int j = 0; j < cupBoardbuildingBeanArrayList.size(); j++) {
                     strings.add(cupBoardbuildingBeanArrayList.get(j).getBulid() + getResources().getString(R.string.cupboard_new_text_one));
                 }
-                int ss = 0;
+                int position = 0;
                 // The wheel opens at the last chosen index if there is one; otherwise it opens at
                 // a position based on the list size.
                 if (selectbuilding == -1) {
-                    ss = poastation(strings);
+                    position = poastation(strings);
                 } else {
-                    ss = selectbuilding;
+                    position = selectbuilding;
                 }
-                AddressWheelDialog dialog = AddressWheelDialog.newInstance(ss, getResources().getString(R.string.delect_one), strings);
+                AddressWheelDialog dialog = AddressWheelDialog.newInstance(position, getResources().getString(R.string.delect_one), strings);
                 dialog.setOnMonthSetListener(listener);
                 dialog.show(getFragmentManager(), "");
             }
@@ -238,15 +238,15 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
             } else {
                 ArrayList<String> strings = new ArrayList<String>();
                 for (int j = 0; j < cupBoardbuildingBeanArrayList.get(selectbuilding).getArrayList().size(); j++) {
-                    strings.add((String) cupBoardbuildingBeanArrayList.get(selectbuilding).getArrayList().get(j) + getResources().getString(R.string.cupboard_new_text_two));
+                    strings.add(cupBoardbuildingBeanArrayList.get(selectbuilding).getArrayList().get(j) + getResources().getString(R.string.cupboard_new_text_two));
                 }
-                int ss = 0;
+                int position = 0;
                 if (selectfloor == -1) {
-                    ss = poastation(strings);
+                    position = poastation(strings);
                 } else {
-                    ss = selectfloor;
+                    position = selectfloor;
                 }
-                AddressWheelDialog dialog = AddressWheelDialog.newInstance(ss, getResources().getString(R.string.delect_two), strings);
+                AddressWheelDialog dialog = AddressWheelDialog.newInstance(position, getResources().getString(R.string.delect_two), strings);
                 dialog.setOnMonthSetListener(listener);
                 dialog.show(getFragmentManager(), "");
             }
@@ -280,13 +280,13 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
                         strings.add(cupBoardcegBeanArrayList.get(j).getBulid());
                     }
                 }
-                int ss = 0;
+                int position = 0;
                 if (selectce == -1) {
-                    ss = poastation(strings);
+                    position = poastation(strings);
                 } else {
-                    ss = selectce;
+                    position = selectce;
                 }
-                AddressWheelDialog dialog = AddressWheelDialog.newInstance(ss, getResources().getString(R.string.delect_three), strings);
+                AddressWheelDialog dialog = AddressWheelDialog.newInstance(position, getResources().getString(R.string.delect_three), strings);
                 dialog.setOnMonthSetListener(listener);
                 dialog.show(getFragmentManager(), "province");
             }
@@ -309,15 +309,15 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
             } else {
                 ArrayList<String> strings = new ArrayList<String>();
                 for (int j = 0; j < cupBoardcegBeanArrayList.get(selectce).getArrayList().size(); j++) {
-                    strings.add((String) cupBoardcegBeanArrayList.get(selectce).getArrayList().get(j) + getResources().getString(R.string.cupboard_new_text_four));
+                    strings.add(cupBoardcegBeanArrayList.get(selectce).getArrayList().get(j) + getResources().getString(R.string.cupboard_new_text_four));
                 }
-                int ss = 0;
+                int position = 0;
                 if (selectzu == -1) {
-                    ss = poastation(strings);
+                    position = poastation(strings);
                 } else {
-                    ss = selectzu;
+                    position = selectzu;
                 }
-                AddressWheelDialog dialog = AddressWheelDialog.newInstance(ss, getResources().getString(R.string.delect_four), strings);
+                AddressWheelDialog dialog = AddressWheelDialog.newInstance(position, getResources().getString(R.string.delect_four), strings);
                 dialog.setOnMonthSetListener(listener);
                 dialog.show(getFragmentManager(), "");
             }
@@ -368,16 +368,16 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
                         strings.add(cupBoardhaoBeanArrayList.get(j).getNum().replace("number", "") + getResources().getString(R.string.cupboard_new_text_five));
                     }
                 }
-                int ss = 0;
+                int position = 0;
                 if (selectHao == -1) {
-                    ss = poastation(strings);
+                    position = poastation(strings);
                 } else {
-                    ss = selectHao;
+                    position = selectHao;
                 }
                 // When no slot is typed "1", a toast is shown instead of an empty wheel.
                 if (strings.size() > 0) {
 
-                    AddressWheelDialog dialog = AddressWheelDialog.newInstance(ss, getResources().getString(R.string.delect_five), strings);
+                    AddressWheelDialog dialog = AddressWheelDialog.newInstance(position, getResources().getString(R.string.delect_five), strings);
                     dialog.setOnMonthSetListener(listener);
                     dialog.show(getFragmentManager(), "province");
                 } else {
@@ -418,15 +418,15 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
      * gives 1, and any other size gives 2. An empty list also gives 2.
      */
     private int poastation(ArrayList<String> strings) {
-        int ss;
+        int position;
         if (strings.size() == 1) {
-            ss = 0;
+            position = 0;
         } else if (strings.size() == 2 || strings.size() == 3) {
-            ss = 1;
+            position = 1;
         } else {
-            ss = 2;
+            position = 2;
         }
-        return ss;
+        return position;
     }
 
 
@@ -681,30 +681,30 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
      */
     private ArrayList<CupBoardBean> getArrayListTwo(ArrayList<CupBoardBean> cupBoardBeanArrayList) {
 
-        ArrayList<CupBoardBean> cupBoardBeanArrayListone = new ArrayList<CupBoardBean>();
+        ArrayList<CupBoardBean> boardBeanArrayList = new ArrayList<CupBoardBean>();
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(16));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(20));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(24));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(28));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(16));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(20));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(24));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(28));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(17));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(21));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(25));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(29));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(17));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(21));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(25));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(29));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(18));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(22));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(26));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(30));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(18));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(22));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(26));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(30));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(19));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(23));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(27));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(31));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(19));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(23));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(27));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(31));
 
 
-        return cupBoardBeanArrayListone;
+        return boardBeanArrayList;
     }
 
 
@@ -716,30 +716,30 @@ public class CupBoardChangeCdaActivity extends BaseActivity implements View.OnCl
     private ArrayList<CupBoardBean> getArrayListThree(ArrayList<CupBoardBean
             > cupBoardBeanArrayList) {
 
-        ArrayList<CupBoardBean> cupBoardBeanArrayListone = new ArrayList<CupBoardBean>();
+        ArrayList<CupBoardBean> boardBeanArrayList = new ArrayList<CupBoardBean>();
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(32));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(36));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(40));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(44));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(32));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(36));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(40));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(44));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(33));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(37));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(41));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(45));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(33));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(37));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(41));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(45));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(34));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(38));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(42));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(46));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(34));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(38));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(42));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(46));
 
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(35));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(39));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(43));
-        cupBoardBeanArrayListone.add(cupBoardBeanArrayList.get(47));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(35));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(39));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(43));
+        boardBeanArrayList.add(cupBoardBeanArrayList.get(47));
 
 
-        return cupBoardBeanArrayListone;
+        return boardBeanArrayList;
     }
 
 
