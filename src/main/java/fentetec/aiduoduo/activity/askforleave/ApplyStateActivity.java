@@ -459,11 +459,11 @@ public class ApplyStateActivity extends BaseActivity implements View.OnClickList
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     JSONObject jsonObject = jsonArray.getJSONObject(0);
-                    // STATUS "Y" means it succeeded: result -1 (RESULT_OK) is returned to the
-                    // caller and the activity closes; otherwise the server's MESSAGE is shown.
+                    // STATUS "Y" means it succeeded: RESULT_OK is returned to the caller and the
+                    // activity closes; otherwise the server's MESSAGE is shown.
                     if (jsonObject.optString("STATUS").equals("Y")) {
                         toast(getString(R.string.cancel_sign_success));
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     } else {
                         toast(jsonObject.optString("MESSAGE"));
