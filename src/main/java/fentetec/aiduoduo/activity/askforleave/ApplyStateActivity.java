@@ -364,8 +364,7 @@ public class ApplyStateActivity extends BaseActivity implements View.OnClickList
         Date strtodate = format.parse(time, pos);
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        String j = formatter.format(strtodate);
-        return j;
+        return formatter.format(strtodate);
     }
 
     /**
@@ -378,8 +377,7 @@ public class ApplyStateActivity extends BaseActivity implements View.OnClickList
         Date strtodate = format.parse(time, pos);
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
-        String j = formatter.format(strtodate);
-        return j;
+        return formatter.format(strtodate);
 
     }
 
