@@ -875,29 +875,29 @@ public class ApplyLeaveNewActivity extends BaseActivity implements View.OnClickL
      */
     private void isTimeError(String type){
         L.e("writeApplyStart==",""+writeApplyStart.getText().toString().substring(5,writeApplyStart.getText().toString().length()));
-        String replace = writeApplyStart.getText().toString().replace(getString(R.string.daytime), "").
+        String applyStartText = writeApplyStart.getText().toString().replace(getString(R.string.daytime), "").
                 replace(getString(R.string.pwd_text_six), "").
                 replace(getString(R.string.pwd_text_five), "").
                 replace(":","").replace(" ","").trim();
-        String replace1 = writeApplyEnd.getText().toString().replace(getString(R.string.daytime), "").
+        String applyEndText = writeApplyEnd.getText().toString().replace(getString(R.string.daytime), "").
                 replace(getString(R.string.pwd_text_six), "").
                 replace(getString(R.string.pwd_text_five), "").
                 replace(":","").replace(" ","").trim();
-        String replace2 = writeStart.getText().toString().replace(getString(R.string.daytime), "").
+        String workStartText = writeStart.getText().toString().replace(getString(R.string.daytime), "").
                 replace(getString(R.string.pwd_text_six), "").
                 replace(getString(R.string.pwd_text_five), "").trim();
-        String replace3 = writeEnd.getText().toString().replace(getString(R.string.daytime), "").
+        String workEndText = writeEnd.getText().toString().replace(getString(R.string.daytime), "").
                 replace(getString(R.string.pwd_text_six), "").
                 replace(getString(R.string.pwd_text_five), "").trim();
         if (type.equals("1")||type.equals("2")){
             L.e("tag",""+writeStart.getText().toString());
-            L.e("tag",""+replace2);
+            L.e("tag",""+workStartText);
             L.e("tag",""+writeEnd.getText().toString());
-            L.e("tag",""+replace3);
+            L.e("tag",""+workEndText);
             // A placeholder value becomes 0, so a pair with only one side chosen never reports an
             // error.
-            int startDay = Integer.valueOf(replace2.contains(getString(R.string.please_select)) ?"0":replace2);
-            int endDay = Integer.valueOf(replace3.contains(getString(R.string.please_select)) ?"0":replace3);
+            int startDay = Integer.valueOf(workStartText.contains(getString(R.string.please_select)) ?"0":workStartText);
+            int endDay = Integer.valueOf(workEndText.contains(getString(R.string.please_select)) ?"0":workEndText);
             if (startDay - endDay > 0&&!inFristWork) {
                 isTrueWork = false;
                 if (type.equals("1")){
@@ -922,10 +922,10 @@ public class ApplyLeaveNewActivity extends BaseActivity implements View.OnClickL
                 getClassType("work");
             }
         }else {
-            L.e("applystart==", replace);
+            L.e("applystart==", applyStartText);
             try {
-                double startTime = Double.valueOf(replace.contains(getString(R.string.please_select))?"0":replace);
-                double endTime = Double.valueOf(replace1.contains(getString(R.string.please_select))?"0":replace1);
+                double startTime = Double.valueOf(applyStartText.contains(getString(R.string.please_select))?"0":applyStartText);
+                double endTime = Double.valueOf(applyEndText.contains(getString(R.string.please_select))?"0":applyEndText);
                 if (startTime - endTime >= 0&&!inFristTime) {
                     isTrueTime = false;
                     if (type.equals("3")){
