@@ -1180,9 +1180,9 @@ public class ApplyLeaveNewActivity extends BaseActivity implements View.OnClickL
 
     /**
      * type "commit" sends the leave form. Any other type sends the deputy info for the form code
-     * in i, which is the MESSAGE value returned by the leave submit.
+     * in leaveFormCode, which is the MESSAGE value returned by the leave submit.
      */
-    private void sumbmit(final String type,final String i){
+    private void sumbmit(final String type,final String leaveFormCode){
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
         ArrayMap<String, String> hashMap = new ArrayMap<>();
@@ -1207,7 +1207,7 @@ public class ApplyLeaveNewActivity extends BaseActivity implements View.OnClickL
             hashMap.put("strDeputyNo",""+writeAgentNum.getText().toString().trim().toUpperCase());
             hashMap.put("strDeputyName",""+writePersonClasstype.getText().toString().trim());
             hashMap.put("strWorkNotes",""+etAgentWork.getText().toString().trim());
-            hashMap.put("strLeaveFormCode",i);
+            hashMap.put("strLeaveFormCode",leaveFormCode);
         }
         VolleyUtils.getInstance(this).xmlStringPost(httpUrl,hashMap, new Response.Listener<String>() {
             @Override
