@@ -22,8 +22,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Three wheels: wvTrueYear holds years, mYearWheel holds two-digit months and mMonthWheel holds
- * two-digit days, despite the names.
+ * Three wheels: wvTrueYear holds years, mMonthWheel holds two-digit months and mDayWheel holds
+ * two-digit days.
  */
 public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnClickListener, WheelView1.OnSelectListener {
     private static final String TAG = DayPickerWheelTwoDialog.class.getSimpleName();
@@ -35,15 +35,15 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
 
     private Button mConfirm;
     private Button mCancel;
-    private WheelView1 mYearWheel;
+    private WheelView1 mMonthWheel;
     private WheelView1 wvTrueYear;
     private OnMonthSetListener onMonthSetListener;
     public static final SimpleDateFormat DEFAULT_SIMPLE_MONTH_FORMAT = new SimpleDateFormat("MM月dd日", Locale.CHINA);
     private SimpleDateFormat monthFormat = DEFAULT_SIMPLE_MONTH_FORMAT;
     private ArrayList<String> months;
     private ArrayList<String> days;
+    private int defaultDay;
     private int defaultMonth;
-    private int defaultYear;
     private ArrayList<String> days2 = new ArrayList<>();
     private ArrayList<String> days3 = new ArrayList<>();
     private ArrayList<String> days4 = new ArrayList<>();
@@ -63,11 +63,11 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
                     wvTrueYear.setDefault(1);
                     break;
                 case 52:
-                    mMonthWheel.resetData(days2);
-                    mMonthWheel.setDefault(0);
+                    mDayWheel.resetData(days2);
+                    mDayWheel.setDefault(0);
                     break;
                 case 18:
-                    mMonthWheel.resetData(days);
+                    mDayWheel.resetData(days);
                     break;
 
 
@@ -77,7 +77,7 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
         }
     });
 
-    private WheelView1 mMonthWheel;
+    private WheelView1 mDayWheel;
 
 
     private int year;
@@ -88,13 +88,13 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
      * Arguments are read in onCreate as "trueyear", "year" and "month", which hold year, month and
      * day of the preselected date.
      */
-    public static final DayPickerWheelTwoDialog newInstance(int defaultTrueYear,int defaultYear, int defaultMonth) {
+    public static final DayPickerWheelTwoDialog newInstance(int defaultTrueYear,int defaultMonth, int defaultDay) {
         DayPickerWheelTwoDialog dateDialog = new DayPickerWheelTwoDialog();
 
         Bundle args = new Bundle();
         args.putInt("trueyear", defaultTrueYear);
-        args.putInt("year", defaultYear);
-        args.putInt("month", defaultMonth);
+        args.putInt("year", defaultMonth);
+        args.putInt("month", defaultDay);
 
         dateDialog.setArguments(args);
 
@@ -105,8 +105,8 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         defaulttrueYear= getArguments().getInt("trueyear");
-        defaultYear = getArguments().getInt("year");
-        defaultMonth = getArguments().getInt("month");
+        defaultMonth = getArguments().getInt("year");
+        defaultDay = getArguments().getInt("month");
 
         setStyle(DialogFragment.STYLE_NORMAL,android.R.style.Theme_Light_NoTitleBar);
     }
@@ -131,8 +131,8 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
      */
     private void init(View view) {
         wvTrueYear = (WheelView1) view.findViewById(R.id.wv_true_year);
-        mYearWheel = (WheelView1) view.findViewById(R.id.wv_year);
-        mMonthWheel = (WheelView1) view.findViewById(R.id.wv_month);
+        mMonthWheel = (WheelView1) view.findViewById(R.id.wv_year);
+        mDayWheel = (WheelView1) view.findViewById(R.id.wv_month);
         initWheelData();
         mConfirm = (Button)view.findViewById(R.id.btn_confirm);
         mCancel = (Button)view.findViewById(R.id.btn_cancel);
@@ -160,8 +160,8 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
      */
     private void initWheelData() {
         L.e("defaulttrueYear==",""+defaulttrueYear);
-        L.e("defaultYear==",""+defaultYear);
-        L.e("defaultMonth==",""+defaultMonth);
+        L.e("defaultYear==",""+defaultMonth);
+        L.e("defaultMonth==",""+defaultDay);
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int startYear = this.year==-1 ? year-100 : this.year;
@@ -313,8 +313,8 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
         // Data must be set before setDefault; each loop below selects the entry equal to the
         // matching argument, formatted with two digits for month and day.
         wvTrueYear.setData(yearm);
-        mYearWheel.setData(months);
-        mMonthWheel.setData(days);
+        mMonthWheel.setData(months);
+        mDayWheel.setData(days);
         for (int i = 0; i <yearm.size(); i++) {
             L.e("defaulttrueYear==",""+defaulttrueYear);
             if (yearm.get(i).equals(""+defaulttrueYear)){
@@ -323,23 +323,23 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
         }
         for (int i = 0; i <months.size() ; i++) {
             L.e("months.get(i)==",""+months.get(i));
-            if(months.get(i).equals(""+String.format("%02d",defaultYear))){
-                mYearWheel.setDefault(i);
+            if(months.get(i).equals(""+String.format("%02d",defaultMonth))){
+                mMonthWheel.setDefault(i);
             }
         }
 
         //判断日期
         for (int i = 0; i <days.size() ; i++) {
-            if (days.get(i).equals(String.format("%02d",defaultMonth))) {
-                mMonthWheel.setDefault(i);
+            if (days.get(i).equals(String.format("%02d",defaultDay))) {
+                mDayWheel.setDefault(i);
             }
         }
-        mYearWheel.setOnSelectListener(new WheelView1.OnSelectListener() {
+        mMonthWheel.setOnSelectListener(new WheelView1.OnSelectListener() {
             @Override
             public void endSelect(int id, String text) {
                 L.e("id==",""+text);
                 // Only month values 1..12 trigger a refill; text is the two-digit label from
-                // mYearWheel.
+                // mMonthWheel.
                 if ((Integer.valueOf(text)>=1&&Integer.valueOf(text)<=12)){
                     int year = Calendar.getInstance().get(Calendar.YEAR);
                     // With two years shown, the chosen month decides which year the day list is
@@ -398,7 +398,7 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
             if (id==0){
                 for (int i = 0; i < months.size(); i++) {
                     if (months.get(i).equals(String.format("%02d",12))){
-                        mYearWheel.setDefault(i);
+                        mMonthWheel.setDefault(i);
                         L.e("i12==",""+i);
                         setFillHideMonth(12,year);
                     }
@@ -406,7 +406,7 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
             }else if (id==1){
                 for (int i = 0; i < months.size(); i++) {
                     if (months.get(i).equals(String.format("%02d",1))){
-                        mYearWheel.setDefault(i);
+                        mMonthWheel.setDefault(i);
                         L.e("i13==",""+i);
                         setFillHideMonth(1,year);
                     }
@@ -426,7 +426,7 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
 
             if (months.get(i).equals(""+String.format("%02d",Mothid))){
                 for (int j = 0; j < days.size(); j++) {
-                    if (Integer.valueOf(days.get(j))>Integer.valueOf(defaultMonth)){
+                    if (Integer.valueOf(days.get(j))>Integer.valueOf(defaultDay)){
                         // Stepping j back after removal keeps the next element from being skipped.
                         days.remove(j);
                         j--;
@@ -447,7 +447,7 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
                 }
                 // Posting to the wheel defers the reload until the view has processed its pending
                 // work.
-                mMonthWheel.post(new Runnable() {
+                mDayWheel.post(new Runnable() {
                     @Override
                     public void run() {
                         handler.sendEmptyMessage(52);
@@ -558,28 +558,28 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
             case R.id.btn_confirm:
                 L.d(TAG, "onConfirmClicked");
 
-                L.e("mYearWheel.getSelectedText()==","" + mYearWheel.getSelectedText());
                 L.e("mYearWheel.getSelectedText()==","" + mMonthWheel.getSelectedText());
+                L.e("mYearWheel.getSelectedText()==","" + mDayWheel.getSelectedText());
                 // Nothing is reported until both month and day wheels have a selection.
-                if (mYearWheel.getSelected() == -1 || mMonthWheel.getSelected() == -1) return;
-                int selectYear = Integer.valueOf(mYearWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
+                if (mMonthWheel.getSelected() == -1 || mDayWheel.getSelected() == -1) return;
                 int selectMonth = Integer.valueOf(mMonthWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
+                int selectDay = Integer.valueOf(mDayWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
                 // With fillType 1 a date later than the argument day in the same month is
                 // rejected.
-                if(fillType == 1 && selectYear == defaultYear && selectMonth > defaultMonth){
+                if(fillType == 1 && selectMonth == defaultMonth && selectDay > defaultDay){
                     Toast.makeText(MainApplication.getContext(), getString(R.string.select_date_cannot_big_than_now), Toast.LENGTH_LONG).show();
                     return;
                 }
                 if (onMonthSetListener != null) {
                     Calendar c=Calendar.getInstance();
-                    c.set(2018, selectYear-1, selectMonth, 1, 1);
+                    c.set(2018, selectMonth-1, selectDay, 1, 1);
                     L.e("monthFormat",""+monthFormat.format(c.getTime()));
                     L.e("wvTrueYear.getSelectedText()==",""+wvTrueYear.getSelectedText());
-                    L.e("mYearWheel.getSelectedText()==",""+mYearWheel.getSelectedText());
-                    L.e("mMonthWheel.getSelectedText()==",""+mMonthWheel.getSelectedText());
+                    L.e("mYearWheel.getSelectedText()==",""+mMonthWheel.getSelectedText());
+                    L.e("mMonthWheel.getSelectedText()==",""+mDayWheel.getSelectedText());
                     // The reported string joins the selected year, month and day with the resource
                     // separators.
-                    onMonthSetListener.onMonthSet(wvTrueYear.getSelectedText()+getString(R.string.pwd_text_five)+mYearWheel.getSelectedText()+getString(R.string.pwd_text_six)+mMonthWheel.getSelectedText()+getString(R.string.daytime));
+                    onMonthSetListener.onMonthSet(wvTrueYear.getSelectedText()+getString(R.string.pwd_text_five)+mMonthWheel.getSelectedText()+getString(R.string.pwd_text_six)+mDayWheel.getSelectedText()+getString(R.string.daytime));
 
                 }
                 dismiss();

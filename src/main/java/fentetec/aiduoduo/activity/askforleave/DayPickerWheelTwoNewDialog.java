@@ -22,9 +22,9 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Three-wheel picker for a leave date. The left wheel (wvTrueYear) holds years, mYearWheel
- * actually holds months and mMonthWheel holds days. The wheel names are shifted by one unit, and
- * so are the "year"/"month" arguments.
+ * Three-wheel picker for a leave date. The left wheel (wvTrueYear) holds years, mMonthWheel
+ * holds months and mDayWheel holds days. The "year"/"month" argument keys hold the month and the
+ * day.
  */
 public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.OnClickListener, WheelView1.OnSelectListener{
 
@@ -37,8 +37,8 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
 
     private Button mCancel;
     private Button mConfirm;
-    private WheelView1 mYearWheel;
     private WheelView1 mMonthWheel;
+    private WheelView1 mDayWheel;
     private ArrayList<String> yearm;
     private ArrayList<String> months;
     private ArrayList<String> days;
@@ -51,20 +51,20 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
     private int year;
     private int fillType;
     private OnMonthSetListener onMonthSetListener;
-    private int defaultYear;
-    private int defaulttrueYear;
     private int defaultMonth;
+    private int defaulttrueYear;
+    private int defaultDay;
 
     /**
-     * trueYear is the calendar year, "year" is the month number (1-12) and "month" is the day of
-     * month used as the initial selection.
+     * trueYear is the calendar year, month is the month number (1-12) and day is the day of month
+     * used as the initial selection.
      */
-    public static final DayPickerWheelTwoNewDialog newInstance(int trueYear,int year, int month) {
+    public static final DayPickerWheelTwoNewDialog newInstance(int trueYear,int month, int day) {
         DayPickerWheelTwoNewDialog dialog = new DayPickerWheelTwoNewDialog();
         Bundle args = new Bundle();
         args.putInt("trueyear",trueYear);
-        args.putInt("year", year);
-        args.putInt("month", month);
+        args.putInt("year", month);
+        args.putInt("month", day);
         dialog.setArguments(args);
         return dialog;
     }
@@ -88,9 +88,9 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
         // getArguments() is null unless the dialog was built through newInstance, so other
         // construction paths fail here.
         defaulttrueYear = getArguments().getInt( "trueyear" );
-        defaultYear = getArguments().getInt( "year" );
-        defaultMonth = getArguments().getInt( "month" );
-        L.e("getArguments==","defaulttrueYear=="+defaulttrueYear+"defaultYear=="+defaultYear+"defaultMonth=="+defaultMonth);
+        defaultMonth = getArguments().getInt( "year" );
+        defaultDay = getArguments().getInt( "month" );
+        L.e("getArguments==","defaulttrueYear=="+defaulttrueYear+"defaultYear=="+defaultMonth+"defaultMonth=="+defaultDay);
         setStyle(STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar);
     }
 
@@ -109,8 +109,8 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
 
     private void init(View view) {
         wvTrueYear = (WheelView1) view.findViewById( R.id.wv_true_year );
-        mYearWheel = (WheelView1) view.findViewById(R.id.wv_year);
-        mMonthWheel = (WheelView1) view.findViewById(R.id.wv_month);
+        mMonthWheel = (WheelView1) view.findViewById(R.id.wv_year);
+        mDayWheel = (WheelView1) view.findViewById(R.id.wv_month);
         initWheelData();
 
         mConfirm = (Button) view.findViewById(R.id.btn_confirm);
@@ -137,14 +137,14 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
         public boolean handleMessage(Message message) {
             switch (message.what) {
                 case 18:
-                    mMonthWheel.resetData( days );
+                    mDayWheel.resetData( days );
                     break;
                 case 120:
                     wvTrueYear.setDefault(0);
                     break;
                 case 52:
-                    mMonthWheel.resetData( days2 );
-                    mMonthWheel.setDefault(0);
+                    mDayWheel.resetData( days2 );
+                    mDayWheel.setDefault(0);
                     break;
                 case 86:
                     wvTrueYear.setDefault(1);
@@ -156,8 +156,8 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
 
     private void initWheelData() {
         L.e("defaulttrueYear==",defaulttrueYear+"");
-        L.e("defaultYear==",defaultYear+"");
-        L.e("defaultMonth==",defaultMonth+"");
+        L.e("defaultYear==",defaultMonth+"");
+        L.e("defaultMonth==",defaultDay+"");
         Calendar c = Calendar.getInstance();
         int currentYear = c.get(Calendar.YEAR);
         // year is 0 unless setYear was called, so minYear is 0 by default. The loop that uses
@@ -236,7 +236,7 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
         // trimmed later in setFillHideMonth.
         days5.addAll( days );
         wvTrueYear.setData( yearm );
-        mYearWheel.setData(months);
+        mMonthWheel.setData(months);
         for (int i = 0; i < yearm.size(); i++) {
             L.e("defaulttrueYear==",defaulttrueYear+"");
             if (yearm.get( i ).equals( defaulttrueYear + "" )) {
@@ -244,50 +244,50 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
             }
         }
         // Only the two entries of months are compared against the default month number, e.g.
-        // defaultYear 5 is matched as "05".
+        // defaultMonth 5 is matched as "05".
         for (int i = 0; i < 2; i++) {
 
             L.e("months.get(i)=1=",months.get( i ) + "");
             L.e("months.get(i)=2=",months.get( i ) + "");
-                if (months.get( i ).equals( String.format( "%02d", defaultYear ) + "" )) {
-                    mYearWheel.setDefault( i );
+                if (months.get( i ).equals( String.format( "%02d", defaultMonth ) + "" )) {
+                    mMonthWheel.setDefault( i );
                 }
 
         }
         // If the default date is not in the current month, or its month length differs, every
         // day 1..N is offered. Otherwise the today-onward list is reused.
-        int currentDayselect = getDaysByYearMonth( defaulttrueYear, defaultYear );
-        if (currentDayselect != maxDay || defaultYear != currentMonth || defaulttrueYear != currentYear) {
+        int currentDayselect = getDaysByYearMonth( defaulttrueYear, defaultMonth );
+        if (currentDayselect != maxDay || defaultMonth != currentMonth || defaulttrueYear != currentYear) {
             L.e( "currentDayselect", currentDayselect + "" );
             ArrayList<String> daysselect = new ArrayList<>( currentDayselect );
             for (int i = 1; i <= currentDayselect; i++) {
                 daysselect.add( String.format( "%02d", i ) );
             }
-            mMonthWheel.setData( daysselect );
+            mDayWheel.setData( daysselect );
             for (int i = 0; i < currentDayselect; i++) {
 
                     L.e("daysselect.get(i)=1=",daysselect.get( i )+"");
-                    L.e( "defaultMonth=2=", String.format( "%02d", defaultMonth )+"");
+                    L.e( "defaultMonth=2=", String.format( "%02d", defaultDay )+"");
                     L.e( "i", i+"");
-                    if (daysselect.get( i ).equals( String.format( "%02d", defaultMonth ) )) {
+                    if (daysselect.get( i ).equals( String.format( "%02d", defaultDay ) )) {
                         L.e( "i2", i+"");
-                        mMonthWheel.setDefault( i );
+                        mDayWheel.setDefault( i );
                     }
             }
         } else {
-            mMonthWheel.setData( days );
+            mDayWheel.setData( days );
             for (int i = 0; i < days.size(); i++) {
 
                     L.e("daysselect.get(i)=1=",days.get( i )+"");
-                    L.e( "defaultMonth=2=", String.format( "%02d", defaultMonth )+"");
+                    L.e( "defaultMonth=2=", String.format( "%02d", defaultDay )+"");
                     L.e( "i", i+"");
-                    if (days.get( i ).equals( String.format( "%02d", defaultMonth ) )) {
+                    if (days.get( i ).equals( String.format( "%02d", defaultDay ) )) {
                         L.e( "i2", i+"");
-                        mMonthWheel.setDefault( i );
+                        mDayWheel.setDefault( i );
                     }
             }
         }
-        mYearWheel.setOnSelectListener( new WheelView1.OnSelectListener() {
+        mMonthWheel.setOnSelectListener( new WheelView1.OnSelectListener() {
             @Override
             public void endSelect(int id, String text) {
                 L.e( "id==", text+"" );
@@ -355,7 +355,7 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
             if (id1 == 0) {
                 for (int i = 0; i < months.size(); i++) {
                     if (months.get( i ).equals( String.format( "%02d", 12 ) )) {
-                        mYearWheel.setDefault( i );
+                        mMonthWheel.setDefault( i );
                         L.e( "i12==", i + "" );
                         setFillHideMonth( 12, lastyear );
                     }
@@ -363,7 +363,7 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
             } else if (id1 == 1) {
                 for (int i = 0; i < months.size(); i++) {
                     if (months.get( i ).equals( String.format( "%02d", 1 ) )) {
-                        mYearWheel.setDefault( i );
+                        mMonthWheel.setDefault( i );
                         L.e( "i13==", i + "" );
                         setFillHideMonth( 1, lastyear );
                     }
@@ -381,9 +381,9 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
         for (int i = 0; i < months.size(); i++) {
             if (months.get( i ).equals( String.format( "%02d", selectMoth ) + "" )) {
                 for (int j = 0; j < days.size(); j++) {
-                    // Days beyond defaultMonth (the default day) are dropped from days, which caps
+                    // Days beyond defaultDay are dropped from days, which caps
                     // the current-month list at the initial day.
-                    if (Integer.valueOf( days.get( j ) ) > Integer.valueOf( defaultMonth )) {
+                    if (Integer.valueOf( days.get( j ) ) > Integer.valueOf( defaultDay )) {
                         days.remove( j );
                         // step back so the element shifted into this index is checked too
                         j--;
@@ -407,7 +407,7 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
                 }
                 // Posting through the wheel defers the refill until after the wheel's current
                 // layout or scroll handling.
-                mMonthWheel.post( new Runnable() {
+                mDayWheel.post( new Runnable() {
                     @Override
                     public void run() {
                         handler.sendEmptyMessage( 52 );
@@ -488,18 +488,18 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
         switch (view.getId()) {
             case R.id.btn_confirm:
                 L.d(TAG, "onConfirmClicked");
-                L.e( "mYearWheel.getSelectedText()==",mYearWheel.getSelectedText()+"" );
                 L.e( "mYearWheel.getSelectedText()==",mMonthWheel.getSelectedText()+"" );
+                L.e( "mYearWheel.getSelectedText()==",mDayWheel.getSelectedText()+"" );
                 // A selection of -1 means a wheel has nothing selected, so confirm does nothing.
-                if (mYearWheel.getSelected() == -1 || mMonthWheel.getSelected() == -1) {
+                if (mMonthWheel.getSelected() == -1 || mDayWheel.getSelected() == -1) {
                     return;
                 }
-                int year = Integer.valueOf(mYearWheel.getSelectedText().replace(getString( R.string.pwd_text_five ), "").replace(getString( R.string.pwd_text_six ), ""));
                 int month = Integer.valueOf(mMonthWheel.getSelectedText().replace(getString( R.string.pwd_text_five ), "").replace(getString( R.string.pwd_text_six ), ""));
+                int day = Integer.valueOf(mDayWheel.getSelectedText().replace(getString( R.string.pwd_text_five ), "").replace(getString( R.string.pwd_text_six ), ""));
 
                 // With fillType 1, a day later than the default day in the default month is
                 // rejected.
-                if (fillType == 1 && year == defaultYear && month > defaultMonth) {
+                if (fillType == 1 && month == defaultMonth && day > defaultDay) {
                     Toast.makeText(MainApplication.getContext(), getString( R.string.select_date_cannot_big_than_now ), Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -507,14 +507,14 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
                     Calendar c = Calendar.getInstance();
                     // The built calendar is used only for logging. The listener receives the
                     // concatenated wheel texts instead.
-                    c.set( 2018,  year-1,month,1,1 );
+                    c.set( 2018,  month-1,day,1,1 );
                     L.e("monthFormat",monthFormat.format( c.getTime() )+"");
                     L.e("wvTrueYear.getSelectedText()==",wvTrueYear.getSelectedText()+"");
-                    L.e("mYearWheel.getSelectedText()==",(mYearWheel.getSelectedText()+"")+"");
-                    L.e("mMonthWheel.getSelectedText()==",(mMonthWheel.getSelectedText()+"")+"");
+                    L.e("mYearWheel.getSelectedText()==",(mMonthWheel.getSelectedText()+"")+"");
+                    L.e("mMonthWheel.getSelectedText()==",(mDayWheel.getSelectedText()+"")+"");
                     // The result string is year, suffix, month, suffix, day, suffix, built from
                     // the displayed wheel texts.
-                    onMonthSetListener.onMonthSet( wvTrueYear.getSelectedText()+getString( R.string.pwd_text_five ) +mYearWheel.getSelectedText()+ getString( R.string.pwd_text_six )+mMonthWheel.getSelectedText()+getString( R.string.daytime ));
+                    onMonthSetListener.onMonthSet( wvTrueYear.getSelectedText()+getString( R.string.pwd_text_five ) +mMonthWheel.getSelectedText()+ getString( R.string.pwd_text_six )+mDayWheel.getSelectedText()+getString( R.string.daytime ));
                 }
                 dismiss();
                 break;
