@@ -508,12 +508,12 @@ public class DayPickerWheelTwoDialog extends DialogFragment implements View.OnCl
      * months 31, others 30.
      */
     private int getCurrentNextMonthDay(int year,int month) {
-        boolean a;
+        boolean isLeapYear;
         int days=30;
-        a= (year % 4 == 0 && year % 100 != 0) || (year % 400 == 0) ? true : false;  //判断是否闰年
+        isLeapYear= (year % 4 == 0 && year % 100 != 0) || (year % 400 == 0) ? true : false;  //判断是否闰年
         switch (month) {
             case 2:
-                if(a) days=29;
+                if(isLeapYear) days=29;
                 else days=28;
                 break;
             case 1:
