@@ -452,10 +452,10 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
      * 30 for April.
      */
     private int getCurrentMonthDay() {
-        Calendar a = Calendar.getInstance();
-        a.set( Calendar.DATE, 1 );
-        a.roll( Calendar.DATE, -1 );
-        return a.get( Calendar.DATE );
+        Calendar calendar = Calendar.getInstance();
+        calendar.set( Calendar.DATE, 1 );
+        calendar.roll( Calendar.DATE, -1 );
+        return calendar.get( Calendar.DATE );
     }
     /**
      * month is 1-based here and converted to Calendar's 0-based MONTH. The roll trick returns the
@@ -464,12 +464,12 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
     private int getDaysByYearMonth(int year, int month) {
         // Only year, month and date are set; if today's day is past the target month's length,
         // set(MONTH) can overflow before DATE is reset to 1.
-        Calendar a = Calendar.getInstance();
-        a.set( Calendar.YEAR, year );
-        a.set( Calendar.MONTH, month - 1 );
-        a.set( Calendar.DATE, 1 );
-        a.roll( Calendar.DATE, -1 );
-        int maxDate = a.get( Calendar.DATE );
+        Calendar calendar = Calendar.getInstance();
+        calendar.set( Calendar.YEAR, year );
+        calendar.set( Calendar.MONTH, month - 1 );
+        calendar.set( Calendar.DATE, 1 );
+        calendar.roll( Calendar.DATE, -1 );
+        int maxDate = calendar.get( Calendar.DATE );
         return maxDate;
     }
 
