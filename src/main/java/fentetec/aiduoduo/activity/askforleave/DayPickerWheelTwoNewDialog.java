@@ -372,11 +372,10 @@ public class DayPickerWheelTwoNewDialog extends DialogFragment implements View.O
         }
     }
     /**
-     * text is the month number and currentYear is the year used to size that month. Every month
+     * selectMoth is the month number and currentYear is the year used to size that month. Every month
      * entry is examined, so both branches can run in one call.
      */
-    private void setFillHideMonth(int text, int currentYear) {
-        int selectMoth = text;
+    private void setFillHideMonth(int selectMoth, int currentYear) {
         L.e( "selectMoth==", selectMoth + "" );
         for (int i = 0; i < months.size(); i++) {
             if (months.get( i ).equals( String.format( "%02d", selectMoth ) + "" )) {
