@@ -709,38 +709,38 @@ public class RichDayFirstActivity extends BaseActivity implements View.OnClickLi
                             allowanceSalarylist.add(dataAllowance5);
 //                         奖金
                             double one_diligenceFull;
-                            double reward1;
-                            double three1;
-                            double foured;
+                            double dividend;
+                            double performanceBonus;
+                            double otherBonus;
                             if ("0".equals(yesterJSONObject.optString("A029"))) {
                                 one_diligenceFull = 0;
                             } else {
                                 one_diligenceFull = Double.valueOf(yesterJSONObject.optString("A029"));
                             }
                             if ("0".equals(yesterJSONObject.optString("A030"))) {
-                                reward1 = 0;
+                                dividend = 0;
                             } else {
-                                reward1 = Double.valueOf(yesterJSONObject.optString("A030"));
+                                dividend = Double.valueOf(yesterJSONObject.optString("A030"));
                             }
                             if ("0".equals(yesterJSONObject.optString("A031"))) {
-                                three1 = 0;
+                                performanceBonus = 0;
                             } else {
-                                three1 = Double.valueOf(yesterJSONObject.optString("A031"));
+                                performanceBonus = Double.valueOf(yesterJSONObject.optString("A031"));
                             }
                             if ("0".equals(yesterJSONObject.optString("A027"))) {
-                                foured = 0;
+                                otherBonus = 0;
                             } else {
-                                foured = Double.valueOf(yesterJSONObject.optString("A027"));
+                                otherBonus = Double.valueOf(yesterJSONObject.optString("A027"));
                             }
                             RichBean dataReward1 = new RichBean(getResources().getString(R.string.rich_text_threetenteen) + "：", one_diligenceFull == 0 ? "0" : "+" + df.format(one_diligenceFull));
-                            RichBean dataReward2 = new RichBean(getResources().getString(R.string.apply_text_senve) + "：", reward1 == 0 ? "0" : "+" + df.format(reward1));
+                            RichBean dataReward2 = new RichBean(getResources().getString(R.string.apply_text_senve) + "：", dividend == 0 ? "0" : "+" + df.format(dividend));
 
-                            RichBean dataReward3 = new RichBean(getResources().getString(R.string.rich_text_threeoneteen) + "：", three1 == 0 ? "0" : "+" + df.format(three1));
-                            RichBean dataReward4 = new RichBean(getResources().getString(R.string.rich_text_threetwoteen) + "：", foured == 0 ? "0" : "+" + df.format(foured));
+                            RichBean dataReward3 = new RichBean(getResources().getString(R.string.rich_text_threeoneteen) + "：", performanceBonus == 0 ? "0" : "+" + df.format(performanceBonus));
+                            RichBean dataReward4 = new RichBean(getResources().getString(R.string.rich_text_threetwoteen) + "：", otherBonus == 0 ? "0" : "+" + df.format(otherBonus));
                             if (one_diligenceFull != 0) {
                                 rewardSalarylist.add(dataReward1);
                             }
-                            if (reward1 != 0) {
+                            if (dividend != 0) {
                                 rewardSalarylist.add(dataReward2);
                             }
                             rewardSalarylist.add(dataReward3);
@@ -748,7 +748,7 @@ public class RichDayFirstActivity extends BaseActivity implements View.OnClickLi
 
 //                    扣款
                             double oldAll;
-                            double de1;
+                            double otherDeduction;
                             double one_Insurance;
                             double mydedud;
                             double cpfData;
@@ -760,9 +760,9 @@ public class RichDayFirstActivity extends BaseActivity implements View.OnClickLi
                                 oldAll = Double.valueOf(yesterJSONObject.optString("A033"));
                             }
                             if (yesterJSONObject.optString("A062").equals("0")) {
-                                de1 = 0;
+                                otherDeduction = 0;
                             } else {
-                                de1 = Double.valueOf(yesterJSONObject.optString("A062"));
+                                otherDeduction = Double.valueOf(yesterJSONObject.optString("A062"));
                             }
                             if ("0".equals(yesterJSONObject.optString("A046"))) {
                                 one_Insurance = 0.0;
@@ -796,7 +796,7 @@ public class RichDayFirstActivity extends BaseActivity implements View.OnClickLi
                             RichBean dataDeduction4 = new RichBean(getResources().getString(R.string.rich_text_threesixteen) + "：", cpfData == 0 ? "0" : "-" + df.format(cpfData));
                             RichBean dataDeduction5 = new RichBean(getResources().getString(R.string.rich_text_threesenventeen) + "：", co_Amount == 0 ? "0" : "-" + df.format(co_Amount));
                             RichBean dataDeduction6 = new RichBean(getResources().getString(R.string.rich_text_threeeightteen) + "：", publicbadge == 0 ? "0" : "-" + df.format(publicbadge));
-                            RichBean dataDeduction7 = new RichBean(getResources().getString(R.string.rich_text_threenineteen) + "：", de1 == 0 ? "0" : "-" + df.format(de1));
+                            RichBean dataDeduction7 = new RichBean(getResources().getString(R.string.rich_text_threenineteen) + "：", otherDeduction == 0 ? "0" : "-" + df.format(otherDeduction));
                             deductionSalarylist.add(dataDeduction1);
                             deductionSalarylist.add(dataDeduction2);
                             deductionSalarylist.add(dataDeduction3);
