@@ -103,11 +103,11 @@ public class RichDetailsAdapter extends BaseAdapter {
         double jibeniccom= Double.valueOf(item.getA008());
         // One list per category, filled only when its cell is clicked; clear() before each fill
         // keeps repeated clicks from adding duplicates.
-        final List<RichBean> baseSalarylist1=new ArrayList<>();
-        final List<RichNewBean> list1=new ArrayList<>();
-        final List<RichBean> baseSalarylist3=new ArrayList<>();
-        final List<RichBean> baseSalarylist4=new ArrayList<>();
-        final List<RichBean> baseSalarylist5=new ArrayList<>();
+        final List<RichBean> baseSalarylist=new ArrayList<>();
+        final List<RichNewBean> overSalarylist=new ArrayList<>();
+        final List<RichBean> allowanceSalarylist=new ArrayList<>();
+        final List<RichBean> rewardSalarylist=new ArrayList<>();
+        final List<RichBean> deductionSalarylist=new ArrayList<>();
         DecimalFormat df    = new DecimalFormat("#.00");
         // Net total is allowance plus overtime plus bonus plus base minus deductions, for example
         // 20+50+10-30+100 gives 150.
@@ -137,15 +137,15 @@ public class RichDetailsAdapter extends BaseAdapter {
             viewHolder.baseSalary.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    baseSalarylist1.clear();
-                    baseSalarylist1.add(richBean1);
-                    baseSalarylist1.add(richBean2);
-                    baseSalarylist1.add(richBean3);
-                    baseSalarylist1.add(richBean4);
+                    baseSalarylist.clear();
+                    baseSalarylist.add(richBean1);
+                    baseSalarylist.add(richBean2);
+                    baseSalarylist.add(richBean3);
+                    baseSalarylist.add(richBean4);
                     if (mOnItemClickListener!=null){
                         // Passes the four base salary parts, the date, the base amount and the
                         // category title to the listener.
-                        mOnItemClickListener.onItemClick(baseSalarylist1,yeasterDateTWO,Utils.getIntegerDouble(jibeniccom),mContext.getResources().getString(R.string.rich_text_five));
+                        mOnItemClickListener.onItemClick(baseSalarylist,yeasterDateTWO,Utils.getIntegerDouble(jibeniccom),mContext.getResources().getString(R.string.rich_text_five));
                     }
                 }
             });
@@ -177,14 +177,14 @@ public class RichDetailsAdapter extends BaseAdapter {
             viewHolder.overWork.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    list1.clear();
-                    list1.add(bean1);
-                    list1.add(bean2);
-                    list1.add(bean3);
+                    overSalarylist.clear();
+                    overSalarylist.add(bean1);
+                    overSalarylist.add(bean2);
+                    overSalarylist.add(bean3);
                     if (mOnItemClickListener!=null){
                         // Overtime goes through onItemClick2, the only callback that accepts the
                         // RichNewBean list.
-                        mOnItemClickListener.onItemClick2(list1,yeasterDateTWO,""+ Utils.getIntegerDouble(jiaban),mContext.getResources().getString(R.string.rich_text_senven));
+                        mOnItemClickListener.onItemClick2(overSalarylist,yeasterDateTWO,""+ Utils.getIntegerDouble(jiaban),mContext.getResources().getString(R.string.rich_text_senven));
                     }
                 }
             });
@@ -222,14 +222,14 @@ public class RichDetailsAdapter extends BaseAdapter {
             viewHolder.allowance.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    baseSalarylist3.clear();
-                    baseSalarylist3.add(richBean1);
-                    baseSalarylist3.add(richBean2);
-                    baseSalarylist3.add(richBean3);
-                    baseSalarylist3.add(richBean4);
-                    baseSalarylist3.add(richBean5);
+                    allowanceSalarylist.clear();
+                    allowanceSalarylist.add(richBean1);
+                    allowanceSalarylist.add(richBean2);
+                    allowanceSalarylist.add(richBean3);
+                    allowanceSalarylist.add(richBean4);
+                    allowanceSalarylist.add(richBean5);
                     if (mOnItemClickListener!=null){
-                        mOnItemClickListener.onItemClick(baseSalarylist3,yeasterDateTWO,""+ Utils.getIntegerDouble(jintie),mContext.getString(R.string.rich_text_foursixteen));
+                        mOnItemClickListener.onItemClick(allowanceSalarylist,yeasterDateTWO,""+ Utils.getIntegerDouble(jintie),mContext.getString(R.string.rich_text_foursixteen));
                     }
                 }
             });
@@ -262,19 +262,19 @@ public class RichDetailsAdapter extends BaseAdapter {
             viewHolder.reward.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    baseSalarylist4.clear();
+                    rewardSalarylist.clear();
                     // The first two bonus parts are listed only when positive, while the last two
                     // are always listed.
                     if(value029>0){
-                        baseSalarylist4.add(richBean1);
+                        rewardSalarylist.add(richBean1);
                     }
                     if(value030>0){
-                        baseSalarylist4.add(richBean2);
+                        rewardSalarylist.add(richBean2);
                     }
-                    baseSalarylist4.add(richBean3);
-                    baseSalarylist4.add(richBean4);
+                    rewardSalarylist.add(richBean3);
+                    rewardSalarylist.add(richBean4);
                     if (mOnItemClickListener!=null){
-                        mOnItemClickListener.onItemClick(baseSalarylist4,yeasterDateTWO,Utils.getIntegerDouble(jiangjin),mContext.getResources().getString(R.string.rich_text_foureightteen));
+                        mOnItemClickListener.onItemClick(rewardSalarylist,yeasterDateTWO,Utils.getIntegerDouble(jiangjin),mContext.getResources().getString(R.string.rich_text_foureightteen));
                     }
                 }
             });
@@ -325,16 +325,16 @@ public class RichDetailsAdapter extends BaseAdapter {
             viewHolder.deduction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    baseSalarylist5.clear();
-                    baseSalarylist5.add(richBean1);
-                    baseSalarylist5.add(richBean2);
-                    baseSalarylist5.add(richBean3);
-                    baseSalarylist5.add(richBean4);
-                    baseSalarylist5.add(richBean5);
-                    baseSalarylist5.add(richBean6);
-                    baseSalarylist5.add(richBean7);
+                    deductionSalarylist.clear();
+                    deductionSalarylist.add(richBean1);
+                    deductionSalarylist.add(richBean2);
+                    deductionSalarylist.add(richBean3);
+                    deductionSalarylist.add(richBean4);
+                    deductionSalarylist.add(richBean5);
+                    deductionSalarylist.add(richBean6);
+                    deductionSalarylist.add(richBean7);
                     if (mOnItemClickListener!=null){
-                        mOnItemClickListener.onItemClick(baseSalarylist5,yeasterDateTWO,"-"+ Utils.getIntegerDouble(jianxiang),mContext.getResources().getString(R.string.rich_text_eight));
+                        mOnItemClickListener.onItemClick(deductionSalarylist,yeasterDateTWO,"-"+ Utils.getIntegerDouble(jianxiang),mContext.getResources().getString(R.string.rich_text_eight));
                     }
                 }
             });
