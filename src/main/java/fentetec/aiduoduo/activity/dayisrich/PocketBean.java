@@ -36,15 +36,11 @@ public class PocketBean implements Serializable{
         this.legalPersonName = legalPersonName;
     }
 
-    /**
-     * getTotalPage and setTotalPage read and write consumeAmt, so a page count is not what they
-     * hold.
-     */
-    public String getTotalPage() {
+    public String getConsumeAmt() {
         return consumeAmt;
     }
 
-    public void setTotalPage(String consumeAmt) {
+    public void setConsumeAmt(String consumeAmt) {
         this.consumeAmt = consumeAmt;
     }
 }

@@ -63,7 +63,7 @@ public class PocketTwoAdapter extends BaseAdapter {
         L.e("getLegalPersonName==", list.get(position).getLegalPersonName()+"");
         holder.tv_name.setText(list.get(position).getLegalPersonName() + "");
         // The amount is prefixed with "-" for every status, e.g. "12.50" becomes "-12.50".
-        holder.tv_price.setText("-" + list.get(position).getTotalPage());
+        holder.tv_price.setText("-" + list.get(position).getConsumeAmt());
 
         // transStatus must not be null, or equals throws; "01" and "03" keep status and price
         // shown, any other value shows only tv_price_success.
@@ -72,21 +72,21 @@ public class PocketTwoAdapter extends BaseAdapter {
             holder.tv_price.setVisibility(View.VISIBLE);
             holder.tv_price_success.setVisibility(View.GONE);
             holder.tv_status.setText(context.getString(R.string.basemian_text_ten));
-            holder.tv_price.setText("-" + list.get(position).getTotalPage());
+            holder.tv_price.setText("-" + list.get(position).getConsumeAmt());
         } else if (list.get(position).getTransStatus().equals("03")) {
             holder.tv_status.setVisibility(View.VISIBLE);
             holder.tv_price.setVisibility(View.VISIBLE);
             holder.tv_price_success.setVisibility(View.GONE);
             // refundAmt is a double, so 5 is appended as "5.0".
             holder.tv_status.setText(context.getString(R.string.refunded)+ list.get(position).getRefundAmt());
-            holder.tv_price.setText("-" + list.get(position).getTotalPage());
+            holder.tv_price.setText("-" + list.get(position).getConsumeAmt());
         } else {
             // Visibility is set in every branch because recycled rows keep the previous row's
             // state.
             holder.tv_status.setVisibility(View.GONE);
             holder.tv_price.setVisibility(View.GONE);
             holder.tv_price_success.setVisibility(View.VISIBLE);
-            holder.tv_price_success.setText("-" + list.get(position).getTotalPage());
+            holder.tv_price_success.setText("-" + list.get(position).getConsumeAmt());
         }
         return  convertView;
     }
