@@ -115,7 +115,7 @@ public class RichPocketPopupwind extends PopupWindow{
                         int dy = (int) (event.getRawY() - lastY);
 
                         // update方法中，x，y是絕對值，width,height是需要更新的寬和高
-                        RichPocketPopupwind.this.update(dx, (int) dy, -1, -1);
+                        RichPocketPopupwind.this.update(dx, dy, -1, -1);
                         lastX = (int) event.getRawX();
                         lastY = (int) event.getRawY();
                         if (dy > 5) {// 如果下滑距離超過5，認為是下滑
