@@ -1299,28 +1299,28 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
     }
 
     //两位拼接和 默认值可以写0
-    public double recheckAndSum(String str, String str2, int i) {
+    public double recheckAndSum(String one, String two, int scale) {
         double strboor1 = 0.0, strboor2 = 0.0, booron = 0.0;
-        if (!str.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str)) {
-                strboor1 = Double.parseDouble(str);
+        if (!one.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(one)) {
+                strboor1 = Double.parseDouble(one);
             }
         }
-        if (!str2.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str2)) {
-                strboor2 = Double.parseDouble(str2);
+        if (!two.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(two)) {
+                strboor2 = Double.parseDouble(two);
             }
         }
         booron = strboor1 + strboor2;
         //-1替换成整数 其他输入的数字会保留小数点后几位
-        if (i == -1) {
-            L.e("xy==", booron + "==" + str + "==" + str2);
+        if (scale == -1) {
+            L.e("xy==", booron + "==" + one + "==" + two);
             // new BigDecimal(double) keeps the exact binary value, so a sum that looks like a tie
             // in decimal may round either way.
             booron = new BigDecimal(booron).setScale(0, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         } else {
-            L.e("xy==", booron + "==" + str + "==" + str2);
-            booron = new BigDecimal(booron).setScale(i, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+            L.e("xy==", booron + "==" + one + "==" + two);
+            booron = new BigDecimal(booron).setScale(scale, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         }
         return booron;
     }
@@ -1349,31 +1349,31 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
 
 
     //三位相加 默认值 可以写"0"
-    public double recheckAndThreeSum(String str, String str2, String str3, int i) {
+    public double recheckAndThreeSum(String one, String two, String three, int scale) {
         double strboor1 = 0, strboor2 = 0, strboor3 = 0, booorn = 0;
-        if (!str.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str)) {
-                strboor1 = Double.parseDouble(str);
+        if (!one.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(one)) {
+                strboor1 = Double.parseDouble(one);
             }
         }
-        if (!str2.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str2)) {
-                strboor2 = Double.parseDouble(str2);
+        if (!two.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(two)) {
+                strboor2 = Double.parseDouble(two);
             }
         }
-        if (!str3.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str3)) {
-                strboor3 = Double.parseDouble(str3);
+        if (!three.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(three)) {
+                strboor3 = Double.parseDouble(three);
             }
         }
         booorn = strboor1 + strboor2;
         booorn = booorn + strboor3;
 
 //-1替换成整数 其他输入的数字会保留小数点后几位
-        if (i == -1) {
+        if (scale == -1) {
             booorn = new BigDecimal(booorn).setScale(0, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         } else {
-            booorn = new BigDecimal(booorn).setScale(i, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+            booorn = new BigDecimal(booorn).setScale(scale, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         }
         return booorn;
     }
@@ -1389,49 +1389,49 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
     /**
      * 两位 相减 的方法
      *
-     * @param str
-     * @param str2
+     * @param one
+     * @param two
      * @return 相差的数
      */
-    public double recheckTwoReduce(String str, String str2, int i) {
+    public double recheckTwoReduce(String one, String two, int scale) {
         double strboor1 = 0.00, strboor2 = 0.00, booron = 0.00;
-        if (!str.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str)) {
-                strboor1 = Double.parseDouble(str);
+        if (!one.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(one)) {
+                strboor1 = Double.parseDouble(one);
             }
         }
-        if (!str2.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str2)) {
-                strboor2 = Double.parseDouble(str2);
+        if (!two.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(two)) {
+                strboor2 = Double.parseDouble(two);
             }
         }
         booron = strboor1 - strboor2;
         //-1替换成整数 其他输入的数字会保留小数点后几位
-        if (i == -1) {
-            L.e("xy==", booron + "==" + str + "==" + str2);
+        if (scale == -1) {
+            L.e("xy==", booron + "==" + one + "==" + two);
             booron = new BigDecimal(booron).setScale(0, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         } else {
-            L.e("xy==", booron + "==" + str + "==" + str2);
-            booron = new BigDecimal(booron).setScale(i, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+            L.e("xy==", booron + "==" + one + "==" + two);
+            booron = new BigDecimal(booron).setScale(scale, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         }
         return booron;
     }
 
     //四位相减
-    public double recheckRecoudeSum(String str, String str2, String str3, String str4) {
+    public double recheckRecoudeSum(String one, String two, String three, String four) {
 
         double reat1 = 0, reat2 = 0, reat3 = 0, reat4 = 0;
-        if (!str.equalsIgnoreCase("/")) {
-            reat1 = Double.parseDouble(str);
+        if (!one.equalsIgnoreCase("/")) {
+            reat1 = Double.parseDouble(one);
         }
-        if (!str2.equalsIgnoreCase("/")) {
-            reat2 = Double.parseDouble(str2);
+        if (!two.equalsIgnoreCase("/")) {
+            reat2 = Double.parseDouble(two);
         }
-        if (!str3.equalsIgnoreCase("/")) {
-            reat3 = Double.parseDouble(str3);
+        if (!three.equalsIgnoreCase("/")) {
+            reat3 = Double.parseDouble(three);
         }
-        if (!str4.equalsIgnoreCase("/")) {
-            reat4 = Double.parseDouble(str4);
+        if (!four.equalsIgnoreCase("/")) {
+            reat4 = Double.parseDouble(four);
         }
         reat1 = reat1 - reat2 - reat3 - reat4;
         return reat1;
