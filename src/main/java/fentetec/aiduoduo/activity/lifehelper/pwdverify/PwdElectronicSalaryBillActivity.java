@@ -777,12 +777,12 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
         setContent(pwdbillAllowanceBaoxianFee, jsonObject.optString("P031") + "", 3, false);//设置打开详细的效果
 
         //缺勤模块 等于0就隐藏
-        double i = recheckAndSum(jsonObject.optString("P041"), jsonObject.optString("P042"), 2)
+        double queqinMoney = recheckAndSum(jsonObject.optString("P041"), jsonObject.optString("P042"), 2)
                 + recheckAndThreeSum(jsonObject.optString("P108"), jsonObject.optString("P036"), jsonObject.optString("P105"), 2);
-        if (i == 0) {
+        if (queqinMoney == 0) {
             llAbsence.setVisibility(View.GONE);
         }
-        setContent(tvQueqinPay, i + getResources().getString(R.string.yuan));
+        setContent(tvQueqinPay, queqinMoney + getResources().getString(R.string.yuan));
 
         //等于0就/,把详细停止，反之就要+提示操作
         if (isContent(jsonObject.optString("P109") + "")) {
@@ -854,17 +854,17 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                 // of P248, the 0.3 rate formula is shown; otherwise the P248 based formula. For
                 // example a sum of 3000 gives 2100, and P248 of 2000 gives 1600, so the 0.3
                 // formula is used. A tie also takes the first branch.
-                double v = recheckAndThreeSum(p003, p008, p145, 2);
-                double v1 = v * 0.7;
-                double bug = 0;
+                double wageSum = recheckAndThreeSum(p003, p008, p145, 2);
+                double wageShare = wageSum * 0.7;
+                double p248Amount = 0;
                 // P248 of "/" or empty counts as 0, so the first branch is always taken then.
                 // Other non-numeric text throws.
                 if (!p248.equalsIgnoreCase("/") && !TextUtils.isEmpty(p248)) {
-                    bug = Double.parseDouble(p248);
+                    p248Amount = Double.parseDouble(p248);
                 }
-                double v2 = bug * 0.8;
+                double p248Share = p248Amount * 0.8;
                 String pefore = "";
-                if (v1 > v2 || v1 == v2) {
+                if (wageShare > p248Share || wageShare == p248Share) {
                     pefore = "(" + p003 + "+" + p008 + "+" + p145 + ")" + "/21.75" + "/8" + "*" + p110 + "*0.3=" + p042;
                 } else {
                     pefore = "(" + p003 + "+" + p008 + "+" + p145 + ")" +
@@ -939,15 +939,15 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                 String p248 = jsonObject.optString("P248");
                 // The same choice as sick leave but with 60% of the sum and a 0.4 rate. The
                 // formula divides by 21.75 only, so P107 is taken as days, not hours.
-                double v = recheckAndThreeSum(p003, p008, p145, 2);
-                double v1 = v * 0.6;
-                double bug = 0;
+                double wageSum = recheckAndThreeSum(p003, p008, p145, 2);
+                double wageShare = wageSum * 0.6;
+                double p248Amount = 0;
                 if (!p248.equalsIgnoreCase("/") && !TextUtils.isEmpty(p248)) {
-                    bug = Double.parseDouble(p248);
+                    p248Amount = Double.parseDouble(p248);
                 }
-                double v2 = bug * 0.8;
+                double p248Share = p248Amount * 0.8;
                 String pefore = "";
-                if (v1 > v2 || v1 == v2) {
+                if (wageShare > p248Share || wageShare == p248Share) {
                     pefore = "(" + p003 + "+" + p008 + "+" + p145 + ")" + "/21.75" + "*" + p107 + "*0.4=" + p108;
                 } else {
                     pefore = "(" + p003 + "+" + p008 + "+" + p145 + ")" + "/21.75" + "*" + p107 + "-" + p248 +
@@ -996,12 +996,12 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                 + recheckAndThreeSum(jsonObject.optString("P011"), jsonObject.optString("P146"), jsonObject.optString("P054"), 2)
                 + recheckAndSum(jsonObject.optString("P144"), jsonObject.optString("P025"), 2)
                 + recheckAndSum(jsonObject.optString("P026"), jsonObject.optString("P028"), 2);
-        double z = new BigDecimal(kouchuMoney).setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+        double kouchuTotal = new BigDecimal(kouchuMoney).setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         //等于0时隐藏扣款模块
-        if (z == 0) {
+        if (kouchuTotal == 0) {
             llKouchu.setVisibility(View.GONE);
         }
-        setContent(tvKouchuPay, (z) + getResources().getString(R.string.yuan));
+        setContent(tvKouchuPay, (kouchuTotal) + getResources().getString(R.string.yuan));
         // The first deduction row groups P209, P210 and P199. Because it is text built from a
         // double, zero arrives as "0.0", which isContent catches.
         double houshi = recheckAndThreeSum(jsonObject.optString("P209"), jsonObject.optString("P210"), jsonObject.optString("P199"), 2);
