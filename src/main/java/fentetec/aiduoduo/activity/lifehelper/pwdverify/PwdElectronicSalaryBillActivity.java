@@ -1036,18 +1036,18 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
         if (isContent(jsonObject.optString("P028") + "")) {
             pwdbillKouchuGeshui.setVisibility(View.GONE);
         }
-        String p064 = jsonObject.optString("P216");
-        String p065 = jsonObject.optString("P217");
-        String p067 = jsonObject.optString("P219");
-        String p068 = jsonObject.optString("P220");
-        String p069 = jsonObject.optString("P221");
-        String p110 = jsonObject.optString("P263");
+        String p216 = jsonObject.optString("P216");
+        String p217 = jsonObject.optString("P217");
+        String p219 = jsonObject.optString("P219");
+        String p220 = jsonObject.optString("P220");
+        String p221 = jsonObject.optString("P221");
+        String p263 = jsonObject.optString("P263");
         // The tax row gets a detail popup unless all six items (P216, P217, P219, P220, P221,
-        // P263) are empty or zero. The local names do not match the keys they read.
-        double calculation = recheckAndThreeSum(p064, p065, p067, 2) + recheckAndThreeSum(p068, p069, p110, 2);
+        // P263) are empty or zero.
+        double calculation = recheckAndThreeSum(p216, p217, p219, 2) + recheckAndThreeSum(p220, p221, p263, 2);
         //各项都没有数据时不加+提示操作
 
-        if (calculation == 0.0 && isContent("" + p064) && isContent("" + p065) && isContent("" + p067) && isContent("" + p068) && isContent("" + p069) && isContent("" + p110)) {
+        if (calculation == 0.0 && isContent("" + p216) && isContent("" + p217) && isContent("" + p219) && isContent("" + p220) && isContent("" + p221) && isContent("" + p263)) {
             setContent(pwdbillKouchuGeshui, jsonObject.optString("P028") + "", 3, false);//设置打开详细的效果
         } else {
             setContent(pwdbillKouchuGeshui, jsonObject.optString("P028") + "", 3, true);//设置打开详细的效果
@@ -1065,36 +1065,36 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
 
                 @Override
                 public void RightOn() {
-                    String p064 = jsonObject.optString("P216");
-                    String p065 = jsonObject.optString("P217");
-                    String p067 = jsonObject.optString("P219");
-                    String p068 = jsonObject.optString("P220");
-                    String p069 = jsonObject.optString("P221");
-                    String p110 = jsonObject.optString("P263");
-                    double calculation = recheckAndThreeSum(p064, p065, p067, 2) + recheckAndThreeSum(p068, p069, p110, 2);
+                    String p216 = jsonObject.optString("P216");
+                    String p217 = jsonObject.optString("P217");
+                    String p219 = jsonObject.optString("P219");
+                    String p220 = jsonObject.optString("P220");
+                    String p221 = jsonObject.optString("P221");
+                    String p263 = jsonObject.optString("P263");
+                    double calculation = recheckAndThreeSum(p216, p217, p219, 2) + recheckAndThreeSum(p220, p221, p263, 2);
                     String title = "";
                     // The popup lists the sum only when it is non-zero, then one line for each
                     // present item, then P247 if present. An empty result shows a blank popup.
                     if (calculation != 0.0) {
                         title = title + getResources().getString(R.string.pwd_details_kouchu_ten) + calculation + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p064)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_elenevn) + p064 + getResources().getString(R.string.yuan);
+                    if (!isContent(p216)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_elenevn) + p216 + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p065)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_twelven) + p065 + getResources().getString(R.string.yuan);
+                    if (!isContent(p217)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_twelven) + p217 + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p067)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_threeteen) + p067 + getResources().getString(R.string.yuan);
+                    if (!isContent(p219)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_threeteen) + p219 + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p068)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_fourteen) + p068 + getResources().getString(R.string.yuan);
+                    if (!isContent(p220)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_fourteen) + p220 + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p069)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_fiveteen) + p069 + getResources().getString(R.string.yuan);
+                    if (!isContent(p221)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_fiveteen) + p221 + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p110)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_sixteen) + p110 + getResources().getString(R.string.yuan);
+                    if (!isContent(p263)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_sixteen) + p263 + getResources().getString(R.string.yuan);
                     }
                     if (!isContent(jsonObject.optString("P247"))) {
                         title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_senventeen) + jsonObject.optString("P247") + getResources().getString(R.string.yuan);
