@@ -380,11 +380,11 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                     public void RightOn() {
                         String paycheckin = jsonObject.optString("P003");
                         String Attendance = jsonObject.optString("P018");
-                        String P029 = jsonObject.optString("P046");
+                        String P046 = jsonObject.optString("P046");
                         // The popup shows a formula built as text from the stored values, for
                         // example "4000/21.75*20=3678.16". Nothing is computed here. The result
                         // shown is the stored P046.
-                        dialogShowBill(pwdbillNormalWage.getiteamName(), paycheckin + "/21.75*" + Attendance + "=" + P029, 1);
+                        dialogShowBill(pwdbillNormalWage.getiteamName(), paycheckin + "/21.75*" + Attendance + "=" + P046, 1);
                     }
                 });
             }
@@ -414,8 +414,8 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                     public void RightOn() {
                         String paycheckin = jsonObject.optString("P008");
                         String Attendance = jsonObject.optString("P018");
-                        String P029 = jsonObject.optString("P049");
-                        dialogShowBill(pwdbillAllowanceJob.getiteamName(), paycheckin + "/21.75*" + Attendance + "=" + P029, 1);
+                        String P049 = jsonObject.optString("P049");
+                        dialogShowBill(pwdbillAllowanceJob.getiteamName(), paycheckin + "/21.75*" + Attendance + "=" + P049, 1);
                     }
                 });
             }
@@ -643,7 +643,7 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
             @Override
             public void RightOn() {
                 //岗位工资/21.75*出勤天数-（岗位工资/21.75/8/60*（迟到+早退）+岗位工资/21.75/8*事假+岗位工资/21.75/8*病假*0.3+岗位工资/21.75/8*旷工+岗位工资/21.75*一线绩效*0.4+岗位工资/21.75/8*一线绩效旷点）
-                String p029 = jsonObject.optString("P047");
+                String p047 = jsonObject.optString("P047");
                 String p018 = jsonObject.optString("P018"); //P018
                 String p038 = jsonObject.optString("P038");
                 String p039 = jsonObject.optString("P039");
@@ -652,9 +652,9 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                 String p073 = jsonObject.optString("P073");
                 String p107 = jsonObject.optString("P107");
                 String p119 = jsonObject.optString("P119");
-                dialogShowBill(pwdbillAllowanceYue.getiteamName(), p029 + "/21.75*" + p018 + "-(" +
-                        p029 + "/21.75/8/60*(" + p038 + "+" + p039 + ")+" + p029 + "/21.75/8*" + p109 + "+" + p029 + "/21.75/8*" + p110 + "*0.3+" +
-                        p029 + "/21.75/8*" + p073 + "+" + p029 + "/21.75*" + p107 + "*0.4+" + p029 + "/21.75/8*" + p119 + ")=" + jsonObject.optString("P048"), 1);
+                dialogShowBill(pwdbillAllowanceYue.getiteamName(), p047 + "/21.75*" + p018 + "-(" +
+                        p047 + "/21.75/8/60*(" + p038 + "+" + p039 + ")+" + p047 + "/21.75/8*" + p109 + "+" + p047 + "/21.75/8*" + p110 + "*0.3+" +
+                        p047 + "/21.75/8*" + p073 + "+" + p047 + "/21.75*" + p107 + "*0.4+" + p047 + "/21.75/8*" + p119 + ")=" + jsonObject.optString("P048"), 1);
             }
         });
         //等于0就/，把详细停止，反之就要+提示操作
