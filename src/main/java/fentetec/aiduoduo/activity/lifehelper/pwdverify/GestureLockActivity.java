@@ -141,17 +141,17 @@ public class GestureLockActivity extends BaseActivity {
                         L.e("Data==", "" + data.toString());
                         JSONArray sitr = new JSONArray(data.toString());
                         L.e("Datas==", "" + sitr.toString());
-                        JSONObject jsonArray1 = sitr.getJSONObject(0);
-                        L.e("sitr==", "" + jsonArray1.toString());
-                        String year = jsonArray1.getString("MinYm");
-                        String date = jsonArray1.getString("MaxYm");
-                        int yearMinus = Integer.valueOf(year.substring(0, 4)) - Integer.valueOf(date.substring(0, 4));
-                        L.e("year==", "" + year.substring(0, 4));
-                        int dateMinus = Integer.valueOf(year.substring(4, year.length())) - Integer.valueOf(date.substring(4, date.length()));
-                        L.e("year==", "" + year.substring(4, year.length()));
+                        JSONObject monthRange = sitr.getJSONObject(0);
+                        L.e("sitr==", "" + monthRange.toString());
+                        String minYm = monthRange.getString("MinYm");
+                        String maxYm = monthRange.getString("MaxYm");
+                        int yearMinus = Integer.valueOf(minYm.substring(0, 4)) - Integer.valueOf(maxYm.substring(0, 4));
+                        L.e("year==", "" + minYm.substring(0, 4));
+                        int dateMinus = Integer.valueOf(minYm.substring(4, minYm.length())) - Integer.valueOf(maxYm.substring(4, maxYm.length()));
+                        L.e("year==", "" + minYm.substring(4, minYm.length()));
                         chamonth = Math.abs(yearMinus * 12 + dateMinus);
-                        monthstart = date.substring(0, 4) + "/" + date.substring(4, date.length());
-                        L.e("chamonth==", "" + date);
+                        monthstart = maxYm.substring(0, 4) + "/" + maxYm.substring(4, maxYm.length());
+                        L.e("chamonth==", "" + maxYm);
                     } else {
                         L.e("Status=2=", "" + status);
                     }

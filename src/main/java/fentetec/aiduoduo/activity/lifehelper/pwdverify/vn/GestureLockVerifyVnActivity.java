@@ -198,12 +198,12 @@ public class GestureLockVerifyVnActivity extends BaseActivity {
                         L.e("Datas==",""+jsonArray.toString());
                         JSONObject sitr = jsonArray.getJSONObject(0);
                         L.e("sitr==",""+sitr.toString());
-                      String year=sitr.getString("MinYm");
+                      String minYm=sitr.getString("MinYm");
                       String maxYm=sitr.getString("MaxYm");
-                      int ryear =Integer.valueOf(year.substring(0,4))- Integer.valueOf(maxYm.substring(0,4));
-                        L.e("year==",""+year.substring(0,4));
-                      int ryue =Integer.valueOf(year.substring(4,year.length()))- Integer.valueOf(maxYm.substring(4,maxYm.length()));
-                        L.e("year==",""+year.substring(4,year.length()));
+                      int ryear =Integer.valueOf(minYm.substring(0,4))- Integer.valueOf(maxYm.substring(0,4));
+                        L.e("year==",""+minYm.substring(0,4));
+                      int ryue =Integer.valueOf(minYm.substring(4,minYm.length()))- Integer.valueOf(maxYm.substring(4,maxYm.length()));
+                        L.e("year==",""+minYm.substring(4,minYm.length()));
                       chamonth=Math.abs(ryear*12+ryue);
 
                   monthstart=maxYm.substring(0,4)+"/"+maxYm.substring(4,maxYm.length());
