@@ -84,14 +84,14 @@ public class ZhiWenActivity extends BaseActivity {
                         @Override
                         public void success() {
 
-                            Calendar a = Calendar.getInstance();
+                            Calendar calendar = Calendar.getInstance();
                             Intent intent = new Intent(ZhiWenActivity.this, ChooseMonthZuiNewActivity.class);
                             intent.putExtra("bankcardid", CommonSharedPreferences.getBankSix());
-                            intent.putExtra("month", "" + a.get(Calendar.MONTH));
+                            intent.putExtra("month", "" + calendar.get(Calendar.MONTH));
                             intent.putExtra("monthcha", "" + chamonth);
                             intent.putExtra("monthstart", "" + monthstart);
 
-                            L.e("month==", "" + a.get(Calendar.MONTH));
+                            L.e("month==", "" + calendar.get(Calendar.MONTH));
                             startActivity(intent);
                             CommonSharedPreferences.setOpenKuaijie(encryptedEmpNo + Constants.ZHIWEN);
                             grantRecordPopWind.dismiss(); // 下面关闭验证界面
