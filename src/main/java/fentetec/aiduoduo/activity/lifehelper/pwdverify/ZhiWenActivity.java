@@ -195,9 +195,7 @@ public class ZhiWenActivity extends BaseActivity {
                         L.e("year==", "" + MinYm.substring(0, 4));
                         int month = Integer.valueOf(MinYm.substring(4, MinYm.length())) - Integer.valueOf(MaxYm.substring(4, MaxYm.length()));
                         L.e("year==", "" + MinYm.substring(4, MinYm.length()));
-                        int j = Math.abs(year * 12 + month);
-
-                        chamonth = j;
+                        chamonth = Math.abs(year * 12 + month);
                         monthstart = MaxYm.substring(0, 4) + "/" + MaxYm.substring(4, MaxYm.length());
                         L.e("chamonth==", "" + MaxYm);
                     } else {
