@@ -470,8 +470,8 @@ public class PwdVerifyUpdateActivity extends BaseActivity implements KeyValueVie
                 try {
                     JSONArray jsonArray = new JSONArray(decryptedResponse);
                     JSONObject jsonObject = jsonArray.getJSONObject(0);
-                    String empName = jsonObject.optString("ERROR");
-                    if (!empName.isEmpty() && BANK_CARD_INPUT_ERR.equals(empName)) {
+                    String errorMsg = jsonObject.optString("ERROR");
+                    if (!errorMsg.isEmpty() && BANK_CARD_INPUT_ERR.equals(errorMsg)) {
                         dialog.setErrorBank();
                     } else {
                         CommonSharedPreferences.setBankSix(DESHelper.encrypt(bankCard, ENCRYPT_KEY));
