@@ -97,30 +97,30 @@ public class ChooseMonthVnAdapter extends BaseAdapter {
     }
 
     //给工资加逗号
-    public static String addCommaDots2(String ss) {
-        String sss;
-        String ll;
-        if (ss.indexOf(".") > 0) {
-            sss = ss.substring(0, ss.indexOf("."));
-            ll = ss.substring(ss.indexOf(".") + 1, ss.length());
+    public static String addCommaDots2(String amount) {
+        String integerPart;
+        String decimalPart;
+        if (amount.indexOf(".") > 0) {
+            integerPart = amount.substring(0, amount.indexOf("."));
+            decimalPart = amount.substring(amount.indexOf(".") + 1, amount.length());
         } else {
-            sss = ss;
-            ll = "0";
+            integerPart = amount;
+            decimalPart = "0";
         }
-        long s = Math.round(Double.parseDouble("" + sss));
-        String st = String.valueOf(s);
+        long rounded = Math.round(Double.parseDouble("" + integerPart));
+        String digits = String.valueOf(rounded);
         String str = "";
         int k = 0;
-        for (int i = st.length() - 1; i >= 0; i--) {
-            str = st.charAt(i) + str;
+        for (int i = digits.length() - 1; i >= 0; i--) {
+            str = digits.charAt(i) + str;
             k++;
             if (k % 3 == 0 && i != 0) {
                 str = "," + str;
             }
         }
         str = str.trim();
-        if (!ll.equals("0")) {
-            str = (str + "." + ll).toString();
+        if (!decimalPart.equals("0")) {
+            str = (str + "." + decimalPart).toString();
         }
         return str;
     }
