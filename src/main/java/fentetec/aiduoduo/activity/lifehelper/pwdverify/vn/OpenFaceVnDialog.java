@@ -78,14 +78,12 @@ public class OpenFaceVnDialog extends Dialog implements TextWatcher {
 
     private String getPwd() {
         EditText pwd = findViewById(R.id.kvv_pwd);
-        String toString = pwd.getText().toString().trim();
-        return toString;
+        return pwd.getText().toString().trim();
     }
 
     private String getBank() {
         EditText bank = findViewById(R.id.kvv_bank);
-        String toString = bank.getText().toString().trim();
-        return toString;
+        return bank.getText().toString().trim();
     }
 
 
