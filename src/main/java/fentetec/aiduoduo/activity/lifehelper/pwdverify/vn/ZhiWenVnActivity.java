@@ -186,10 +186,10 @@ public class ZhiWenVnActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
 
-                    boolean b = jsonObject.getBoolean("Status");
-                    L.e("Status==", "" + b);
-                    if (b == true) {
-                        L.e("Status==", "" + b);
+                    boolean status = jsonObject.getBoolean("Status");
+                    L.e("Status==", "" + status);
+                    if (status == true) {
+                        L.e("Status==", "" + status);
 
                         String data = jsonObject.getString("Data");
                         L.e("Data==", "" + data.toString());
@@ -210,7 +210,7 @@ public class ZhiWenVnActivity extends BaseActivity {
                         L.e("chamonth==", "" + MaxYm);
 
                     } else {
-                        L.e("Status=2=", "" + b);
+                        L.e("Status=2=", "" + status);
 
                     }
                 } catch (JSONException e) {
