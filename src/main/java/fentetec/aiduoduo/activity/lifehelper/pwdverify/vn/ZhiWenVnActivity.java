@@ -58,10 +58,10 @@ public class ZhiWenVnActivity extends BaseActivity {
         TextView tv_text = (TextView) findViewById(R.id.tv_text);
         TextView tv_wps = (TextView) findViewById(R.id.tv_wps);
 
-        String getuser = new UserInfoTableOperator(ZhiWenVnActivity.this).getEmpNo();
+        String empNo = new UserInfoTableOperator(ZhiWenVnActivity.this).getEmpNo();
         new EncryptHelper();
-        StringToAscii.getKey(getuser);
-        encryptedEmpNo = DESHelper.encrypt(getuser, ENCRYPT_KEY);
+        StringToAscii.getKey(empNo);
+        encryptedEmpNo = DESHelper.encrypt(empNo, ENCRYPT_KEY);
 
         getvalidmonth();
         //Android6.0之后才能使用
