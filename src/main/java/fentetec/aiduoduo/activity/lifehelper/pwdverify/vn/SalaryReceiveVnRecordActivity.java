@@ -223,10 +223,10 @@ public class SalaryReceiveVnRecordActivity extends BaseActivity {
                                                 TypeToken<SalaryReceiveRecordBean>() {}
                                                 .getType());
                                         L.e("bean", bean.toString());
-                                        String temp = bean.getSIGN_STATUS();
-                                        if ("Y".equals(temp)) {
+                                        String signStatus = bean.getSIGN_STATUS();
+                                        if ("Y".equals(signStatus)) {
                                             receiveBeans.add(bean);
-                                        } else if ("N".equals(temp)) {
+                                        } else if ("N".equals(signStatus)) {
                                             noReceiveBeans.add(bean);
                                         } else {
                                             toast(getResources().getString(R.string.pwd_text_sixteen));
