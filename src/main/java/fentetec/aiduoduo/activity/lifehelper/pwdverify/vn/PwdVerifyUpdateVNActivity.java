@@ -234,7 +234,7 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
     }
 
     private boolean supportFingerprint() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Toast.makeText(this, getResources().getString(R.string.pwd_xml_zhiwen_low_one), Toast.LENGTH_SHORT).show();
             return false;
         } else {
