@@ -433,10 +433,10 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
         SimpleDateFormat sdf = new SimpleDateFormat(TEMPLATE_MONTH, Locale.getDefault());
         Calendar now = Calendar.getInstance(Locale.getDefault());
         int m = now.get(Calendar.MONTH);
-        if (m == 0) {//1月时取去年12月
+        if (m == Calendar.JANUARY) {//1月时取去年12月
             int y = now.get(Calendar.YEAR);
             now.set(Calendar.YEAR, y - 1);
-            now.set(Calendar.MONTH, 11);
+            now.set(Calendar.MONTH, Calendar.DECEMBER);
         } else {
             now.set(Calendar.MONTH, m);
         }
