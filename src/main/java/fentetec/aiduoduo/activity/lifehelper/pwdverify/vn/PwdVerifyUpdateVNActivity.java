@@ -995,13 +995,13 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
 
     }
 
-    private String getnum(String a) {
+    private String getnum(String number) {
 
-        if (a.startsWith("0")) {
-            a = a.substring(1, a.length());
+        if (number.startsWith("0")) {
+            number = number.substring(1, number.length());
 
         }
-        return a;
+        return number;
     }
 
     private static final int FACEVERIFY = 2439;
