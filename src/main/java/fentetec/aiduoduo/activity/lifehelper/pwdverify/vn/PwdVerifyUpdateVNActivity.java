@@ -576,9 +576,9 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
         });
     }
 
-    private void GetBankCode(String str, String bank) {
+    private void GetBankCode(String authCode, String bank) {
 
-        L.e(TAG + ".authCode==", "" + str + "$");
+        L.e(TAG + ".authCode==", "" + authCode + "$");
         progressDialogShow(R.string.updating_plz_wait);
         Calendar calendar = Calendar.getInstance();
 
@@ -587,7 +587,7 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
         parames.put("empNo", encryptedEmpNo);
         L.e("6NuOnWidget==", "" + bank.length());
         parames.put("empIDCardPassword", DESHelper.encrypt(bank, ENCRYPT_KEY));
-        parames.put("authCode", DESHelper.encrypt(str, ENCRYPT_KEY));
+        parames.put("authCode", DESHelper.encrypt(authCode, ENCRYPT_KEY));
 
         L.e("yearmouth==", "" + getMonthOnWidget());
         calendar.add(Calendar.MONTH, -1);
