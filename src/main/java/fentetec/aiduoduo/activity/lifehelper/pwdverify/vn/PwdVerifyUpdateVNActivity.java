@@ -616,19 +616,19 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
                         } else {
                             dialog.dismiss();
                             GesturePreference preference = new GesturePreference(PwdVerifyUpdateVNActivity.this, 1);
-                            String ass = preference.ReadStringPreference();
-                            L.e("ass==", ass + "");
+                            String savedGestures = preference.ReadStringPreference();
+                            L.e("ass==", savedGestures + "");
 
-                            if (ass == "null") {
+                            if (savedGestures == "null") {
                                 Intent intent = new Intent(PwdVerifyUpdateVNActivity.this, GestureLockVnActivity.class);
                                 intent.putExtra("RegisterEmpNo", empNu);
 
                                 startActivity(intent);
                             } else {
-                                ass = ass.replaceAll("\\\"", "");
+                                savedGestures = savedGestures.replaceAll("\\\"", "");
                                 UserInfoTableOperator userInfoTableOperator = new UserInfoTableOperator(MainApplication.getContext());
 
-                                List<String> stringList = Arrays.asList(ass.replaceAll("[\\[\\]]", "").split(","));
+                                List<String> stringList = Arrays.asList(savedGestures.replaceAll("[\\[\\]]", "").split(","));
 
                                 boolean istrue = false;
                                 for (int i = 0; i < stringList.size(); i++) {
@@ -712,19 +712,19 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
         } else {
             dialog.dismiss();
             GesturePreference preference = new GesturePreference(PwdVerifyUpdateVNActivity.this, 1);
-            String ass = preference.ReadStringPreference();
-            L.e("ass==", ass + "");
+            String savedGestures = preference.ReadStringPreference();
+            L.e("ass==", savedGestures + "");
 
-            if (ass == "null") {
+            if (savedGestures == "null") {
                 Intent intent = new Intent(PwdVerifyUpdateVNActivity.this, GestureLockVnActivity.class);
                 intent.putExtra("RegisterEmpNo", empNu);
 
                 startActivity(intent);
             } else {
-                ass = ass.replaceAll("\\\"", "");
+                savedGestures = savedGestures.replaceAll("\\\"", "");
                 UserInfoTableOperator userInfoTableOperator = new UserInfoTableOperator(MainApplication.getContext());
 
-                List<String> stringList = Arrays.asList(ass.replaceAll("[\\[\\]]", "").split(","));
+                List<String> stringList = Arrays.asList(savedGestures.replaceAll("[\\[\\]]", "").split(","));
 
                 boolean istrue = false;
                 for (int i = 0; i < stringList.size(); i++) {
