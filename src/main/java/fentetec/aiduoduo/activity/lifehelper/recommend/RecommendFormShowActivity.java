@@ -105,9 +105,9 @@ public class RecommendFormShowActivity extends BaseActivity {
         sign = (ResizableWidthImageView) findViewById(R.id.img_person_sign);
         sign.setImageBitmap(bitmap);
         markCancas = (ImageView) findViewById(R.id.img_mark);
-        ImageView test = (ImageView) findViewById(R.id.img_sign);
-        Bitmap test1 = (Bitmap) LargeDataSafeStorage.map.get("test");
-        test.setImageBitmap(test1);
+        ImageView formImage = (ImageView) findViewById(R.id.img_sign);
+        Bitmap formBitmap = (Bitmap) LargeDataSafeStorage.map.get("test");
+        formImage.setImageBitmap(formBitmap);
         Calendar cal = Calendar.getInstance();
         int year = cal.get(Calendar.YEAR);
         int month = cal.get(Calendar.MONTH);
