@@ -200,10 +200,10 @@ public class AllRepairMyDeatilsActivity extends BaseActivity implements View.OnC
         if (v == arkWeixinLeave) {
             AddressWheelDialog.OnMonthSetListener listener = new AddressWheelDialog.OnMonthSetListener() {
                 @Override
-                public void onMonthSet(String month, int year) {
+                public void onMonthSet(String month, int index) {
                     // The listener's int is stored as the selected index, so reopening the dialog
                     // starts the wheel on the previous choice instead of the default middle entry.
-                    selectceleaven = year;
+                    selectceleaven = index;
                     arkWeixinLeave.setContent(month);
                     isselect();
                 }
@@ -221,8 +221,8 @@ public class AllRepairMyDeatilsActivity extends BaseActivity implements View.OnC
         } else if (v == arkWeixiuType) {
             AddressWheelDialog.OnMonthSetListener listener = new AddressWheelDialog.OnMonthSetListener() {
                 @Override
-                public void onMonthSet(String month, int year) {
-                    selectcetype = year;
+                public void onMonthSet(String month, int index) {
+                    selectcetype = index;
                     arkWeixiuType.setContent(month);
                     isselect();
                 }
@@ -238,8 +238,8 @@ public class AllRepairMyDeatilsActivity extends BaseActivity implements View.OnC
         } else if (v == arkWeixiuState) {
             AddressWheelDialog.OnMonthSetListener listener = new AddressWheelDialog.OnMonthSetListener() {
                 @Override
-                public void onMonthSet(String state, final int year) {
-                    selectcetstate = year;
+                public void onMonthSet(String state, final int index) {
+                    selectcetstate = index;
                     arkWeixiuState.setContent(state);
                     isselect();
                 }
