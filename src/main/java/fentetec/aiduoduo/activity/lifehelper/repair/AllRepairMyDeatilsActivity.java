@@ -358,8 +358,8 @@ public class AllRepairMyDeatilsActivity extends BaseActivity implements View.OnC
                         // On failure, the error text is read from the second element of RESULT. If
                         // that element is missing, a JSONException is thrown, caught below, and no
                         // toast is shown.
-                        String status = receiveJSON.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE"); //错误信息
-                        toast("" + status);
+                        String message = receiveJSON.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE"); //错误信息
+                        toast("" + message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -417,8 +417,8 @@ public class AllRepairMyDeatilsActivity extends BaseActivity implements View.OnC
                         finish();
 
                     } else {
-                        String status = receiveJSON.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE"); //错误信息
-                        toast("" + status);
+                        String message = receiveJSON.getJSONArray("RESULT").getJSONObject(1).getString("RETURN_MESSAGE"); //错误信息
+                        toast("" + message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
