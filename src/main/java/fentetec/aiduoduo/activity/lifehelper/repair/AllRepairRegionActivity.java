@@ -264,11 +264,11 @@ public class AllRepairRegionActivity extends BaseActivity implements View.OnClic
             // from arrayListceng in the same order, one entry per building. The floors come from
             // that building's VALUES2 list, so no extra request is needed.
             LouCengBean louCengBean = arrayListceng.get(selectceLou);
-            ArrayList<CengBean> areaBeans = louCengBean.getVALUES2();
-            L.e("areaBeans==", areaBeans.toString());
-            for (int g = 0; g < areaBeans.size(); g++) {
-                CengBean areaBean = areaBeans.get(g);
-                arrayceng.add(areaBean.getFLOOR() + "");
+            ArrayList<CengBean> cengBeans = louCengBean.getVALUES2();
+            L.e("areaBeans==", cengBeans.toString());
+            for (int g = 0; g < cengBeans.size(); g++) {
+                CengBean cengBean = cengBeans.get(g);
+                arrayceng.add(cengBean.getFLOOR() + "");
             }
             AddressWheelDialog popWheel = AddressWheelDialog.newInstance(1, selectceceng == -1 ? poastation(arrayceng) : selectceceng, getResources().getString(R.string.delect_two), arrayceng);
             popWheel.setOnMonthSetListener(listener);
