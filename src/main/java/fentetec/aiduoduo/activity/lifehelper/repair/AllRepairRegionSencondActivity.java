@@ -200,7 +200,7 @@ public class AllRepairRegionSencondActivity extends BaseActivity implements View
                         }.getType());
                         arraySheshi.clear();
                         for (SheShiBean bean : list) {
-                            arraySheshi.add(bean.getCATEGORY() + "");
+                            arraySheshi.add(bean.getEQUIP_NAME() + "");
                         }
                     } else {
                         ArrayList<XianMuBean> list = new Gson().fromJson(values, new TypeToken<ArrayList<XianMuBean>>() {

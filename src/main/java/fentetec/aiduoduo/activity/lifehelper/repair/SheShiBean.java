@@ -1,21 +1,18 @@
 package fentetec.aiduoduo.activity.lifehelper.repair;
 
 /**
- * Holds one name, reached through CATEGORY accessors.
+ * Holds one equipment name.
  */
 public class SheShiBean {
 
-    /**
-     * The CATEGORY getter and setter read and write this field.
-     */
     private String EQUIP_NAME;
 
-    public String getCATEGORY() {
+    public String getEQUIP_NAME() {
         return EQUIP_NAME;
     }
 
-    public void setCATEGORY(String CATEGORY) {
-        this.EQUIP_NAME = CATEGORY;
+    public void setEQUIP_NAME(String EQUIP_NAME) {
+        this.EQUIP_NAME = EQUIP_NAME;
     }
 
     @Override
