@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Message;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
@@ -71,9 +72,9 @@ public class NDAFormYnContentActivity extends BaseActivity implements
                 int loc1 = ndaBaseInfoBean.getPara1().length();
                 int loc2 = ndaBaseInfoBean.getLEGAL_PERSON().length();
                 str1.setSpan(new UnderlineSpan(), loc1, loc1 + loc2,
-                        32 | 1);
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 str1.setSpan(new StyleSpan(Typeface.BOLD), loc1, loc1 + loc2,
-                        32 | 1);
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
                 String str2 = ndaBaseInfoBean.getVNPara1() + ndaBaseInfoBean.getLEGAL_PERSON() + ndaBaseInfoBean.getVNPara2();
@@ -81,9 +82,9 @@ public class NDAFormYnContentActivity extends BaseActivity implements
                 int _loc1 = ndaBaseInfoBean.getVNPara1().length();
                 int _loc2 = ndaBaseInfoBean.getLEGAL_PERSON().length();
                 vn_str1.setSpan(new UnderlineSpan(), _loc1, _loc1 + _loc2,
-                        32 | 1);
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 vn_str1.setSpan(new StyleSpan(Typeface.BOLD), _loc1, _loc1 + _loc2,
-                        32 | 1);
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 showData(str1, vn_str1);
                 dismissProgressDialog();
