@@ -67,26 +67,26 @@ public class NDAFormYnContentActivity extends BaseActivity implements
 
                 linearContent.setVisibility(View.VISIBLE);
 
-                String str = ndaBaseInfoBean.getPara1() + ndaBaseInfoBean.getLEGAL_PERSON() + ndaBaseInfoBean.getPara2();
-                SpannableString str1 = new SpannableString(str);
-                int loc1 = ndaBaseInfoBean.getPara1().length();
-                int loc2 = ndaBaseInfoBean.getLEGAL_PERSON().length();
-                str1.setSpan(new UnderlineSpan(), loc1, loc1 + loc2,
+                String text = ndaBaseInfoBean.getPara1() + ndaBaseInfoBean.getLEGAL_PERSON() + ndaBaseInfoBean.getPara2();
+                SpannableString spannable = new SpannableString(text);
+                int start = ndaBaseInfoBean.getPara1().length();
+                int length = ndaBaseInfoBean.getLEGAL_PERSON().length();
+                spannable.setSpan(new UnderlineSpan(), start, start + length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                str1.setSpan(new StyleSpan(Typeface.BOLD), loc1, loc1 + loc2,
-                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-
-
-                String str2 = ndaBaseInfoBean.getVNPara1() + ndaBaseInfoBean.getLEGAL_PERSON() + ndaBaseInfoBean.getVNPara2();
-                SpannableString vn_str1 = new SpannableString(str2);
-                int _loc1 = ndaBaseInfoBean.getVNPara1().length();
-                int _loc2 = ndaBaseInfoBean.getLEGAL_PERSON().length();
-                vn_str1.setSpan(new UnderlineSpan(), _loc1, _loc1 + _loc2,
-                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                vn_str1.setSpan(new StyleSpan(Typeface.BOLD), _loc1, _loc1 + _loc2,
+                spannable.setSpan(new StyleSpan(Typeface.BOLD), start, start + length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                showData(str1, vn_str1);
+
+                String vnText = ndaBaseInfoBean.getVNPara1() + ndaBaseInfoBean.getLEGAL_PERSON() + ndaBaseInfoBean.getVNPara2();
+                SpannableString vnSpannable = new SpannableString(vnText);
+                int vnStart = ndaBaseInfoBean.getVNPara1().length();
+                int vnLength = ndaBaseInfoBean.getLEGAL_PERSON().length();
+                vnSpannable.setSpan(new UnderlineSpan(), vnStart, vnStart + vnLength,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                vnSpannable.setSpan(new StyleSpan(Typeface.BOLD), vnStart, vnStart + vnLength,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+                showData(spannable, vnSpannable);
                 dismissProgressDialog();
 
                 check.setEnabled(true);
@@ -199,21 +199,21 @@ public class NDAFormYnContentActivity extends BaseActivity implements
 
     }
 
-    private void showData(SpannableString str1, SpannableString vn_str1) {
-        L.e("str==", str1 + "");
+    private void showData(SpannableString spannable, SpannableString vnSpannable) {
+        L.e("str==", spannable + "");
 
         L.e("getPara3==", ndaBaseInfoBean.getPara3() + "");
         L.e("getPara4==", ndaBaseInfoBean.getPara4() + "");
         L.e("getPara5==", ndaBaseInfoBean.getPara5() + "");
 
         formTitle.setText(ndaBaseInfoBean.getTitle());
-        content1.setText(str1);
+        content1.setText(spannable);
         content2.setText(ndaBaseInfoBean.getPara3());
         content3.setText(ndaBaseInfoBean.getPara4());
         content4.setText(ndaBaseInfoBean.getPara5());
 
         content5.setText(ndaBaseInfoBean.getVNTitle());
-        content6.setText(vn_str1);
+        content6.setText(vnSpannable);
         content7.setText(ndaBaseInfoBean.getVNPara3());
         content8.setText(ndaBaseInfoBean.getVNPara4());
         content9.setText(ndaBaseInfoBean.getVNPara5());
