@@ -105,10 +105,10 @@ public class ShowResult extends BaseActivity {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean b = name.getText().toString().contains(getResources().getString(R.string.china_bank));
+                boolean isChinaBank = name.getText().toString().contains(getResources().getString(R.string.china_bank));
                 // For userType "1" only cards whose shown name contains the china_bank string are
                 // accepted.
-                if (userType.equals("1") && !b) {
+                if (userType.equals("1") && !isChinaBank) {
                     Toast.makeText(ShowResult.this, getResources().getText(R.string.open_bank_must_be_china), Toast.LENGTH_SHORT).show();
                 } else {
                     L.e("result==", number.getText().toString());
