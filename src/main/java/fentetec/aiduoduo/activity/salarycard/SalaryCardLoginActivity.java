@@ -195,9 +195,9 @@ public class SalaryCardLoginActivity extends BaseActivity {
                 try {
                     String state = response.getString("code");
                     if ("0".equals(state)) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             //申请权限
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 if (ContextCompat.checkSelfPermission(SalaryCardLoginActivity.this,
                                         Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                                         && ContextCompat.checkSelfPermission(SalaryCardLoginActivity.this,
