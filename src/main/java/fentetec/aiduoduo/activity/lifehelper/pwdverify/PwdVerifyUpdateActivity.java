@@ -440,7 +440,7 @@ public class PwdVerifyUpdateActivity extends BaseActivity implements KeyValueVie
             @Override
             public void onErrorResponse(VolleyError error) {
                 L.e(TAG+".GetVerifyCodeOnWidget22222", error.getMessage()+"$");
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyUpdateActivity.this,0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyUpdateActivity.this,Toast.LENGTH_SHORT);
                 myCountDownTimer.cancel();
                 dismissProgressDialog();
             }
@@ -533,7 +533,7 @@ public class PwdVerifyUpdateActivity extends BaseActivity implements KeyValueVie
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyUpdateActivity.this,0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyUpdateActivity.this,Toast.LENGTH_SHORT);
             }
         });
     }
