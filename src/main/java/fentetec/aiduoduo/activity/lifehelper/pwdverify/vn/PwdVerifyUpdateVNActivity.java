@@ -569,7 +569,7 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
             public void onErrorResponse(VolleyError error) {
 
                 L.e(TAG + ".GetVerifyCodeOnWidget22222", error.getMessage() + "$");
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), PwdVerifyUpdateVNActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), PwdVerifyUpdateVNActivity.this, Toast.LENGTH_SHORT);
                 myCountDownTimer.cancel();
                 dismissProgressDialog();
             }
@@ -697,7 +697,7 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), PwdVerifyUpdateVNActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), PwdVerifyUpdateVNActivity.this, Toast.LENGTH_SHORT);
             }
         });
     }
