@@ -364,8 +364,7 @@ public class ApplyStateActivity extends BaseActivity implements View.OnClickList
         Date strtodate = format.parse(time, pos);
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        String j = formatter.format(strtodate);
-        return j;
+        return formatter.format(strtodate);
     }
 
     /**
@@ -378,8 +377,7 @@ public class ApplyStateActivity extends BaseActivity implements View.OnClickList
         Date strtodate = format.parse(time, pos);
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
-        String j = formatter.format(strtodate);
-        return j;
+        return formatter.format(strtodate);
 
     }
 
@@ -459,11 +457,11 @@ public class ApplyStateActivity extends BaseActivity implements View.OnClickList
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     JSONObject jsonObject = jsonArray.getJSONObject(0);
-                    // STATUS "Y" means it succeeded: result -1 (RESULT_OK) is returned to the
-                    // caller and the activity closes; otherwise the server's MESSAGE is shown.
+                    // STATUS "Y" means it succeeded: RESULT_OK is returned to the caller and the
+                    // activity closes; otherwise the server's MESSAGE is shown.
                     if (jsonObject.optString("STATUS").equals("Y")) {
                         toast(getString(R.string.cancel_sign_success));
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     } else {
                         toast(jsonObject.optString("MESSAGE"));

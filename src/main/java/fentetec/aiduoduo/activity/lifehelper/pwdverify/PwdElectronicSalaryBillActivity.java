@@ -380,11 +380,11 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                     public void RightOn() {
                         String paycheckin = jsonObject.optString("P003");
                         String Attendance = jsonObject.optString("P018");
-                        String P029 = jsonObject.optString("P046");
+                        String P046 = jsonObject.optString("P046");
                         // The popup shows a formula built as text from the stored values, for
                         // example "4000/21.75*20=3678.16". Nothing is computed here. The result
                         // shown is the stored P046.
-                        dialogShowBill(pwdbillNormalWage.getiteamName(), paycheckin + "/21.75*" + Attendance + "=" + P029, 1);
+                        dialogShowBill(pwdbillNormalWage.getiteamName(), paycheckin + "/21.75*" + Attendance + "=" + P046, 1);
                     }
                 });
             }
@@ -414,8 +414,8 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                     public void RightOn() {
                         String paycheckin = jsonObject.optString("P008");
                         String Attendance = jsonObject.optString("P018");
-                        String P029 = jsonObject.optString("P049");
-                        dialogShowBill(pwdbillAllowanceJob.getiteamName(), paycheckin + "/21.75*" + Attendance + "=" + P029, 1);
+                        String P049 = jsonObject.optString("P049");
+                        dialogShowBill(pwdbillAllowanceJob.getiteamName(), paycheckin + "/21.75*" + Attendance + "=" + P049, 1);
                     }
                 });
             }
@@ -643,7 +643,7 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
             @Override
             public void RightOn() {
                 //岗位工资/21.75*出勤天数-（岗位工资/21.75/8/60*（迟到+早退）+岗位工资/21.75/8*事假+岗位工资/21.75/8*病假*0.3+岗位工资/21.75/8*旷工+岗位工资/21.75*一线绩效*0.4+岗位工资/21.75/8*一线绩效旷点）
-                String p029 = jsonObject.optString("P047");
+                String p047 = jsonObject.optString("P047");
                 String p018 = jsonObject.optString("P018"); //P018
                 String p038 = jsonObject.optString("P038");
                 String p039 = jsonObject.optString("P039");
@@ -652,9 +652,9 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                 String p073 = jsonObject.optString("P073");
                 String p107 = jsonObject.optString("P107");
                 String p119 = jsonObject.optString("P119");
-                dialogShowBill(pwdbillAllowanceYue.getiteamName(), p029 + "/21.75*" + p018 + "-(" +
-                        p029 + "/21.75/8/60*(" + p038 + "+" + p039 + ")+" + p029 + "/21.75/8*" + p109 + "+" + p029 + "/21.75/8*" + p110 + "*0.3+" +
-                        p029 + "/21.75/8*" + p073 + "+" + p029 + "/21.75*" + p107 + "*0.4+" + p029 + "/21.75/8*" + p119 + ")=" + jsonObject.optString("P048"), 1);
+                dialogShowBill(pwdbillAllowanceYue.getiteamName(), p047 + "/21.75*" + p018 + "-(" +
+                        p047 + "/21.75/8/60*(" + p038 + "+" + p039 + ")+" + p047 + "/21.75/8*" + p109 + "+" + p047 + "/21.75/8*" + p110 + "*0.3+" +
+                        p047 + "/21.75/8*" + p073 + "+" + p047 + "/21.75*" + p107 + "*0.4+" + p047 + "/21.75/8*" + p119 + ")=" + jsonObject.optString("P048"), 1);
             }
         });
         //等于0就/，把详细停止，反之就要+提示操作
@@ -777,12 +777,12 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
         setContent(pwdbillAllowanceBaoxianFee, jsonObject.optString("P031") + "", 3, false);//设置打开详细的效果
 
         //缺勤模块 等于0就隐藏
-        double i = recheckAndSum(jsonObject.optString("P041"), jsonObject.optString("P042"), 2)
+        double queqinMoney = recheckAndSum(jsonObject.optString("P041"), jsonObject.optString("P042"), 2)
                 + recheckAndThreeSum(jsonObject.optString("P108"), jsonObject.optString("P036"), jsonObject.optString("P105"), 2);
-        if (i == 0) {
+        if (queqinMoney == 0) {
             llAbsence.setVisibility(View.GONE);
         }
-        setContent(tvQueqinPay, i + getResources().getString(R.string.yuan));
+        setContent(tvQueqinPay, queqinMoney + getResources().getString(R.string.yuan));
 
         //等于0就/,把详细停止，反之就要+提示操作
         if (isContent(jsonObject.optString("P109") + "")) {
@@ -854,17 +854,17 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                 // of P248, the 0.3 rate formula is shown; otherwise the P248 based formula. For
                 // example a sum of 3000 gives 2100, and P248 of 2000 gives 1600, so the 0.3
                 // formula is used. A tie also takes the first branch.
-                double v = recheckAndThreeSum(p003, p008, p145, 2);
-                double v1 = v * 0.7;
-                double bug = 0;
+                double wageSum = recheckAndThreeSum(p003, p008, p145, 2);
+                double wageShare = wageSum * 0.7;
+                double p248Amount = 0;
                 // P248 of "/" or empty counts as 0, so the first branch is always taken then.
                 // Other non-numeric text throws.
                 if (!p248.equalsIgnoreCase("/") && !TextUtils.isEmpty(p248)) {
-                    bug = Double.parseDouble(p248);
+                    p248Amount = Double.parseDouble(p248);
                 }
-                double v2 = bug * 0.8;
+                double p248Share = p248Amount * 0.8;
                 String pefore = "";
-                if (v1 > v2 || v1 == v2) {
+                if (wageShare > p248Share || wageShare == p248Share) {
                     pefore = "(" + p003 + "+" + p008 + "+" + p145 + ")" + "/21.75" + "/8" + "*" + p110 + "*0.3=" + p042;
                 } else {
                     pefore = "(" + p003 + "+" + p008 + "+" + p145 + ")" +
@@ -939,15 +939,15 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                 String p248 = jsonObject.optString("P248");
                 // The same choice as sick leave but with 60% of the sum and a 0.4 rate. The
                 // formula divides by 21.75 only, so P107 is taken as days, not hours.
-                double v = recheckAndThreeSum(p003, p008, p145, 2);
-                double v1 = v * 0.6;
-                double bug = 0;
+                double wageSum = recheckAndThreeSum(p003, p008, p145, 2);
+                double wageShare = wageSum * 0.6;
+                double p248Amount = 0;
                 if (!p248.equalsIgnoreCase("/") && !TextUtils.isEmpty(p248)) {
-                    bug = Double.parseDouble(p248);
+                    p248Amount = Double.parseDouble(p248);
                 }
-                double v2 = bug * 0.8;
+                double p248Share = p248Amount * 0.8;
                 String pefore = "";
-                if (v1 > v2 || v1 == v2) {
+                if (wageShare > p248Share || wageShare == p248Share) {
                     pefore = "(" + p003 + "+" + p008 + "+" + p145 + ")" + "/21.75" + "*" + p107 + "*0.4=" + p108;
                 } else {
                     pefore = "(" + p003 + "+" + p008 + "+" + p145 + ")" + "/21.75" + "*" + p107 + "-" + p248 +
@@ -996,12 +996,12 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
                 + recheckAndThreeSum(jsonObject.optString("P011"), jsonObject.optString("P146"), jsonObject.optString("P054"), 2)
                 + recheckAndSum(jsonObject.optString("P144"), jsonObject.optString("P025"), 2)
                 + recheckAndSum(jsonObject.optString("P026"), jsonObject.optString("P028"), 2);
-        double z = new BigDecimal(kouchuMoney).setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+        double kouchuTotal = new BigDecimal(kouchuMoney).setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         //等于0时隐藏扣款模块
-        if (z == 0) {
+        if (kouchuTotal == 0) {
             llKouchu.setVisibility(View.GONE);
         }
-        setContent(tvKouchuPay, (z) + getResources().getString(R.string.yuan));
+        setContent(tvKouchuPay, (kouchuTotal) + getResources().getString(R.string.yuan));
         // The first deduction row groups P209, P210 and P199. Because it is text built from a
         // double, zero arrives as "0.0", which isContent catches.
         double houshi = recheckAndThreeSum(jsonObject.optString("P209"), jsonObject.optString("P210"), jsonObject.optString("P199"), 2);
@@ -1036,18 +1036,18 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
         if (isContent(jsonObject.optString("P028") + "")) {
             pwdbillKouchuGeshui.setVisibility(View.GONE);
         }
-        String p064 = jsonObject.optString("P216");
-        String p065 = jsonObject.optString("P217");
-        String p067 = jsonObject.optString("P219");
-        String p068 = jsonObject.optString("P220");
-        String p069 = jsonObject.optString("P221");
-        String p110 = jsonObject.optString("P263");
+        String p216 = jsonObject.optString("P216");
+        String p217 = jsonObject.optString("P217");
+        String p219 = jsonObject.optString("P219");
+        String p220 = jsonObject.optString("P220");
+        String p221 = jsonObject.optString("P221");
+        String p263 = jsonObject.optString("P263");
         // The tax row gets a detail popup unless all six items (P216, P217, P219, P220, P221,
-        // P263) are empty or zero. The local names do not match the keys they read.
-        double calculation = recheckAndThreeSum(p064, p065, p067, 2) + recheckAndThreeSum(p068, p069, p110, 2);
+        // P263) are empty or zero.
+        double calculation = recheckAndThreeSum(p216, p217, p219, 2) + recheckAndThreeSum(p220, p221, p263, 2);
         //各项都没有数据时不加+提示操作
 
-        if (calculation == 0.0 && isContent("" + p064) && isContent("" + p065) && isContent("" + p067) && isContent("" + p068) && isContent("" + p069) && isContent("" + p110)) {
+        if (calculation == 0.0 && isContent("" + p216) && isContent("" + p217) && isContent("" + p219) && isContent("" + p220) && isContent("" + p221) && isContent("" + p263)) {
             setContent(pwdbillKouchuGeshui, jsonObject.optString("P028") + "", 3, false);//设置打开详细的效果
         } else {
             setContent(pwdbillKouchuGeshui, jsonObject.optString("P028") + "", 3, true);//设置打开详细的效果
@@ -1065,36 +1065,36 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
 
                 @Override
                 public void RightOn() {
-                    String p064 = jsonObject.optString("P216");
-                    String p065 = jsonObject.optString("P217");
-                    String p067 = jsonObject.optString("P219");
-                    String p068 = jsonObject.optString("P220");
-                    String p069 = jsonObject.optString("P221");
-                    String p110 = jsonObject.optString("P263");
-                    double calculation = recheckAndThreeSum(p064, p065, p067, 2) + recheckAndThreeSum(p068, p069, p110, 2);
+                    String p216 = jsonObject.optString("P216");
+                    String p217 = jsonObject.optString("P217");
+                    String p219 = jsonObject.optString("P219");
+                    String p220 = jsonObject.optString("P220");
+                    String p221 = jsonObject.optString("P221");
+                    String p263 = jsonObject.optString("P263");
+                    double calculation = recheckAndThreeSum(p216, p217, p219, 2) + recheckAndThreeSum(p220, p221, p263, 2);
                     String title = "";
                     // The popup lists the sum only when it is non-zero, then one line for each
                     // present item, then P247 if present. An empty result shows a blank popup.
                     if (calculation != 0.0) {
                         title = title + getResources().getString(R.string.pwd_details_kouchu_ten) + calculation + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p064)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_elenevn) + p064 + getResources().getString(R.string.yuan);
+                    if (!isContent(p216)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_elenevn) + p216 + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p065)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_twelven) + p065 + getResources().getString(R.string.yuan);
+                    if (!isContent(p217)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_twelven) + p217 + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p067)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_threeteen) + p067 + getResources().getString(R.string.yuan);
+                    if (!isContent(p219)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_threeteen) + p219 + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p068)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_fourteen) + p068 + getResources().getString(R.string.yuan);
+                    if (!isContent(p220)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_fourteen) + p220 + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p069)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_fiveteen) + p069 + getResources().getString(R.string.yuan);
+                    if (!isContent(p221)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_fiveteen) + p221 + getResources().getString(R.string.yuan);
                     }
-                    if (!isContent(p110)) {
-                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_sixteen) + p110 + getResources().getString(R.string.yuan);
+                    if (!isContent(p263)) {
+                        title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_sixteen) + p263 + getResources().getString(R.string.yuan);
                     }
                     if (!isContent(jsonObject.optString("P247"))) {
                         title = title + "\n" + getResources().getString(R.string.pwd_details_kouchu_senventeen) + jsonObject.optString("P247") + getResources().getString(R.string.yuan);
@@ -1299,28 +1299,28 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
     }
 
     //两位拼接和 默认值可以写0
-    public double recheckAndSum(String str, String str2, int i) {
+    public double recheckAndSum(String one, String two, int scale) {
         double strboor1 = 0.0, strboor2 = 0.0, booron = 0.0;
-        if (!str.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str)) {
-                strboor1 = Double.parseDouble(str);
+        if (!one.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(one)) {
+                strboor1 = Double.parseDouble(one);
             }
         }
-        if (!str2.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str2)) {
-                strboor2 = Double.parseDouble(str2);
+        if (!two.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(two)) {
+                strboor2 = Double.parseDouble(two);
             }
         }
         booron = strboor1 + strboor2;
         //-1替换成整数 其他输入的数字会保留小数点后几位
-        if (i == -1) {
-            L.e("xy==", booron + "==" + str + "==" + str2);
+        if (scale == -1) {
+            L.e("xy==", booron + "==" + one + "==" + two);
             // new BigDecimal(double) keeps the exact binary value, so a sum that looks like a tie
             // in decimal may round either way.
             booron = new BigDecimal(booron).setScale(0, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         } else {
-            L.e("xy==", booron + "==" + str + "==" + str2);
-            booron = new BigDecimal(booron).setScale(i, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+            L.e("xy==", booron + "==" + one + "==" + two);
+            booron = new BigDecimal(booron).setScale(scale, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         }
         return booron;
     }
@@ -1349,31 +1349,31 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
 
 
     //三位相加 默认值 可以写"0"
-    public double recheckAndThreeSum(String str, String str2, String str3, int i) {
+    public double recheckAndThreeSum(String one, String two, String three, int scale) {
         double strboor1 = 0, strboor2 = 0, strboor3 = 0, booorn = 0;
-        if (!str.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str)) {
-                strboor1 = Double.parseDouble(str);
+        if (!one.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(one)) {
+                strboor1 = Double.parseDouble(one);
             }
         }
-        if (!str2.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str2)) {
-                strboor2 = Double.parseDouble(str2);
+        if (!two.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(two)) {
+                strboor2 = Double.parseDouble(two);
             }
         }
-        if (!str3.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str3)) {
-                strboor3 = Double.parseDouble(str3);
+        if (!three.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(three)) {
+                strboor3 = Double.parseDouble(three);
             }
         }
         booorn = strboor1 + strboor2;
         booorn = booorn + strboor3;
 
 //-1替换成整数 其他输入的数字会保留小数点后几位
-        if (i == -1) {
+        if (scale == -1) {
             booorn = new BigDecimal(booorn).setScale(0, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         } else {
-            booorn = new BigDecimal(booorn).setScale(i, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+            booorn = new BigDecimal(booorn).setScale(scale, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         }
         return booorn;
     }
@@ -1389,49 +1389,49 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
     /**
      * 两位 相减 的方法
      *
-     * @param str
-     * @param str2
+     * @param one
+     * @param two
      * @return 相差的数
      */
-    public double recheckTwoReduce(String str, String str2, int i) {
+    public double recheckTwoReduce(String one, String two, int scale) {
         double strboor1 = 0.00, strboor2 = 0.00, booron = 0.00;
-        if (!str.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str)) {
-                strboor1 = Double.parseDouble(str);
+        if (!one.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(one)) {
+                strboor1 = Double.parseDouble(one);
             }
         }
-        if (!str2.equalsIgnoreCase("/")) {
-            if (!TextUtils.isEmpty(str2)) {
-                strboor2 = Double.parseDouble(str2);
+        if (!two.equalsIgnoreCase("/")) {
+            if (!TextUtils.isEmpty(two)) {
+                strboor2 = Double.parseDouble(two);
             }
         }
         booron = strboor1 - strboor2;
         //-1替换成整数 其他输入的数字会保留小数点后几位
-        if (i == -1) {
-            L.e("xy==", booron + "==" + str + "==" + str2);
+        if (scale == -1) {
+            L.e("xy==", booron + "==" + one + "==" + two);
             booron = new BigDecimal(booron).setScale(0, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         } else {
-            L.e("xy==", booron + "==" + str + "==" + str2);
-            booron = new BigDecimal(booron).setScale(i, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+            L.e("xy==", booron + "==" + one + "==" + two);
+            booron = new BigDecimal(booron).setScale(scale, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         }
         return booron;
     }
 
     //四位相减
-    public double recheckRecoudeSum(String str, String str2, String str3, String str4) {
+    public double recheckRecoudeSum(String one, String two, String three, String four) {
 
         double reat1 = 0, reat2 = 0, reat3 = 0, reat4 = 0;
-        if (!str.equalsIgnoreCase("/")) {
-            reat1 = Double.parseDouble(str);
+        if (!one.equalsIgnoreCase("/")) {
+            reat1 = Double.parseDouble(one);
         }
-        if (!str2.equalsIgnoreCase("/")) {
-            reat2 = Double.parseDouble(str2);
+        if (!two.equalsIgnoreCase("/")) {
+            reat2 = Double.parseDouble(two);
         }
-        if (!str3.equalsIgnoreCase("/")) {
-            reat3 = Double.parseDouble(str3);
+        if (!three.equalsIgnoreCase("/")) {
+            reat3 = Double.parseDouble(three);
         }
-        if (!str4.equalsIgnoreCase("/")) {
-            reat4 = Double.parseDouble(str4);
+        if (!four.equalsIgnoreCase("/")) {
+            reat4 = Double.parseDouble(four);
         }
         reat1 = reat1 - reat2 - reat3 - reat4;
         return reat1;

@@ -440,7 +440,7 @@ public class PwdVerifyUpdateActivity extends BaseActivity implements KeyValueVie
             @Override
             public void onErrorResponse(VolleyError error) {
                 L.e(TAG+".GetVerifyCodeOnWidget22222", error.getMessage()+"$");
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyUpdateActivity.this,0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyUpdateActivity.this,Toast.LENGTH_SHORT);
                 myCountDownTimer.cancel();
                 dismissProgressDialog();
             }
@@ -470,8 +470,8 @@ public class PwdVerifyUpdateActivity extends BaseActivity implements KeyValueVie
                 try {
                     JSONArray jsonArray = new JSONArray(decryptedResponse);
                     JSONObject jsonObject = jsonArray.getJSONObject(0);
-                    String empName = jsonObject.optString("ERROR");
-                    if (!empName.isEmpty() && BANK_CARD_INPUT_ERR.equals(empName)) {
+                    String errorMsg = jsonObject.optString("ERROR");
+                    if (!errorMsg.isEmpty() && BANK_CARD_INPUT_ERR.equals(errorMsg)) {
                         dialog.setErrorBank();
                     } else {
                         CommonSharedPreferences.setBankSix(DESHelper.encrypt(bankCard, ENCRYPT_KEY));
@@ -533,7 +533,7 @@ public class PwdVerifyUpdateActivity extends BaseActivity implements KeyValueVie
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyUpdateActivity.this,0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyUpdateActivity.this,Toast.LENGTH_SHORT);
             }
         });
     }

@@ -84,14 +84,14 @@ public class ZhiWenActivity extends BaseActivity {
                         @Override
                         public void success() {
 
-                            Calendar a = Calendar.getInstance();
+                            Calendar calendar = Calendar.getInstance();
                             Intent intent = new Intent(ZhiWenActivity.this, ChooseMonthZuiNewActivity.class);
                             intent.putExtra("bankcardid", CommonSharedPreferences.getBankSix());
-                            intent.putExtra("month", "" + a.get(Calendar.MONTH));
+                            intent.putExtra("month", "" + calendar.get(Calendar.MONTH));
                             intent.putExtra("monthcha", "" + chamonth);
                             intent.putExtra("monthstart", "" + monthstart);
 
-                            L.e("month==", "" + a.get(Calendar.MONTH));
+                            L.e("month==", "" + calendar.get(Calendar.MONTH));
                             startActivity(intent);
                             CommonSharedPreferences.setOpenKuaijie(encryptedEmpNo + Constants.ZHIWEN);
                             grantRecordPopWind.dismiss(); // 下面关闭验证界面
@@ -195,9 +195,7 @@ public class ZhiWenActivity extends BaseActivity {
                         L.e("year==", "" + MinYm.substring(0, 4));
                         int month = Integer.valueOf(MinYm.substring(4, MinYm.length())) - Integer.valueOf(MaxYm.substring(4, MaxYm.length()));
                         L.e("year==", "" + MinYm.substring(4, MinYm.length()));
-                        int j = Math.abs(year * 12 + month);
-
-                        chamonth = j;
+                        chamonth = Math.abs(year * 12 + month);
                         monthstart = MaxYm.substring(0, 4) + "/" + MaxYm.substring(4, MaxYm.length());
                         L.e("chamonth==", "" + MaxYm);
                     } else {

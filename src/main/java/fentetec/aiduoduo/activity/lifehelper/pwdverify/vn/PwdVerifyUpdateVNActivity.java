@@ -234,7 +234,7 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
     }
 
     private boolean supportFingerprint() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Toast.makeText(this, getResources().getString(R.string.pwd_xml_zhiwen_low_one), Toast.LENGTH_SHORT).show();
             return false;
         } else {
@@ -433,10 +433,10 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
         SimpleDateFormat sdf = new SimpleDateFormat(TEMPLATE_MONTH, Locale.getDefault());
         Calendar now = Calendar.getInstance(Locale.getDefault());
         int m = now.get(Calendar.MONTH);
-        if (m == 0) {//1月时取去年12月
+        if (m == Calendar.JANUARY) {//1月时取去年12月
             int y = now.get(Calendar.YEAR);
             now.set(Calendar.YEAR, y - 1);
-            now.set(Calendar.MONTH, 11);
+            now.set(Calendar.MONTH, Calendar.DECEMBER);
         } else {
             now.set(Calendar.MONTH, m);
         }
@@ -569,16 +569,16 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
             public void onErrorResponse(VolleyError error) {
 
                 L.e(TAG + ".GetVerifyCodeOnWidget22222", error.getMessage() + "$");
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), PwdVerifyUpdateVNActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), PwdVerifyUpdateVNActivity.this, Toast.LENGTH_SHORT);
                 myCountDownTimer.cancel();
                 dismissProgressDialog();
             }
         });
     }
 
-    private void GetBankCode(String str, String bank) {
+    private void GetBankCode(String authCode, String bank) {
 
-        L.e(TAG + ".authCode==", "" + str + "$");
+        L.e(TAG + ".authCode==", "" + authCode + "$");
         progressDialogShow(R.string.updating_plz_wait);
         Calendar calendar = Calendar.getInstance();
 
@@ -587,7 +587,7 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
         parames.put("empNo", encryptedEmpNo);
         L.e("6NuOnWidget==", "" + bank.length());
         parames.put("empIDCardPassword", DESHelper.encrypt(bank, ENCRYPT_KEY));
-        parames.put("authCode", DESHelper.encrypt(str, ENCRYPT_KEY));
+        parames.put("authCode", DESHelper.encrypt(authCode, ENCRYPT_KEY));
 
         L.e("yearmouth==", "" + getMonthOnWidget());
         calendar.add(Calendar.MONTH, -1);
@@ -616,19 +616,19 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
                         } else {
                             dialog.dismiss();
                             GesturePreference preference = new GesturePreference(PwdVerifyUpdateVNActivity.this, 1);
-                            String ass = preference.ReadStringPreference();
-                            L.e("ass==", ass + "");
+                            String savedGestures = preference.ReadStringPreference();
+                            L.e("ass==", savedGestures + "");
 
-                            if (ass == "null") {
+                            if (savedGestures == "null") {
                                 Intent intent = new Intent(PwdVerifyUpdateVNActivity.this, GestureLockVnActivity.class);
                                 intent.putExtra("RegisterEmpNo", empNu);
 
                                 startActivity(intent);
                             } else {
-                                ass = ass.replaceAll("\\\"", "");
+                                savedGestures = savedGestures.replaceAll("\\\"", "");
                                 UserInfoTableOperator userInfoTableOperator = new UserInfoTableOperator(MainApplication.getContext());
 
-                                List<String> stringList = Arrays.asList(ass.replaceAll("[\\[\\]]", "").split(","));
+                                List<String> stringList = Arrays.asList(savedGestures.replaceAll("[\\[\\]]", "").split(","));
 
                                 boolean istrue = false;
                                 for (int i = 0; i < stringList.size(); i++) {
@@ -697,7 +697,7 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), PwdVerifyUpdateVNActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), PwdVerifyUpdateVNActivity.this, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -712,19 +712,19 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
         } else {
             dialog.dismiss();
             GesturePreference preference = new GesturePreference(PwdVerifyUpdateVNActivity.this, 1);
-            String ass = preference.ReadStringPreference();
-            L.e("ass==", ass + "");
+            String savedGestures = preference.ReadStringPreference();
+            L.e("ass==", savedGestures + "");
 
-            if (ass == "null") {
+            if (savedGestures == "null") {
                 Intent intent = new Intent(PwdVerifyUpdateVNActivity.this, GestureLockVnActivity.class);
                 intent.putExtra("RegisterEmpNo", empNu);
 
                 startActivity(intent);
             } else {
-                ass = ass.replaceAll("\\\"", "");
+                savedGestures = savedGestures.replaceAll("\\\"", "");
                 UserInfoTableOperator userInfoTableOperator = new UserInfoTableOperator(MainApplication.getContext());
 
-                List<String> stringList = Arrays.asList(ass.replaceAll("[\\[\\]]", "").split(","));
+                List<String> stringList = Arrays.asList(savedGestures.replaceAll("[\\[\\]]", "").split(","));
 
                 boolean istrue = false;
                 for (int i = 0; i < stringList.size(); i++) {
@@ -995,13 +995,13 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
 
     }
 
-    private String getnum(String a) {
+    private String getnum(String number) {
 
-        if (a.startsWith("0")) {
-            a = a.substring(1, a.length());
+        if (number.startsWith("0")) {
+            number = number.substring(1, number.length());
 
         }
-        return a;
+        return number;
     }
 
     private static final int FACEVERIFY = 2439;
