@@ -75,7 +75,7 @@ public class ResturantDetailActivity extends BaseActivity implements View.OnClic
     private ImageLoader imageLoader;
     private boolean isScore = false;
     private boolean isGood = false;
-    private int isnum;
+    private int likeCount;
     private String postation;
     private LinearLayout foodLayout;
     private LinearLayout environmentLayout;
@@ -240,7 +240,7 @@ public class ResturantDetailActivity extends BaseActivity implements View.OnClic
         }
         // The like count from the list item is the base for local +1/-1 changes in commitGood. It
         // must be an integer string, or Integer.valueOf throws.
-        isnum=Integer.valueOf(foodItemBean.getGIVE_LIKE());
+        likeCount=Integer.valueOf(foodItemBean.getGIVE_LIKE());
         setStar(foodItemBean.getGRADE());
         initailStarPop();
         // Both requests start at once and may finish in any order. Each one redraws only its own
@@ -829,12 +829,12 @@ public class ResturantDetailActivity extends BaseActivity implements View.OnClic
                         if (tvGood.isChecked()){
                             // The adjusted count goes back to the caller through foodItemBean. It
                             // is not shown on this screen.
-                            isnum=isnum+1;
-                            foodItemBean.setGIVE_LIKE(isnum+"");
+                            likeCount=likeCount+1;
+                            foodItemBean.setGIVE_LIKE(likeCount+"");
                             toast(getString(R.string.like_success));
                         }else {
-                            isnum=isnum-1;
-                            foodItemBean.setGIVE_LIKE(isnum+"");
+                            likeCount=likeCount-1;
+                            foodItemBean.setGIVE_LIKE(likeCount+"");
                             toast(getString(R.string.cancel_like_success));
                         }
                     } else
