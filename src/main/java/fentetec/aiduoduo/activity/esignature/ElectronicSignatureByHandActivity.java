@@ -146,8 +146,8 @@ public class ElectronicSignatureByHandActivity extends BaseActivity  {
         super.onActivityResult(requestCode, resultCode, data);
         // Only 290 is acted on; any other result leaves the user on the drawing screen to sign
         // again.
-        if(resultCode == 290){
-            setResult(290);
+        if(resultCode == ElectronicSignProduceAcvtivty.FINISH){
+            setResult(ElectronicSignProduceAcvtivty.FINISH);
             finish();
         }
     }
