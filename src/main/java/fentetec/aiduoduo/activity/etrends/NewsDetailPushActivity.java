@@ -38,7 +38,7 @@ public class NewsDetailPushActivity extends BaseActivity implements View.OnClick
     private TextView mUpdateTime;
     private ListView mContent;
     private NewsContentAdapter mAdapter;
-    private int RESTULT_OK = 1;
+    private int REQUEST_SIGN_UP = 1;
     private Button button;
     private EmpInfoTableOperator empInfoTableOperator;
 
@@ -165,7 +165,7 @@ public class NewsDetailPushActivity extends BaseActivity implements View.OnClick
             Intent intent = new Intent(this, SignUpCuorseActivity.class);
             intent.putExtra("strItem", data.optString("itemid") + "");
             // A non-negative request code is used so onActivityResult is called for this launch.
-            startActivityForResult(intent, RESTULT_OK);
+            startActivityForResult(intent, REQUEST_SIGN_UP);
         }
 
     }
