@@ -144,9 +144,9 @@ public class NewsDetailPushActivity extends BaseActivity implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
         L.e("resultCode==", resultCode + "");
         L.e("RESULT_CLOSE==", "17");
-        // Result code -1 is only logged; 17 is passed back up with an empty intent and this screen
+        // RESULT_OK is only logged; 17 is passed back up with an empty intent and this screen
         // closes.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             L.e("resultCode==", resultCode + "");
         } else if (resultCode == 17) {
             setResult(17, new Intent());
