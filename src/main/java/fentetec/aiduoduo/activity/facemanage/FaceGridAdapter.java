@@ -90,7 +90,7 @@ public class FaceGridAdapter extends RecyclerView.Adapter{
                         // Relies on the static activity reference set in
                         // FaceManageActivity.initVariables; it is null if that activity was never
                         // created.
-                        FaceManageTwoActivity.checkPermission().startCameraPermission();
+                        FaceManageTwoActivity.getInstance().startCameraPermission();
                     }else{
                         listener.itemClick(mTables.get(position).getStaffImageUuid(), mTables.get(position).getImgageUrl());
                         // Full refresh so the old selected tile loses its border and the new one

@@ -82,7 +82,7 @@ public class FaceManageActivity extends BaseActivity implements View.OnClickList
         super.initVariables(savedInstanceState);
         setContentView(R.layout.activity_face_manage);
         typeBack = getIntent().getStringExtra("type");
-        // Static reference read by FaceGridAdapter through checkPermission(); it points at the
+        // Static reference read by FaceGridAdapter through getInstance(); it points at the
         // latest instance.
         faceManageActivity = this;
         DefaultOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
@@ -309,10 +309,9 @@ public class FaceManageActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Despite its name, this only returns the static instance. The caller then invokes
-     * startCameraPermission on it.
+     * Returns the static instance. The caller then invokes startCameraPermission on it.
      */
-    public static FaceManageActivity checkPermission() {
+    public static FaceManageActivity getInstance() {
         return faceManageActivity;
     }
 

@@ -309,7 +309,7 @@ public class FaceManageTwoActivity extends BaseActivity implements View.OnClickL
      * Returns the most recently created instance held in the static field, not necessarily one
      * that is still showing.
      */
-    public static FaceManageTwoActivity checkPermission() {
+    public static FaceManageTwoActivity getInstance() {
         return faceManageActivity;
     }
 
