@@ -185,12 +185,12 @@ public class FaceManageActivity extends BaseActivity implements View.OnClickList
                 L.e("8888", "" + response);
                 dismissProgressDialog();
                 try {
-                    String code1 = response.getString("code");
+                    String code = response.getString("code");
                     String data = response.getString("info");
                     // The dialog is closed only after a parseable reply. On a network error it
                     // stays open with the progress dialog gone.
                     etDialog.dismiss();
-                    if (code1.equals("0")) {
+                    if (code.equals("0")) {
                         Toast.makeText(FaceManageActivity.this, getString(R.string.del_suc), Toast.LENGTH_SHORT).show();
                         // Reload after success so the list, the preview and the selected uuid
                         // reflect the server state.
