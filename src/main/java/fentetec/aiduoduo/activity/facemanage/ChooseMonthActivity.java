@@ -370,12 +370,11 @@ public class ChooseMonthActivity extends BaseActivity implements View.OnClickLis
     //验证钱包密码
     private void faceDialogShow(String msg) {
         Log.e("弹框===", msg);
-        FaceCommitDialog dialog = new FaceCommitDialog(ChooseMonthActivity.this);
-        final FaceCommitDialog finalDialog = dialog;
+        final FaceCommitDialog dialog = new FaceCommitDialog(ChooseMonthActivity.this);
         dialog.setonDialogButtonClick(new FaceCommitDialog.DialogButtonClick() {
             @Override
             public void onDialogButtonClick(View v) {
-                finalDialog.dismiss();
+                dialog.dismiss();
                 CommonSharedPreferences.setFaceType(-1);
                 startActivity(new Intent(ChooseMonthActivity.this, PwdVerifyActivity.class));
                 finish();
