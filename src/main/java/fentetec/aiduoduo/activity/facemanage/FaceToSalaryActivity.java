@@ -108,16 +108,16 @@ public class FaceToSalaryActivity extends AppCompatActivity {
 
     private boolean isSaveImage = true;
  /**
-  * Runs on the main thread. Message 1106 carries the upload response as a JSON string and 1346
-  * ends an upload with no JSON result; both set isSaveImage back to true so the next detected face
-  * can be saved and sent.
+  * Runs on the main thread. GET_RESPONSE_DETECT_ICON carries the upload response as a JSON string
+  * and GET_RESPONSE_DETECT_ERROR ends an upload with no JSON result; both set isSaveImage back to
+  * true so the next detected face can be saved and sent.
   */
  private Handler   handler= new Handler(){
      @Override
      public void handleMessage(@NonNull Message msg) {
          super.handleMessage(msg);
          switch (msg.what) {
-             case  1106:
+             case  RetrofitTools.GET_RESPONSE_DETECT_ICON:
 
 
                  isSaveImage = true;
@@ -188,7 +188,7 @@ public class FaceToSalaryActivity extends AppCompatActivity {
                      e.printStackTrace();
                  }
                  break;
-             case 1346:
+             case RetrofitTools.GET_RESPONSE_DETECT_ERROR:
                  isSaveImage = true;
                 uploadNum =0;
                 break;
