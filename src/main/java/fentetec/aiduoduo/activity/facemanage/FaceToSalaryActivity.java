@@ -125,7 +125,7 @@ public class FaceToSalaryActivity extends AppCompatActivity {
                  int codeNum;
                  try {
                      JSONObject joResult = new JSONObject(result);
-                     codeNum = (int) joResult.optInt("code");
+                     codeNum = joResult.optInt("code");
                      // Code 0 counts one accepted upload and clears the failure count. Three
                      // accepted uploads in a row open the salary card details; a code of 1 resets
                      // that run to zero.
