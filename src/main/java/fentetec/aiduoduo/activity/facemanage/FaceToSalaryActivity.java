@@ -528,8 +528,7 @@ public class FaceToSalaryActivity extends AppCompatActivity {
     private int getAccurateInt(float beforeFloat)
     {
 		// Rounds half up for non-negative values, e.g. 39.5 becomes 40 and 39.4 becomes 39.
-		int i = (int) (beforeFloat+0.5f);
-		return  i;
+		return (int) (beforeFloat+0.5f);
 	}
 
 
@@ -593,8 +592,7 @@ public class FaceToSalaryActivity extends AppCompatActivity {
 	}
 
 	public RequestBody toRequestBody( String value) {
-		RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-		return body;
+		return RequestBody.create(MediaType.parse("text/plain"), value);
 	}
 
 
