@@ -79,7 +79,7 @@ public class MiddleImageActivity extends AppCompatActivity {
                     break;
 
                 // 上传接口返回结果
-                case 1107:
+                case RetrofitTools.GET_RESPONSE_FACE_ICON:
                     canBack = true;
                     String respon = (String) msg.obj;
                     L.e("respon==", "" + respon);
@@ -116,7 +116,7 @@ public class MiddleImageActivity extends AppCompatActivity {
 
                     break;
                 // 上传失败
-                case 1348:
+                case RetrofitTools.GET_RESPONSE_FACE_ERROR:
                     canBack = true;
                     checkTv.setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), getString(R.string.upload_image_fail), Toast.LENGTH_SHORT).show();
