@@ -90,11 +90,11 @@ public class MiddleImageActivity extends AppCompatActivity {
                         String info = jsonObject.optString("info");
                         L.e("TAG", info);
                         if (code == 0) {
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                            String imageUrl = jsonObject1.optString("imageUrl");
+                            JSONObject data = jsonObject.getJSONObject("data");
+                            String imageUrl = data.optString("imageUrl");
                             // getString throws when staffImageUuid is absent, and the catch below
                             // then swallows it, so no next screen and no dialog appear.
-                            String staffUuid = jsonObject1.getString("staffImageUuid");
+                            String staffUuid = data.getString("staffImageUuid");
                             CommonSharedPreferences.setImageUrl(imageUrl);
                             CommonSharedPreferences.setStaffUuid(staffUuid);
                             L.e("staffImageUuid=1=", "" + staffUuid);
