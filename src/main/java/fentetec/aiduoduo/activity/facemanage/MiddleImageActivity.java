@@ -265,8 +265,7 @@ public class MiddleImageActivity extends AppCompatActivity {
 
     public RequestBody toRequestBody(String value) {
         MediaType contentType = MediaType.parse("text/plain");
-        RequestBody requestBody = RequestBody.create(contentType, value);
-        return requestBody;
+        return RequestBody.create(contentType, value);
     }
 
     @Override
