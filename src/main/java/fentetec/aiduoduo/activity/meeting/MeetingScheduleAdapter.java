@@ -47,14 +47,14 @@ public class MeetingScheduleAdapter extends BaseCommonAdapter<MeetingBean> {
         TextView tvCallNo = (TextView) viewHodlder.findViewById(R.id.tv_meeting_callno);
         TextView tvCallCode = (TextView) viewHodlder.findViewById(R.id.tv_meeting_callcode);
         TextView tvLink = (TextView) viewHodlder.findViewById(R.id.tv_meeting_link);
-        LinearLayout ll01 = (LinearLayout) viewHodlder.findViewById(R.id.meeting_ll_member);
-        ll01.setVisibility(View.GONE);
-        LinearLayout ll02 = (LinearLayout) viewHodlder.findViewById(R.id.meeting_ll_no);
-        ll02.setVisibility(View.GONE);
-        LinearLayout ll03 = (LinearLayout) viewHodlder.findViewById(R.id.meeting_ll_pwd);
-        ll03.setVisibility(View.GONE);
-        LinearLayout ll04 = (LinearLayout) viewHodlder.findViewById(R.id.meeting_ll_link);
-        ll04.setVisibility(View.GONE);
+        LinearLayout llMember = (LinearLayout) viewHodlder.findViewById(R.id.meeting_ll_member);
+        llMember.setVisibility(View.GONE);
+        LinearLayout llNo = (LinearLayout) viewHodlder.findViewById(R.id.meeting_ll_no);
+        llNo.setVisibility(View.GONE);
+        LinearLayout llPwd = (LinearLayout) viewHodlder.findViewById(R.id.meeting_ll_pwd);
+        llPwd.setVisibility(View.GONE);
+        LinearLayout llLink = (LinearLayout) viewHodlder.findViewById(R.id.meeting_ll_link);
+        llLink.setVisibility(View.GONE);
         // The arrow appears only if there is something to expand. getParticipantList must not be
         // null, since size() is called on it directly.
         if (item.getPlace() != null || (item.getParticipantList().size() > 0 && item.getParticipantList().get(0) != null)
@@ -95,21 +95,21 @@ public class MeetingScheduleAdapter extends BaseCommonAdapter<MeetingBean> {
             // This drops the trailing "、": "A、B、" becomes "A、B".
             if (participant.length() > 1) {
                 tvAttendee.setText(participant.substring(0, participant.length() - 1));
-                ll01.setVisibility(View.VISIBLE);
+                llMember.setVisibility(View.VISIBLE);
             }
             if (item.getMeetingNo() != null) {
                 tvCallNo.setText(item.getMeetingNo());
-                ll02.setVisibility(View.VISIBLE);
+                llNo.setVisibility(View.VISIBLE);
             }
             if (item.getMeetingPwd() != null) {
                 tvCallCode.setText(item.getMeetingPwd());
-                ll03.setVisibility(View.VISIBLE);
+                llPwd.setVisibility(View.VISIBLE);
             }
             String linkUrl = item.getMeetingLink();
             tvLink.setText(linkUrl);
             if (linkUrl != null) {
                 tvLink.getPaint().setFlags(tvLink.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                ll04.setVisibility(View.VISIBLE);
+                llLink.setVisibility(View.VISIBLE);
                 // Only links containing "webex" get a click handler. Other links are underlined
                 // but do nothing on tap.
                 if (linkUrl.contains("webex")) {
