@@ -28,18 +28,17 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Three-wheel date picker: year, then month, then day. The field names are shifted: defaultYear
- * holds the month and defaultMonth holds the day. All text updates go through the handler on the
- * main thread.
+ * Three-wheel date picker: year, then month, then day. All text updates go through the handler on
+ * the main thread.
  */
 public class MeetingDateDialog extends DialogFragment implements View.OnClickListener, WheelView1.OnSelectListener {
 
     public static final SimpleDateFormat DEFAULT_SIMPLE_MONTH_FORMAT = new SimpleDateFormat("MMdd", Locale.CHINA);
 
     // ------ 配置 ------
-    private int defaulttrueYear;
     private int defaultYear;
     private int defaultMonth;
+    private int defaultDay;
     private int fillType = -1;
     // ------ 其它 ------
     private SimpleDateFormat monthFormat = DEFAULT_SIMPLE_MONTH_FORMAT;
@@ -51,8 +50,8 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
 
     // ------ 界面 ------
     private WheelView2 wvTrueYear;
-    private WheelView2 mYearWheel;
     private WheelView2 mMonthWheel;
+    private WheelView2 mDayWheel;
     private TextView tvName;
     private ImageView mConfirm, mCancel;
     private static final String TAG = "MeetingDateDialog";
@@ -60,13 +59,13 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
      * Argument order is year, month, day. The values are read back in onCreate under the same
      * bundle keys.
      */
-    public static final MeetingDateDialog newInstance(int trueyear , int year, int month) {
+    public static final MeetingDateDialog newInstance(int year , int month, int day) {
         MeetingDateDialog meetingDateDialog = new MeetingDateDialog();
         // 把参数封装成bundle
         Bundle bundle = new Bundle();
-        bundle.putInt("trueyear", trueyear);
-        bundle.putInt("year", year);
-        bundle.putInt("month", month);
+        bundle.putInt("trueyear", year);
+        bundle.putInt("year", month);
+        bundle.putInt("month", day);
         meetingDateDialog.setArguments(bundle);
         return meetingDateDialog;
     }
@@ -74,12 +73,12 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        defaulttrueYear = getArguments().getInt("trueyear");
-        defaultYear = getArguments().getInt("year");
-        defaultMonth = getArguments().getInt("month");
-        L.e("getArguments==", "defaulttrueYear==" + defaulttrueYear
-                +  "defaultYear==" + defaultYear
-                + "defaultMonth==" + defaultMonth);
+        defaultYear = getArguments().getInt("trueyear");
+        defaultMonth = getArguments().getInt("year");
+        defaultDay = getArguments().getInt("month");
+        L.e("getArguments==", "defaulttrueYear==" + defaultYear
+                +  "defaultYear==" + defaultMonth
+                + "defaultMonth==" + defaultDay);
         // Must run in onCreate, before the dialog is built, for the full-screen no-title theme to
         // apply.
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar);
@@ -103,8 +102,8 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
     // 初始化
     private void init(View view) {
         wvTrueYear = view.findViewById(R.id.wv_true_year);
-        mYearWheel = view.findViewById(R.id.wv_year);
-        mMonthWheel = view.findViewById(R.id.wv_month);
+        mMonthWheel = view.findViewById(R.id.wv_year);
+        mDayWheel = view.findViewById(R.id.wv_month);
         tvName = view.findViewById(R.id.tv_name);
         initWheelData();
         mConfirm = view.findViewById(R.id.btn_confirm);
@@ -118,19 +117,19 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case 18:
-                    // defaultYear is the month and defaultMonth is the day. Both are zero-padded,
-                    // so year 2024, month 3, day 7 shows as "2024/03/07".
-                    String setMonth = String.format("%02d", defaultYear);// 月
-                    String setDay = String.format("%02d", defaultMonth);// 日
+                    // The month and the day are both zero-padded, so year 2024, month 3, day 7 shows
+                    // as "2024/03/07".
+                    String setMonth = String.format("%02d", defaultMonth);// 月
+                    String setDay = String.format("%02d", defaultDay);// 日
                     tvName.setText(getResources().getString(R.string.daily_checking_anomaly_twotenfiveteen)
-                            + defaulttrueYear + "/" + setMonth + "/" + setDay);
+                            + defaultYear + "/" + setMonth + "/" + setDay);
                     break;
                 // Sent after the day list is rebuilt for a new month. It resets the day wheel to
-                // the first entry and keeps defaultMonth (the day) in step at 1.
+                // the first entry and keeps defaultDay in step at 1.
                 case 52:
-                    mMonthWheel.resetData(days2);
-                    mMonthWheel.setDefault(0);
-                    defaultMonth = Integer.valueOf("01");
+                    mDayWheel.resetData(days2);
+                    mDayWheel.setDefault(0);
+                    defaultDay = Integer.valueOf("01");
                     setText();
                     break;
 
@@ -157,7 +156,7 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
 
     /**
      * Builds the selectable months from the current month forward. Before November, only the year
-     * passed in as trueyear gets an entry.
+     * passed in gets an entry.
      */
     private void initWheelData() {
         Calendar cal = Calendar.getInstance();
@@ -211,22 +210,22 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
                 currentDate++;
             }
             //年月日份
-            dateMap.put(defaulttrueYear + "", skdays);
-            yearm.add(defaulttrueYear + "");//当前年
+            dateMap.put(defaultYear + "", skdays);
+            yearm.add(defaultYear + "");//当前年
 
         }
 
         wvTrueYear.setData(yearm);
-        // Null if defaulttrueYear is not a key in dateMap. setMonthText would then fail on
+        // Null if defaultYear is not a key in dateMap. setMonthText would then fail on
         // months.size().
-        months = dateMap.get(defaulttrueYear + "");
-        mYearWheel.setData(months);
+        months = dateMap.get(defaultYear + "");
+        mMonthWheel.setData(months);
 
         //要显示的年月
         setYearText();
         setMonthText();
         //天数据
-        int hourLen = getDaysByYearMonth(defaulttrueYear, defaultYear);
+        int hourLen = getDaysByYearMonth(defaultYear, defaultMonth);
         ArrayList<String> hour = new ArrayList<>(hourLen);
         for (int i = 1; i <= hourLen; i++) {
             hour.add(String.format("%02d", i));
@@ -234,14 +233,14 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
         // days2 is shared with the day wheel and is later refilled in place, so it is appended to
         // rather than replaced.
         days2.addAll(hour);
-        mMonthWheel.setData(days2);
+        mDayWheel.setData(days2);
         for (int i = 0; i < hour.size(); i++) {
-            if (days2.get(i).equals("" + String.format("%02d", defaultMonth))) {
-                mMonthWheel.setDefault(i);
+            if (days2.get(i).equals("" + String.format("%02d", defaultDay))) {
+                mDayWheel.setDefault(i);
             }
         }
 
-        mYearWheel.setOnSelectListener(new WheelView2.OnSelectListener() {
+        mMonthWheel.setOnSelectListener(new WheelView2.OnSelectListener() {
             @Override
             public void selecting(int id, String text) {
             }
@@ -251,8 +250,8 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
                 L.e("id=0=", id + "");
                 L.e("text=0=", text + "");
                 // The month wheel changed, so the day list is rebuilt for the new month's length.
-                defaultYear = Integer.valueOf(text);
-                setFillHideYear(defaultYear, defaulttrueYear);
+                defaultMonth = Integer.valueOf(text);
+                setFillHideYear(defaultMonth, defaultYear);
                 setText();
             }
         });
@@ -262,13 +261,13 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
             public void endSelect(int id, String text) {
                 L.e("id=1=", id + "");
                 L.e("text=1=", text + "");
-                defaulttrueYear = Integer.valueOf(text);
+                defaultYear = Integer.valueOf(text);
                 // The month wheel is refilled with this year's months and the day list follows.
-                months = dateMap.get(defaulttrueYear + "");
-                mYearWheel.resetData(months);
-                mYearWheel.setDefault(0);
-                defaultYear = Integer.valueOf(months.get(0));
-                setFillHideYear(defaultYear, defaulttrueYear);
+                months = dateMap.get(defaultYear + "");
+                mMonthWheel.resetData(months);
+                mMonthWheel.setDefault(0);
+                defaultMonth = Integer.valueOf(months.get(0));
+                setFillHideYear(defaultMonth, defaultYear);
                 setText();
             }
 
@@ -277,13 +276,13 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
             }
         });
 
-        mMonthWheel.setOnSelectListener(new WheelView2.OnSelectListener() {
+        mDayWheel.setOnSelectListener(new WheelView2.OnSelectListener() {
 
             @Override
             public void endSelect(int id, String text) {
                 L.e("id=2=", id + "");
                 L.e("text=2=", text + "");
-                defaultMonth = Integer.valueOf(text);
+                defaultDay = Integer.valueOf(text);
                 setText();
             }
 
@@ -303,7 +302,7 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
         Iterator<Map.Entry<String, ArrayList<String>>> iter = dateMap.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry<String, ArrayList<String>> entry = iter.next();
-            if (entry.getKey().equals(defaulttrueYear + "")) {
+            if (entry.getKey().equals(defaultYear + "")) {
 
                 wvTrueYear.setDefault(index);
                 break;
@@ -318,21 +317,20 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
 
         for (int i = 0; i < months.size(); i++) {
             // Compares against the zero-padded month, so month 3 matches "03".
-            if (months.get(i).equals("" + String.format("%02d", defaultYear))) {
-                mYearWheel.setDefault(i);
+            if (months.get(i).equals("" + String.format("%02d", defaultMonth))) {
+                mMonthWheel.setDefault(i);
             }
         }
 
     }
 
     /**
-     * Parameters are (month, year) as passed: callers give defaultYear first, which holds the
-     * month.
+     * Parameters are (month, year) as passed: callers give defaultMonth first.
      */
-    private void setFillHideYear(int month, int date) {
+    private void setFillHideYear(int month, int year) {
 
         //天数据
-        int dayLen = getDaysByYearMonth(date, month);
+        int dayLen = getDaysByYearMonth(year, month);
         ArrayList<String> days = new ArrayList<>(dayLen);
         for (int i = 1; i <= dayLen; i++) {
             days.add(String.format("%02d", i));
@@ -387,7 +385,7 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
 
                 // Both dates are taken at midnight, so choosing today passes the check and only
                 // earlier days are rejected.
-                String selectedDate = defaulttrueYear + "/" + defaultYear +"/"+ defaultMonth + " 00:00:00";
+                String selectedDate = defaultYear + "/" + defaultMonth +"/"+ defaultDay + " 00:00:00";
                 String nowDate = tNowYear + "/" + tNowMonth + "/"+tNowDay + " 00:00:00";
                 long selectedDateSeconds = DateUtils.getTimeStamp(selectedDate);
                 long nowDateSeconds = DateUtils.getTimeStamp(nowDate);
@@ -398,7 +396,7 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
 
                 // With no listener set, confirming still closes the dialog.
                 if (null != onMonthSetListener) {
-                    onMonthSetListener.onMonthSet(defaulttrueYear, defaultYear, defaultMonth);
+                    onMonthSetListener.onMonthSet(defaultYear, defaultMonth, defaultDay);
                 }
                 dismiss();
                 break;
@@ -409,7 +407,7 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
     // ------ 回调接口 ------
 
     public interface OnMonthSetListener {
-        void onMonthSet(int trueYear, int year, int month);
+        void onMonthSet(int year, int month, int day);
     }
 
 
