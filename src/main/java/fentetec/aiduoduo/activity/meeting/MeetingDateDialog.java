@@ -225,16 +225,16 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
         setYearText();
         setMonthText();
         //天数据
-        int hourLen = getDaysByYearMonth(defaultYear, defaultMonth);
-        ArrayList<String> hour = new ArrayList<>(hourLen);
-        for (int i = 1; i <= hourLen; i++) {
-            hour.add(String.format("%02d", i));
+        int dayLen = getDaysByYearMonth(defaultYear, defaultMonth);
+        ArrayList<String> days = new ArrayList<>(dayLen);
+        for (int i = 1; i <= dayLen; i++) {
+            days.add(String.format("%02d", i));
         }
         // days2 is shared with the day wheel and is later refilled in place, so it is appended to
         // rather than replaced.
-        days2.addAll(hour);
+        days2.addAll(days);
         mDayWheel.setData(days2);
-        for (int i = 0; i < hour.size(); i++) {
+        for (int i = 0; i < days.size(); i++) {
             if (days2.get(i).equals("" + String.format("%02d", defaultDay))) {
                 mDayWheel.setDefault(i);
             }
