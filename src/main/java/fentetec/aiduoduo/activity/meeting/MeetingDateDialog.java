@@ -358,8 +358,7 @@ public class MeetingDateDialog extends DialogFragment implements View.OnClickLis
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DATE, 1);
         calendar.roll(Calendar.DATE, -1);
-        int number = calendar.get(Calendar.DATE);
-        return number;
+        return calendar.get(Calendar.DATE);
     }
 
     public void setOnMonthSetListener(OnMonthSetListener onMonthSetListener) {
