@@ -105,10 +105,10 @@ public class MeetingScheduleActivity extends BaseActivity implements MeetingSche
         // Both parts come from the same getMonthDay(2) string, split on "/". They feed
         // getDaysByYearMonth, so end is the last day of the offset-2 month, and start is day 01 of
         // the offset-0 month.
-        int monthStart = Integer.valueOf(DateUtils.getMonthDay(2).split("/")[0]);
-        int monthEnd = Integer.valueOf(DateUtils.getMonthDay(2).split("/")[1]);
+        int endYear = Integer.valueOf(DateUtils.getMonthDay(2).split("/")[0]);
+        int endMonth = Integer.valueOf(DateUtils.getMonthDay(2).split("/")[1]);
         start = DateUtils.getMonthDay(0) + ".01";
-        end = DateUtils.getMonthDay(2) + "." + DateUtils.getDaysByYearMonth(monthStart, monthEnd);
+        end = DateUtils.getMonthDay(2) + "." + DateUtils.getDaysByYearMonth(endYear, endMonth);
         selectyear = "" + cDate[0];
         selectmonth = "" + cDate[1];
         selectday = "" + cDate[2];
