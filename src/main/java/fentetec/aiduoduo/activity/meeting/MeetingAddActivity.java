@@ -166,9 +166,9 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
                     String s = response.getString("message");
                     if (status) {
                         toast(getResources().getString(R.string.commit_success));
-                        Intent intent1 = new Intent(MeetingAddActivity.this,MeetingScheduleActivity.class);
-                        intent1.putExtra("date", date);
-                        setResult(257, intent1);
+                        Intent intent = new Intent(MeetingAddActivity.this,MeetingScheduleActivity.class);
+                        intent.putExtra("date", date);
+                        setResult(257, intent);
                         finish();
                     } else
                         toast(s);
