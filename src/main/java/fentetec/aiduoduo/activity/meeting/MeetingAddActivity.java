@@ -248,7 +248,7 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
     }
 
     private void showDateDialog() {
-        MeetingDateDialog.OnMonthSetListener onMonthSetListener1 = new MeetingDateDialog.OnMonthSetListener() {
+        MeetingDateDialog.OnMonthSetListener onMonthSetListener = new MeetingDateDialog.OnMonthSetListener() {
             @Override
             public void onMonthSet(int year, int month, int day) {
                 String xx = DateUtils.getMonthDay(0) + "/01";
@@ -272,7 +272,7 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
             }
         };
         MeetingDateDialog dialog = MeetingDateDialog.newInstance(selectYear, selectMonth, selectDay);
-        dialog.setOnMonthSetListener(onMonthSetListener1);
+        dialog.setOnMonthSetListener(onMonthSetListener);
         dialog.show(getSupportFragmentManager(), "monthChoose");
     }
 
