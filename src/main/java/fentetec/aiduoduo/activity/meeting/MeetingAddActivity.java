@@ -212,17 +212,17 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
         MeetingTimeDialog.OnMonthSetListener onMonthSetListener = new MeetingTimeDialog.OnMonthSetListener() {
             @Override
             public void onMonthSet(int hour, int minute) {
-                String xx = String.format("%02d", hour) + ":" + String.format("%02d", minute);
+                String time = String.format("%02d", hour) + ":" + String.format("%02d", minute);
                 if (mType == 0) {
-                    startTime = xx;
+                    startTime = time;
                     startH = hour;
                     startM = minute;
-                    tvStart.setText(xx);
+                    tvStart.setText(time);
                 } else {
-                    endTime = xx;
+                    endTime = time;
                     endH = hour;
                     endM = minute;
-                    tvEnd.setText(xx);
+                    tvEnd.setText(time);
                 }
             }
         };
@@ -251,10 +251,10 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
         MeetingDateDialog.OnMonthSetListener onMonthSetListener = new MeetingDateDialog.OnMonthSetListener() {
             @Override
             public void onMonthSet(int year, int month, int day) {
-                String xx = DateUtils.getMonthDay(0) + "/01";
-                String yy = year + "/" + month + "/" + day;
+                String monthStart = DateUtils.getMonthDay(0) + "/01";
+                String picked = year + "/" + month + "/" + day;
                 try {
-                    int cha = DateUtils.getMonthSpace(xx, yy);
+                    int cha = DateUtils.getMonthSpace(monthStart, picked);
                     L.e("chaday==", "" + cha);
                     if (cha <= 90 && cha >= 0) {
                         selectYear = year;
