@@ -94,9 +94,9 @@ public class OrganizationAssignmentActivity extends BaseActivity {
                     String status = ((JSONObject) response.getJSONArray("RESULT").get(0)).getString("STATUS");
                     L.e("STATUS==", status.toString());
                     if (status.equals("Y") && response.toString().length() > 40) {
-                        JSONArray jsonArray2 = response.getJSONArray("VALUES");
-                        L.e("jsonArray2==", jsonArray2.toString());
-                        beanList = new Gson().fromJson(jsonArray2.toString(), new TypeToken<ArrayList<BaseNormalBean>>() {
+                        JSONArray values = response.getJSONArray("VALUES");
+                        L.e("jsonArray2==", values.toString());
+                        beanList = new Gson().fromJson(values.toString(), new TypeToken<ArrayList<BaseNormalBean>>() {
                         }.getType());
                         bean = beanList.get(0);
                         L.e("beanList==", beanList.get(0).toString());
