@@ -22,7 +22,6 @@ import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
 import fentetec.aiduoduo.app.views.ListViewForScrollView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,8 +88,8 @@ public class OverTimeActivity extends BaseActivity {
                 if (!(formBeansListOne.get(0).isEmpty())) {
                     Intent intent = new Intent(OverTimeActivity.this, OverFormContentActivity.class);
                     // OverFormBean is passed through the intent as Serializable, so it must stay
-                    // serializable for this cast to succeed.
-                    intent.putExtra(OVERFORMNAME, (Serializable) formBeansListOne.get(position));
+                    // serializable.
+                    intent.putExtra(OVERFORMNAME, formBeansListOne.get(position));
                     intent.putExtra(OVERFORMNUM, "one");
                     startActivity(intent);
                 }
