@@ -33,7 +33,7 @@ import java.util.ArrayList;
      * Swaps in the given list by reference and redraws, so later changes to that same list show on
      * the next refresh.
      */
-    public void getRefresh(ArrayList<DetailsReplyBean> listbean) {
+    public void refresh(ArrayList<DetailsReplyBean> listbean) {
         this.list = listbean;
         L.e("list==", "" + listbean);
         notifyDataSetChanged();

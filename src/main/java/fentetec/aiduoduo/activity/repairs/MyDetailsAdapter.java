@@ -32,7 +32,7 @@ import java.util.ArrayList;
     /**
      * Reads the first element, when there is one, for logging.
      */
-    public void getRefresh(ArrayList<QuestionBean> listbean) {
+    public void refresh(ArrayList<QuestionBean> listbean) {
         this.list = listbean;
         // An empty list skips the log and still reaches notifyDataSetChanged.
         if (!listbean.isEmpty()) L.e("getTalkType==", "" + listbean.get(0).getTalkType());

@@ -31,7 +31,7 @@ public class MyDetailsOptimizeAdapter extends BaseAdapter {
      * Replaces the list by reference and redraws. Unlike MyDetailsAdapter, it does not read any
      * element, so an empty list is accepted.
      */
-    public void getRefresh(ArrayList<MyListAnswerBean> listbean) {
+    public void refresh(ArrayList<MyListAnswerBean> listbean) {
         this.list = listbean;
         notifyDataSetChanged();
     }

@@ -126,7 +126,7 @@ public class MyquestionActivity extends BaseActivity {
                             // The new rows are appended rather than replacing the old ones, so
                             // calling this again would show duplicates.
                             listbean.addAll(list);
-                            adapter.getRefresh(listbean);
+                            adapter.refresh(listbean);
 
                     } else {
                         iv_no_list.setVisibility(View.VISIBLE);

@@ -133,7 +133,7 @@ public class MyquestionNewActivity extends BaseActivity implements RadioGroup.On
     }
 
     private void showList() {
-        adapter.getRefresh(listbean);
+        adapter.refresh(listbean);
         boolean empty = listbean.isEmpty();
         ivNoList.setVisibility(empty ? View.VISIBLE : View.GONE);
         tvNoList.setVisibility(empty ? View.VISIBLE : View.GONE);
