@@ -166,7 +166,7 @@ public class FristSigninActivity extends BaseActivity {
                     List<GetPrizeBean> list = new Gson().fromJson(values.toString(), new TypeToken<ArrayList<GetPrizeBean>>() {
                     }.getType());
                     GetPrizeBean first = list.get(0);
-                    ((VerticalTextview) findViewById(R.id.tv_news)).setText(getString(R.string.sign_in_prize_news, first.getEMP_NAME(), first.getPRIZE_INFO()));
+                    ((VerticalTextview) findViewById(R.id.tv_news)).setText(getString(R.string.sign_in_prize_news, first.getEMP_NAME(), first.getGIFT_NAME()));
                 }
             }
         }, new Response.ErrorListener() {

@@ -1,9 +1,5 @@
 package fentetec.aiduoduo.activity.signin;
 
-/**
- * The PRIZE_INFO accessors read and write the GIFT_NAME field, so the stored field name and the
- * accessor name differ.
- */
 public class GetPrizeBean
 {
     private String  EMP_NO;
@@ -30,12 +26,12 @@ public class GetPrizeBean
     /**
      * Returns GIFT_NAME.
      */
-    public String getPRIZE_INFO() {
+    public String getGIFT_NAME() {
         return GIFT_NAME;
     }
 
-    public void setPRIZE_INFO(String PRIZE_INFO) {
-        this.GIFT_NAME = PRIZE_INFO;
+    public void setGIFT_NAME(String GIFT_NAME) {
+        this.GIFT_NAME = GIFT_NAME;
     }
 
     public String getEXCHANGE_DATE() {
