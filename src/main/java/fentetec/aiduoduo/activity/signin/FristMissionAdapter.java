@@ -110,10 +110,7 @@ public class FristMissionAdapter extends BaseAdapter {
     }
 
     private GoLisetnter goLisetnter;
-    /**
-     * Despite its name, this only registers the listener.
-     */
-    public void go(GoLisetnter goLisetnter)
+    public void setGoLisetnter(GoLisetnter goLisetnter)
     {
         this.goLisetnter=goLisetnter;
     }

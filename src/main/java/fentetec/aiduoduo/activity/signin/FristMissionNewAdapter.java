@@ -136,7 +136,7 @@ public class FristMissionNewAdapter extends BaseAdapter {
     }
 
     private GoLisetnter goLisetnter;
-    public void go(GoLisetnter goLisetnter)
+    public void setGoLisetnter(GoLisetnter goLisetnter)
     {
         this.goLisetnter=goLisetnter;
     }

@@ -68,7 +68,7 @@ public class FristSigninActivity extends BaseActivity {
         ((GridView) findViewById(R.id.gridview)).setAdapter(dayAdapter);
 
         missionAdapter = new FristMissionNewAdapter(this, missions);
-        missionAdapter.go(new FristMissionNewAdapter.GoLisetnter() {
+        missionAdapter.setGoLisetnter(new FristMissionNewAdapter.GoLisetnter() {
             @Override
             public void go(String type) {
                 if ("1".equals(type)) {//提出建议
