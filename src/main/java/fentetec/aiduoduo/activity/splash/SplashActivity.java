@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity {
         empInfoOperator = new EmpInfoTableOperator(this);
         canScrollRightBack = false;
         onCreateTime = System.currentTimeMillis();
-        sssss ="";
+        imei ="";
         isAgree = (boolean) SharePreferenceHelper.getDefaultInstance(this).get("isAgree",false);
     }
 
@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity {
     private static final int DELAY_MILLIS = 1000;
     private UserInfoTableOperator userInfoOp;
     private EmpInfoTableOperator empInfoOperator;
-    private String sssss;
+    private String imei;
     private String getPsdRn = "";
     private String getEmpNoRn = "";
     private String encryptedPwd;
@@ -111,7 +111,7 @@ public class SplashActivity extends BaseActivity {
         ArrayMap<String, String> params2 = new ArrayMap<String, String>(4);
         params2.put("strEmpNo",  encryptedEmpNu);
         params2.put("strPassWord", encryptedPwd);
-        params2.put("strSid", sssss);
+        params2.put("strSid", imei);
         params2.put("strKey", encryptKey);
 
         VolleyUtils.getInstance(this).xmlStringPost("https://b2e.app-service.example/APPService" +
@@ -171,7 +171,7 @@ public class SplashActivity extends BaseActivity {
                     } else if ("Y".equals(map.get("resultCode"))) {
 
                         userInfoOp.updateIfExistsElseInsert(strEmpNumber, encryptedPwd,
-                                map.get("businessGroup"), map.get("factory"), map.get("waigan"), sssss, map.get("deptId"));
+                                map.get("businessGroup"), map.get("factory"), map.get("waigan"), imei, map.get("deptId"));
                         downloadUserInfo(map.get("businessGroup"), map.get("factory"));
 
                     }
@@ -366,7 +366,7 @@ public class SplashActivity extends BaseActivity {
         params2.put("strEmpNo", encryptedEmpNu);
         params2.put("strPassWord", encryptedPwd);
         params2.put("strModuleName", "EMPINFONEW");
-        params2.put("strIMEI", sssss);
+        params2.put("strIMEI", imei);
         params2.put("strStartDate", "");
         params2.put("strEndDate", "");
         params2.put("strKey", encryptKey);
