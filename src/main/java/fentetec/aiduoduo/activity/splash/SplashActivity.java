@@ -138,18 +138,18 @@ public class SplashActivity extends BaseActivity {
 
                     try {
                         if (!TextUtils.isEmpty(massage)) {
-                            String StatusSub = massage.substring(massage.length() - 1, massage.length());
-                            map.put("resultCode", StatusSub);
+                            String resultCode = massage.substring(massage.length() - 1, massage.length());
+                            map.put("resultCode", resultCode);
 
                             String[] split2 = massage.split(",");
-                            String previewDateSub = split2[0];
-                            map.put("businessGroup", previewDateSub);
-                            String managerSub = split2[1];
-                            map.put("factory", managerSub);
-                            String managerSubMail = split2[2];
-                            map.put("waigan", managerSubMail);
-                            String warehouseSub = split2[3].toString().split("\\.")[0] + "";
-                            map.put("deptId", warehouseSub);
+                            String businessGroup = split2[0];
+                            map.put("businessGroup", businessGroup);
+                            String factory = split2[1];
+                            map.put("factory", factory);
+                            String waigan = split2[2];
+                            map.put("waigan", waigan);
+                            String deptId = split2[3].toString().split("\\.")[0] + "";
+                            map.put("deptId", deptId);
 
                         }
 
