@@ -213,9 +213,9 @@ public class TheCheatMainActivity extends BaseActivity {
         textView.setTextColor(Color.parseColor("#808080"));
         formItem.addView(textView);
         signableLayout.addView(view);
-        LinearLayout.LayoutParams ssv = (LinearLayout.LayoutParams) formItem.getLayoutParams();
-        ssv.topMargin =20;
-        formItem.setLayoutParams(ssv);
+        LinearLayout.LayoutParams layParams = (LinearLayout.LayoutParams) formItem.getLayoutParams();
+        layParams.topMargin =20;
+        formItem.setLayoutParams(layParams);
     }
 
     private void showData(final String name, final String flag) {
@@ -244,9 +244,9 @@ public class TheCheatMainActivity extends BaseActivity {
                 commitedCount += 1;
                 break;
         }
-        LinearLayout.LayoutParams ssv = (LinearLayout.LayoutParams) formItem.getLayoutParams();
-        ssv.topMargin =20;
-        formItem.setLayoutParams(ssv);
+        LinearLayout.LayoutParams layParams = (LinearLayout.LayoutParams) formItem.getLayoutParams();
+        layParams.topMargin =20;
+        formItem.setLayoutParams(layParams);
         formItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
