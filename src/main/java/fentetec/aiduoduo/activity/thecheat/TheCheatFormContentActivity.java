@@ -88,11 +88,11 @@ public class TheCheatFormContentActivity extends BaseActivity implements Compoun
             // length and covers its own length, so a para1 of 10 chars and a name of 4 marks chars
             // 10 to 14.
             SpannableString spannableString = new SpannableString(ndaBaseInfoBean.getPara1() + ndaBaseInfoBean.getLEGAL_PERSON() + ndaBaseInfoBean.getPara2());
-            final int main=ndaBaseInfoBean.getPara1().length();
+            final int startIndex=ndaBaseInfoBean.getPara1().length();
             final int legler=ndaBaseInfoBean.getLEGAL_PERSON().length();
-            spannableString.setSpan(new UnderlineSpan(), main, main+ legler, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new UnderlineSpan(), startIndex, startIndex+ legler, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            spannableString.setSpan(new StyleSpan(Typeface.BOLD), main, main+ legler, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), startIndex, startIndex+ legler, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             showData(spannableString);
             dismissProgressDialog();
             // The read checkbox stays disabled until content has loaded, so signing cannot start
