@@ -65,7 +65,7 @@ public class FristMissionAdapter extends BaseAdapter {
         }else{
             holder.view.setVisibility(View.VISIBLE);
         }
-        holder.iv_photo.setImageDrawable(list.get(position).getUrl());
+        holder.iv_photo.setImageDrawable(list.get(position).getIcon());
         holder.tv_title.setText(list.get(position).getTitle());
         holder.tv_content.setText(list.get(position).getContent());
         // Rows after the second get no click listener here, but a recycled view keeps the one from
