@@ -88,7 +88,7 @@ public class FaceGridAdapter extends RecyclerView.Adapter{
                     L.e("getStaffImageUuid==",mTables.get(position).getStaffImageUuid()+"");
                     if(TextUtils.isEmpty(mTables.get(position).getStaffImageUuid())){
                         // Relies on the static activity reference set in
-                        // FaceManageActivity.initVariables; it is null if that activity was never
+                        // FaceManageTwoActivity.initVariables; it is null if that activity was never
                         // created.
                         FaceManageTwoActivity.getInstance().startCameraPermission();
                     }else{

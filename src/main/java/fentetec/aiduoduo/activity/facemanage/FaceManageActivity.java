@@ -82,8 +82,7 @@ public class FaceManageActivity extends BaseActivity implements View.OnClickList
         super.initVariables(savedInstanceState);
         setContentView(R.layout.activity_face_manage);
         typeBack = getIntent().getStringExtra("type");
-        // Static reference read by FaceGridAdapter through getInstance(); it points at the
-        // latest instance.
+        // Static reference returned by getInstance(); it points at the latest instance.
         faceManageActivity = this;
         DefaultOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
