@@ -38,7 +38,7 @@ public class NewsDetailPushActivity extends BaseActivity implements View.OnClick
     private TextView mUpdateTime;
     private ListView mContent;
     private NewsContentAdapter mAdapter;
-    private int RESTULT_OK = 1;
+    private int REQUEST_SIGN_UP = 1;
     private Button button;
     private EmpInfoTableOperator empInfoTableOperator;
 
@@ -144,9 +144,9 @@ public class NewsDetailPushActivity extends BaseActivity implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
         L.e("resultCode==", resultCode + "");
         L.e("RESULT_CLOSE==", "17");
-        // Result code -1 is only logged; 17 is passed back up with an empty intent and this screen
+        // RESULT_OK is only logged; 17 is passed back up with an empty intent and this screen
         // closes.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             L.e("resultCode==", resultCode + "");
         } else if (resultCode == 17) {
             setResult(17, new Intent());
@@ -165,7 +165,7 @@ public class NewsDetailPushActivity extends BaseActivity implements View.OnClick
             Intent intent = new Intent(this, SignUpCuorseActivity.class);
             intent.putExtra("strItem", data.optString("itemid") + "");
             // A non-negative request code is used so onActivityResult is called for this launch.
-            startActivityForResult(intent, RESTULT_OK);
+            startActivityForResult(intent, REQUEST_SIGN_UP);
         }
 
     }

@@ -82,8 +82,7 @@ public class FaceManageActivity extends BaseActivity implements View.OnClickList
         super.initVariables(savedInstanceState);
         setContentView(R.layout.activity_face_manage);
         typeBack = getIntent().getStringExtra("type");
-        // Static reference read by FaceGridAdapter through checkPermission(); it points at the
-        // latest instance.
+        // Static reference returned by getInstance(); it points at the latest instance.
         faceManageActivity = this;
         DefaultOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
@@ -185,12 +184,12 @@ public class FaceManageActivity extends BaseActivity implements View.OnClickList
                 L.e("8888", "" + response);
                 dismissProgressDialog();
                 try {
-                    String code1 = response.getString("code");
+                    String code = response.getString("code");
                     String data = response.getString("info");
                     // The dialog is closed only after a parseable reply. On a network error it
                     // stays open with the progress dialog gone.
                     etDialog.dismiss();
-                    if (code1.equals("0")) {
+                    if (code.equals("0")) {
                         Toast.makeText(FaceManageActivity.this, getString(R.string.del_suc), Toast.LENGTH_SHORT).show();
                         // Reload after success so the list, the preview and the selected uuid
                         // reflect the server state.
@@ -309,10 +308,9 @@ public class FaceManageActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Despite its name, this only returns the static instance. The caller then invokes
-     * startCameraPermission on it.
+     * Returns the static instance. The caller then invokes startCameraPermission on it.
      */
-    public static FaceManageActivity checkPermission() {
+    public static FaceManageActivity getInstance() {
         return faceManageActivity;
     }
 

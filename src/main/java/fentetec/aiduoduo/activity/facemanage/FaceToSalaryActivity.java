@@ -108,16 +108,16 @@ public class FaceToSalaryActivity extends AppCompatActivity {
 
     private boolean isSaveImage = true;
  /**
-  * Runs on the main thread. Message 1106 carries the upload response as a JSON string and 1346
-  * ends an upload with no JSON result; both set isSaveImage back to true so the next detected face
-  * can be saved and sent.
+  * Runs on the main thread. GET_RESPONSE_DETECT_ICON carries the upload response as a JSON string
+  * and GET_RESPONSE_DETECT_ERROR ends an upload with no JSON result; both set isSaveImage back to
+  * true so the next detected face can be saved and sent.
   */
  private Handler   handler= new Handler(){
      @Override
      public void handleMessage(@NonNull Message msg) {
          super.handleMessage(msg);
          switch (msg.what) {
-             case  1106:
+             case  RetrofitTools.GET_RESPONSE_DETECT_ICON:
 
 
                  isSaveImage = true;
@@ -125,7 +125,7 @@ public class FaceToSalaryActivity extends AppCompatActivity {
                  int codeNum;
                  try {
                      JSONObject joResult = new JSONObject(result);
-                     codeNum = (int) joResult.optInt("code");
+                     codeNum = joResult.optInt("code");
                      // Code 0 counts one accepted upload and clears the failure count. Three
                      // accepted uploads in a row open the salary card details; a code of 1 resets
                      // that run to zero.
@@ -188,7 +188,7 @@ public class FaceToSalaryActivity extends AppCompatActivity {
                      e.printStackTrace();
                  }
                  break;
-             case 1346:
+             case RetrofitTools.GET_RESPONSE_DETECT_ERROR:
                  isSaveImage = true;
                 uploadNum =0;
                 break;
@@ -528,8 +528,7 @@ public class FaceToSalaryActivity extends AppCompatActivity {
     private int getAccurateInt(float beforeFloat)
     {
 		// Rounds half up for non-negative values, e.g. 39.5 becomes 40 and 39.4 becomes 39.
-		int i = (int) (beforeFloat+0.5f);
-		return  i;
+		return (int) (beforeFloat+0.5f);
 	}
 
 
@@ -593,8 +592,7 @@ public class FaceToSalaryActivity extends AppCompatActivity {
 	}
 
 	public RequestBody toRequestBody( String value) {
-		RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-		return body;
+		return RequestBody.create(MediaType.parse("text/plain"), value);
 	}
 
 

@@ -79,7 +79,7 @@ public class MiddleImageActivity extends AppCompatActivity {
                     break;
 
                 // 上传接口返回结果
-                case 1107:
+                case RetrofitTools.GET_RESPONSE_FACE_ICON:
                     canBack = true;
                     String respon = (String) msg.obj;
                     L.e("respon==", "" + respon);
@@ -90,11 +90,11 @@ public class MiddleImageActivity extends AppCompatActivity {
                         String info = jsonObject.optString("info");
                         L.e("TAG", info);
                         if (code == 0) {
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                            String imageUrl = jsonObject1.optString("imageUrl");
+                            JSONObject data = jsonObject.getJSONObject("data");
+                            String imageUrl = data.optString("imageUrl");
                             // getString throws when staffImageUuid is absent, and the catch below
                             // then swallows it, so no next screen and no dialog appear.
-                            String staffUuid = jsonObject1.getString("staffImageUuid");
+                            String staffUuid = data.getString("staffImageUuid");
                             CommonSharedPreferences.setImageUrl(imageUrl);
                             CommonSharedPreferences.setStaffUuid(staffUuid);
                             L.e("staffImageUuid=1=", "" + staffUuid);
@@ -116,7 +116,7 @@ public class MiddleImageActivity extends AppCompatActivity {
 
                     break;
                 // 上传失败
-                case 1348:
+                case RetrofitTools.GET_RESPONSE_FACE_ERROR:
                     canBack = true;
                     checkTv.setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), getString(R.string.upload_image_fail), Toast.LENGTH_SHORT).show();
@@ -265,8 +265,7 @@ public class MiddleImageActivity extends AppCompatActivity {
 
     public RequestBody toRequestBody(String value) {
         MediaType contentType = MediaType.parse("text/plain");
-        RequestBody requestBody = RequestBody.create(contentType, value);
-        return requestBody;
+        return RequestBody.create(contentType, value);
     }
 
     @Override

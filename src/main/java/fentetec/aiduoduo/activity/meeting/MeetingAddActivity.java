@@ -166,9 +166,9 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
                     String s = response.getString("message");
                     if (status) {
                         toast(getResources().getString(R.string.commit_success));
-                        Intent intent1 = new Intent(MeetingAddActivity.this,MeetingScheduleActivity.class);
-                        intent1.putExtra("date", date);
-                        setResult(257, intent1);
+                        Intent intent = new Intent(MeetingAddActivity.this,MeetingScheduleActivity.class);
+                        intent.putExtra("date", date);
+                        setResult(257, intent);
                         finish();
                     } else
                         toast(s);
@@ -212,17 +212,17 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
         MeetingTimeDialog.OnMonthSetListener onMonthSetListener = new MeetingTimeDialog.OnMonthSetListener() {
             @Override
             public void onMonthSet(int hour, int minute) {
-                String xx = String.format("%02d", hour) + ":" + String.format("%02d", minute);
+                String time = String.format("%02d", hour) + ":" + String.format("%02d", minute);
                 if (mType == 0) {
-                    startTime = xx;
+                    startTime = time;
                     startH = hour;
                     startM = minute;
-                    tvStart.setText(xx);
+                    tvStart.setText(time);
                 } else {
-                    endTime = xx;
+                    endTime = time;
                     endH = hour;
                     endM = minute;
-                    tvEnd.setText(xx);
+                    tvEnd.setText(time);
                 }
             }
         };
@@ -248,13 +248,13 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
     }
 
     private void showDateDialog() {
-        MeetingDateDialog.OnMonthSetListener onMonthSetListener1 = new MeetingDateDialog.OnMonthSetListener() {
+        MeetingDateDialog.OnMonthSetListener onMonthSetListener = new MeetingDateDialog.OnMonthSetListener() {
             @Override
             public void onMonthSet(int year, int month, int day) {
-                String xx = DateUtils.getMonthDay(0) + "/01";
-                String yy = year + "/" + month + "/" + day;
+                String monthStart = DateUtils.getMonthDay(0) + "/01";
+                String picked = year + "/" + month + "/" + day;
                 try {
-                    int cha = DateUtils.getMonthSpace(xx, yy);
+                    int cha = DateUtils.getMonthSpace(monthStart, picked);
                     L.e("chaday==", "" + cha);
                     if (cha <= 90 && cha >= 0) {
                         selectYear = year;
@@ -272,7 +272,7 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
             }
         };
         MeetingDateDialog dialog = MeetingDateDialog.newInstance(selectYear, selectMonth, selectDay);
-        dialog.setOnMonthSetListener(onMonthSetListener1);
+        dialog.setOnMonthSetListener(onMonthSetListener);
         dialog.show(getSupportFragmentManager(), "monthChoose");
     }
 

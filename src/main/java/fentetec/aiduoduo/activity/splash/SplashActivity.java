@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity {
         empInfoOperator = new EmpInfoTableOperator(this);
         canScrollRightBack = false;
         onCreateTime = System.currentTimeMillis();
-        sssss ="";
+        imei ="";
         isAgree = (boolean) SharePreferenceHelper.getDefaultInstance(this).get("isAgree",false);
     }
 
@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity {
     private static final int DELAY_MILLIS = 1000;
     private UserInfoTableOperator userInfoOp;
     private EmpInfoTableOperator empInfoOperator;
-    private String sssss;
+    private String imei;
     private String getPsdRn = "";
     private String getEmpNoRn = "";
     private String encryptedPwd;
@@ -111,7 +111,7 @@ public class SplashActivity extends BaseActivity {
         ArrayMap<String, String> params2 = new ArrayMap<String, String>(4);
         params2.put("strEmpNo",  encryptedEmpNu);
         params2.put("strPassWord", encryptedPwd);
-        params2.put("strSid", sssss);
+        params2.put("strSid", imei);
         params2.put("strKey", encryptKey);
 
         VolleyUtils.getInstance(this).xmlStringPost("https://b2e.app-service.example/APPService" +
@@ -138,18 +138,18 @@ public class SplashActivity extends BaseActivity {
 
                     try {
                         if (!TextUtils.isEmpty(massage)) {
-                            String StatusSub = massage.substring(massage.length() - 1, massage.length());
-                            map.put("resultCode", StatusSub);
+                            String resultCode = massage.substring(massage.length() - 1, massage.length());
+                            map.put("resultCode", resultCode);
 
                             String[] split2 = massage.split(",");
-                            String previewDateSub = split2[0];
-                            map.put("businessGroup", previewDateSub);
-                            String managerSub = split2[1];
-                            map.put("factory", managerSub);
-                            String managerSubMail = split2[2];
-                            map.put("waigan", managerSubMail);
-                            String warehouseSub = split2[3].toString().split("\\.")[0] + "";
-                            map.put("deptId", warehouseSub);
+                            String businessGroup = split2[0];
+                            map.put("businessGroup", businessGroup);
+                            String factory = split2[1];
+                            map.put("factory", factory);
+                            String waigan = split2[2];
+                            map.put("waigan", waigan);
+                            String deptId = split2[3].toString().split("\\.")[0] + "";
+                            map.put("deptId", deptId);
 
                         }
 
@@ -171,7 +171,7 @@ public class SplashActivity extends BaseActivity {
                     } else if ("Y".equals(map.get("resultCode"))) {
 
                         userInfoOp.updateIfExistsElseInsert(strEmpNumber, encryptedPwd,
-                                map.get("businessGroup"), map.get("factory"), map.get("waigan"), sssss, map.get("deptId"));
+                                map.get("businessGroup"), map.get("factory"), map.get("waigan"), imei, map.get("deptId"));
                         downloadUserInfo(map.get("businessGroup"), map.get("factory"));
 
                     }
@@ -366,7 +366,7 @@ public class SplashActivity extends BaseActivity {
         params2.put("strEmpNo", encryptedEmpNu);
         params2.put("strPassWord", encryptedPwd);
         params2.put("strModuleName", "EMPINFONEW");
-        params2.put("strIMEI", sssss);
+        params2.put("strIMEI", imei);
         params2.put("strStartDate", "");
         params2.put("strEndDate", "");
         params2.put("strKey", encryptKey);
