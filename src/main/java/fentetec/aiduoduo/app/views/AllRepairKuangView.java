@@ -41,8 +41,8 @@ public class AllRepairKuangView extends ConstraintLayout {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.RepairkuangView);
         // Reads the styleable by raw index: index 1 is the title and index 0 is the content. This
         // depends on the attribute order in RepairkuangView.
-        repairname = obtainStyledAttributes.getString(1);
-        repaircontent = obtainStyledAttributes.getString(0);
+        repairname = obtainStyledAttributes.getString(R.styleable.RepairkuangView_repairname);
+        repaircontent = obtainStyledAttributes.getString(R.styleable.RepairkuangView_repaircontent);
         obtainStyledAttributes.recycle();
         tvFactoryText.setText(repairname);
         tvFactory.setText(repaircontent);

@@ -64,7 +64,7 @@ public class ApplyMothPickerView extends RelativeLayout implements View.OnClickL
      */
     private void init(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LoopMothPickerView);
-        int itemType = array.getInt(0, TYPE_SWIPE_CARD);
+        int itemType = array.getInt(R.styleable.LoopMothPickerView_displayType, TYPE_SWIPE_CARD);
         array.recycle();
         displayType = itemType;
     }

@@ -89,14 +89,14 @@ public class BannerView extends FrameLayout implements ViewPager.OnPageChangeLis
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BannerView);
-        mDotColorNormal = array.getColor(1, Color.DKGRAY);
-        mDotColorSelected = array.getColor(2, Color.RED);
-        mFlipInterval = array.getInt(4, DEFAULT_FLIP_INTERVAL);
+        mDotColorNormal = array.getColor(R.styleable.BannerView_dotColorNormal, Color.DKGRAY);
+        mDotColorSelected = array.getColor(R.styleable.BannerView_dotColorSelected, Color.RED);
+        mFlipInterval = array.getInt(R.styleable.BannerView_flipInterval, DEFAULT_FLIP_INTERVAL);
         // The attribute default here is false, so autoplay on attach only happens when the layout
         // sets it. onFinishInflate still calls restart() regardless.
-        mAutoStart = array.getBoolean(0, false);
-        mWidthHeightRatio = array.getFloat(5, 2f);
-        defaultTitle = array.getString(3);
+        mAutoStart = array.getBoolean(R.styleable.BannerView_autoStart, false);
+        mWidthHeightRatio = array.getFloat(R.styleable.BannerView_widthHeightRatio, 2f);
+        defaultTitle = array.getString(R.styleable.BannerView_firstTitle);
         array.recycle();
         init();
 

@@ -31,8 +31,8 @@ public class DotsGroup extends LinearLayout implements ViewPager.OnPageChangeLis
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DotsGroup);
         // Index 1 and 2 are read by position in the DotsGroup styleable, so reordering its
         // attributes changes which drawable is used.
-        dotNormalDrawable = a.getDrawable(1);
-        dotSelectedDrawable = a.getDrawable(2);
+        dotNormalDrawable = a.getDrawable(R.styleable.DotsGroup_dotNormal);
+        dotSelectedDrawable = a.getDrawable(R.styleable.DotsGroup_dotSelected);
         a.recycle();
     }
 

@@ -62,8 +62,8 @@ public class LifeHelperIconsGroup extends RelativeLayout {
      */
     private void init(Context context, AttributeSet attrs) {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.LifeHelperIconsGroup);
-        groupSymbol = attributes.getDrawable(0);
-        shadow = attributes.getDrawable(1);
+        groupSymbol = attributes.getDrawable(R.styleable.LifeHelperIconsGroup_groupSymbol);
+        shadow = attributes.getDrawable(R.styleable.LifeHelperIconsGroup_symbolShadow);
         attributes.recycle();
         imageLoader = VolleyUtils.getInstance(getContext()).getImageLoader();
     }

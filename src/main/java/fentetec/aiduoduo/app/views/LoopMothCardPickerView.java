@@ -53,7 +53,7 @@ public class LoopMothCardPickerView extends RelativeLayout implements View.OnCli
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LoopMothPickerView);
         // Index 0 of the LoopMothPickerView styleable selects the display type. It defaults to the
         // full swipe card.
-        displayType = ta.getInt(0, TYPE_SWIPE_CARD);
+        displayType = ta.getInt(R.styleable.LoopMothPickerView_displayType, TYPE_SWIPE_CARD);
         ta.recycle();
     }
 

@@ -58,7 +58,7 @@ public class LoopMothPickerView extends RelativeLayout implements View.OnClickLi
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoopMothPickerView);
         // Index 0 is the first attribute in the LoopMothPickerView styleable. When it is missing,
         // the picker falls back to the swipe-card layout.
-        displayType = typedArray.getInt(0, TYPE_SWIPE_CARD);
+        displayType = typedArray.getInt(R.styleable.LoopMothPickerView_displayType, TYPE_SWIPE_CARD);
         typedArray.recycle();
     }
 

@@ -57,7 +57,7 @@ public class LoopMothTaskPickerView extends RelativeLayout implements View.OnCli
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoopMothPickerView);
         // Index 0 is the first attribute of the LoopMothPickerView styleable. When it is absent
         // the picker behaves as a swipe-card picker.
-        displayType = a.getInt(0, TYPE_SWIPE_CARD);
+        displayType = a.getInt(R.styleable.LoopMothPickerView_displayType, TYPE_SWIPE_CARD);
         a.recycle();
     }
 

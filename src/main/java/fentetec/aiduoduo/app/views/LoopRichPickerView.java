@@ -55,7 +55,7 @@ public class LoopRichPickerView extends RelativeLayout implements View.OnClickLi
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoopMothPickerView);
-        displayType = a.getInt(0, TYPE_SWIPE_CARD);
+        displayType = a.getInt(R.styleable.LoopMothPickerView_displayType, TYPE_SWIPE_CARD);
         a.recycle();
     }
 

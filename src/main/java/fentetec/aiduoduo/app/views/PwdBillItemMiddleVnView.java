@@ -66,14 +66,14 @@ public class PwdBillItemMiddleVnView extends RelativeLayout implements View.OnCl
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PwdBillView);
         // Styleable indices are positional, so these numbers must follow the attribute order of
         // PwdBillView; reordering or adding attributes there shifts them.
-        iteamname = ta.getString(4);
-        isxiahuaiteamname = ta.getBoolean(2, false);
-        iteamtime = ta.getString(5);
-        isiteamtime = ta.getBoolean(0, false);
-        iteamdanwei = ta.getString(3);
-        iteamyuan = ta.getString(6);
-        isiteamyuan = ta.getBoolean(1, false);
-        iteamyuandanwei = ta.getString(7);
+        iteamname = ta.getString(R.styleable.PwdBillView_iteamname);
+        isxiahuaiteamname = ta.getBoolean(R.styleable.PwdBillView_isxiahuaiteamname, false);
+        iteamtime = ta.getString(R.styleable.PwdBillView_iteamtime);
+        isiteamtime = ta.getBoolean(R.styleable.PwdBillView_isiteamtime, false);
+        iteamdanwei = ta.getString(R.styleable.PwdBillView_iteamdanwei);
+        iteamyuan = ta.getString(R.styleable.PwdBillView_iteamyuan);
+        isiteamyuan = ta.getBoolean(R.styleable.PwdBillView_isiteamyuan, false);
+        iteamyuandanwei = ta.getString(R.styleable.PwdBillView_iteamyuandanwei);
         // All reads must come before recycle, because the array is returned to a shared pool.
         ta.recycle();
 

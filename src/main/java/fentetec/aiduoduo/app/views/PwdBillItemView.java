@@ -63,13 +63,13 @@ public class PwdBillItemView extends RelativeLayout implements View.OnClickListe
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PwdBillView);
         // Indices are positions in the PwdBillView styleable and must follow its attribute order;
         // index 7 is not read here.
-        iteamname = ta.getString(4);
-        isxiahuaiteamname = ta.getBoolean(2, false);
-        iteamtime = ta.getString(5);
-        isiteamtime = ta.getBoolean(0, false);
-        iteamdanwei = ta.getString(3);
-        iteamyuan = ta.getString(6);
-        isiteamyuan = ta.getBoolean(1, false);
+        iteamname = ta.getString(R.styleable.PwdBillView_iteamname);
+        isxiahuaiteamname = ta.getBoolean(R.styleable.PwdBillView_isxiahuaiteamname, false);
+        iteamtime = ta.getString(R.styleable.PwdBillView_iteamtime);
+        isiteamtime = ta.getBoolean(R.styleable.PwdBillView_isiteamtime, false);
+        iteamdanwei = ta.getString(R.styleable.PwdBillView_iteamdanwei);
+        iteamyuan = ta.getString(R.styleable.PwdBillView_iteamyuan);
+        isiteamyuan = ta.getBoolean(R.styleable.PwdBillView_isiteamyuan, false);
         // Recycle only after the last read, since the array goes back to a shared pool.
         ta.recycle();
 

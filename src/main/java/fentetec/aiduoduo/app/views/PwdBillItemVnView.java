@@ -68,14 +68,14 @@ public class PwdBillItemVnView extends RelativeLayout implements View.OnClickLis
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PwdBillView);
         // Positional indices into the PwdBillView styleable; changing that attribute list's order
         // shifts them.
-        iteamname = ta.getString(4);
-        isxiahuaiteamname = ta.getBoolean(2, false);
-        iteamtime = ta.getString(5);
-        isiteamtime = ta.getBoolean(0, false);
-        iteamdanwei = ta.getString(3);
-        iteamyuan = ta.getString(6);
-        isiteamyuan = ta.getBoolean(1, false);
-        iteamyuandanwei = ta.getString(7);
+        iteamname = ta.getString(R.styleable.PwdBillView_iteamname);
+        isxiahuaiteamname = ta.getBoolean(R.styleable.PwdBillView_isxiahuaiteamname, false);
+        iteamtime = ta.getString(R.styleable.PwdBillView_iteamtime);
+        isiteamtime = ta.getBoolean(R.styleable.PwdBillView_isiteamtime, false);
+        iteamdanwei = ta.getString(R.styleable.PwdBillView_iteamdanwei);
+        iteamyuan = ta.getString(R.styleable.PwdBillView_iteamyuan);
+        isiteamyuan = ta.getBoolean(R.styleable.PwdBillView_isiteamyuan, false);
+        iteamyuandanwei = ta.getString(R.styleable.PwdBillView_iteamyuandanwei);
         // All reads precede recycle, because a recycled array must not be read again.
         ta.recycle();
 

@@ -23,7 +23,7 @@ public class SmartImageView extends ImageView {
 	public SmartImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SmartImageView);
-		mRatio = a.getFloat(0, 2f);
+		mRatio = a.getFloat(R.styleable.SmartImageView_widthHeightRatio, 2f);
 		a.recycle();
 		setScaleType(ScaleType.FIT_XY);
 	}

@@ -24,7 +24,7 @@ public class SmartNetWorkImageView extends NetworkImageView {
 	public SmartNetWorkImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SmartNetWorkImageView);
-		mRatio = a.getFloat(0, 2f);
+		mRatio = a.getFloat(R.styleable.SmartNetWorkImageView_widthHeightRatio, 2f);
 		a.recycle();
 	}
 	/**
