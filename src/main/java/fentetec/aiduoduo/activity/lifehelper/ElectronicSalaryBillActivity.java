@@ -427,7 +427,7 @@ public class ElectronicSalaryBillActivity extends BaseActivity {
 	/**
 	 * In milliseconds despite the name: 3 * 60 * 1000 = 180000, which is three minutes.
 	 */
-	private static final int QUIT_TIME_IN_SECONDS = 3 * 60 * 1000;
+	private static final int QUIT_TIME_IN_MILLIS = 3 * 60 * 1000;
 	
 	private static final int ANGLE=-15;
 	@Override
@@ -447,7 +447,7 @@ public class ElectronicSalaryBillActivity extends BaseActivity {
 	        // Removing the pending message first keeps a single close pending, so earlier
 	        // countdowns cannot fire.
 	        handler.removeMessages(REQUEST_CODE_QUIT);
-	        handler.sendEmptyMessageDelayed(REQUEST_CODE_QUIT, QUIT_TIME_IN_SECONDS);
+	        handler.sendEmptyMessageDelayed(REQUEST_CODE_QUIT, QUIT_TIME_IN_MILLIS);
 	    }
 
 	

@@ -34,7 +34,7 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
     private int height;
     private int width;
     //判断关闭页面
-    private final static int QUIT_TIME_IN_SECONDS = 180000;
+    private final static int QUIT_TIME_IN_MILLIS = 180000;
     private static final int REQUEST_CODE_QUIT = 0;
     private int textSize;
     private ImageView ivBack;
@@ -1494,14 +1494,14 @@ public class PwdElectronicSalaryBillActivity extends BaseActivity implements Vie
 
     /**
      * Restarts the idle timer: any pending quit message is dropped and a new one is queued, so the
-     * page closes only after QUIT_TIME_IN_SECONDS of no touch at all. Removing first matters;
+     * page closes only after QUIT_TIME_IN_MILLIS of no touch at all. Removing first matters;
      * without it, earlier queued messages would still fire and close the page while the user is
      * active.
      */
     private void startCountDownQuit() {
         handler.removeMessages(REQUEST_CODE_QUIT);
         //3分钟无操作，退出该页面
-        handler.sendEmptyMessageDelayed(REQUEST_CODE_QUIT, QUIT_TIME_IN_SECONDS);
+        handler.sendEmptyMessageDelayed(REQUEST_CODE_QUIT, QUIT_TIME_IN_MILLIS);
     }
 
     /**

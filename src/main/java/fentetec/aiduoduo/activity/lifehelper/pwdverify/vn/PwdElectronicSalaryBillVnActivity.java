@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public class PwdElectronicSalaryBillVnActivity extends BaseActivity implements View.OnClickListener {
     /** 3分钟无操作，退出该页面 */
-    private static final int QUIT_TIME_IN_SECONDS = 180000;
+    private static final int QUIT_TIME_IN_MILLIS = 180000;
     private static final int REQUEST_CODE_QUIT = 0;
     private static final int SHOW_WATERMARK = 1;
 
@@ -89,7 +89,7 @@ public class PwdElectronicSalaryBillVnActivity extends BaseActivity implements V
 
     private void startCountDownQuit() {
         handler.removeMessages(REQUEST_CODE_QUIT);
-        handler.sendEmptyMessageDelayed(REQUEST_CODE_QUIT, QUIT_TIME_IN_SECONDS);
+        handler.sendEmptyMessageDelayed(REQUEST_CODE_QUIT, QUIT_TIME_IN_MILLIS);
     }
 
     @Override
