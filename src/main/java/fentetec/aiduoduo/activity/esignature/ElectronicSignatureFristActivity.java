@@ -63,7 +63,7 @@ public class ElectronicSignatureFristActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 290){
+        if (resultCode == ElectronicSignProduceAcvtivty.FINISH){
             finish();
 
         }
