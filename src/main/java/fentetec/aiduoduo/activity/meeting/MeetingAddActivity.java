@@ -254,7 +254,7 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
                 String monthStart = DateUtils.getMonthDay(0) + "/01";
                 String picked = year + "/" + month + "/" + day;
                 try {
-                    int cha = DateUtils.getMonthSpace(monthStart, picked);
+                    int cha = DateUtils.getDaySpace(monthStart, picked);
                     L.e("chaday==", "" + cha);
                     if (cha <= 90 && cha >= 0) {
                         selectYear = year;

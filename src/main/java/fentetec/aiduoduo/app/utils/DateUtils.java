@@ -1139,7 +1139,7 @@ public class DateUtils {
      * division truncates, so a 23-hour gap over a daylight-saving change counts as 0 days. Parse
      * errors go to the caller.
      */
-    public static int getMonthSpace(String date1, String date2) throws ParseException {
+    public static int getDaySpace(String date1, String date2) throws ParseException {
         L.e("date1==", date1 + "==date2==" + date2);
         DateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Date d2 = sdf.parse(date2);

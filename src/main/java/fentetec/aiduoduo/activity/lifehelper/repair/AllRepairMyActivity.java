@@ -190,7 +190,7 @@ public class AllRepairMyActivity extends BaseActivity implements View.OnClickLis
                     String s1 = year + "/" + month + "/" + day;
                     String s2 = endyear + "/" + endmonth + "/" + endday;
                     try {
-                        int chaday = DateUtils.getMonthSpace(s1, s2);
+                        int chaday = DateUtils.getDaySpace(s1, s2);
                         L.e("chaday==", "" + chaday);
                         if (chaday <= 90 && chaday >= 0) {
                             startyear = year;
@@ -220,7 +220,7 @@ public class AllRepairMyActivity extends BaseActivity implements View.OnClickLis
                     String s1 = startyear + "/" + startmonth + "/" + startday;
                     String s2 = year + "/" + month + "/" + day;
                     try {
-                        int chaday = DateUtils.getMonthSpace(s1, s2);
+                        int chaday = DateUtils.getDaySpace(s1, s2);
                         L.e("chaday==", "" + chaday);
                         if (chaday <= 90 && chaday >= 0) {
                             endyear = year;
