@@ -65,7 +65,7 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
         etName = (EditText) findViewById(R.id.et_name_meeting_add);
         tvDate = (TextView) findViewById(R.id.tv_date_meeting_add);
         tvDate.setOnClickListener(this);
-        date = selectYear + "/" + DateUtils.getXX(selectMonth) + "/" + DateUtils.getXX(selectDay);
+        date = selectYear + "/" + DateUtils.getTwoDigits(selectMonth) + "/" + DateUtils.getTwoDigits(selectDay);
         tvDate.setText(date);
         btn = (Button) findViewById(R.id.button);
         btn.setEnabled(false);
@@ -260,7 +260,7 @@ public class MeetingAddActivity extends BaseActivity implements View.OnClickList
                         selectYear = year;
                         selectMonth = month;
                         selectDay = day;
-                        date = selectYear + "/" + DateUtils.getXX(selectMonth) + "/" + DateUtils.getXX(selectDay);
+                        date = selectYear + "/" + DateUtils.getTwoDigits(selectMonth) + "/" + DateUtils.getTwoDigits(selectDay);
                         tvDate.setText(date);
                         isReady();
                     } else {

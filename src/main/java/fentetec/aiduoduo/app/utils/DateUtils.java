@@ -1158,7 +1158,7 @@ public class DateUtils {
      * @param date
      * @return
      */
-    public static String getXX(int date) {
+    public static String getTwoDigits(int date) {
         String dates = "" + date;
         if (date > 0 && date < 10) {
             dates = "0" + date;
@@ -1170,7 +1170,7 @@ public class DateUtils {
      * Pads a single character with "0". An empty string stays empty, and null throws
      * NullPointerException.
      */
-    public static String getXX(String str) {
+    public static String getTwoDigits(String str) {
         String dates = "" + str;
         if ((str.length() > 0) && (str.length() < 2)) {
             dates = "0" + str;

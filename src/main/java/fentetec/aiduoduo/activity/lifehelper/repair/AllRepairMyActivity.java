@@ -90,10 +90,10 @@ public class AllRepairMyActivity extends BaseActivity implements View.OnClickLis
         rlEmpty = (RelativeLayout) findViewById(R.id.rl_empty);
         rlStartTime = (RelativeLayout) findViewById(R.id.rl_start_time);
         tvStartTime = (TextView) findViewById(R.id.tv_start_time);
-        tvStartTime.setText(startyear + "/" + DateUtils.getXX(startmonth) + "/" + DateUtils.getXX(startday));
+        tvStartTime.setText(startyear + "/" + DateUtils.getTwoDigits(startmonth) + "/" + DateUtils.getTwoDigits(startday));
         rlEndTime = (RelativeLayout) findViewById(R.id.rl_end_time);
         tvEndTime = (TextView) findViewById(R.id.tv_end_time);
-        tvEndTime.setText(endyear + "/" + DateUtils.getXX(endmonth) + "/" + DateUtils.getXX(endday));
+        tvEndTime.setText(endyear + "/" + DateUtils.getTwoDigits(endmonth) + "/" + DateUtils.getTwoDigits(endday));
         rlState.setOnClickListener(this);
         rlStartTime.setOnClickListener(this);
         rlEndTime.setOnClickListener(this);
@@ -196,7 +196,7 @@ public class AllRepairMyActivity extends BaseActivity implements View.OnClickLis
                             startyear = year;
                             startmonth = month;
                             startday = day;
-                            tvStartTime.setText(startyear + "/" + DateUtils.getXX(startmonth) + "/" + DateUtils.getXX(startday));
+                            tvStartTime.setText(startyear + "/" + DateUtils.getTwoDigits(startmonth) + "/" + DateUtils.getTwoDigits(startday));
                             getList();
                         } else {
                             toast(getResources().getString(R.string.ialarm_title_eleven));
@@ -226,7 +226,7 @@ public class AllRepairMyActivity extends BaseActivity implements View.OnClickLis
                             endyear = year;
                             endmonth = month;
                             endday = day;
-                            tvEndTime.setText(endyear + "/" + DateUtils.getXX(endmonth) + "/" + DateUtils.getXX(endday));
+                            tvEndTime.setText(endyear + "/" + DateUtils.getTwoDigits(endmonth) + "/" + DateUtils.getTwoDigits(endday));
                             getList();
                         } else {
                             toast(getResources().getString(R.string.ialarm_title_eleven));
