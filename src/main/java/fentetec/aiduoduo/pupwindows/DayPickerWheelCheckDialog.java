@@ -27,8 +27,8 @@ public class DayPickerWheelCheckDialog extends DialogFragment
 
     private static final String TAG = DayPickerWheelCheckDialog.class.getSimpleName();
 
-    private WheelView2 mYearWheel;
     private WheelView2 mMonthWheel;
+    private WheelView2 mDayWheel;
     private ImageView mConfirm;
     private ImageView mCancel;
 
@@ -51,10 +51,10 @@ public class DayPickerWheelCheckDialog extends DialogFragment
     private ArrayList<String> days5 = new ArrayList<>();
     private TextView tvName;
     private WheelView2 wvTrueYear;
-    // defaulttrueYear 为年，defaultYear 为月，defaultMonth 为日
+    // defaulttrueYear 为年，defaultMonth 为月，defaultDay 为日
     private int defaulttrueYear;
-    private int defaultYear;
     private int defaultMonth;
+    private int defaultDay;
     private int defaulttruetype;
 
 
@@ -77,9 +77,9 @@ public class DayPickerWheelCheckDialog extends DialogFragment
         super.onCreate(savedInstanceState);
         defaulttruetype = getArguments().getInt("type");
         defaulttrueYear = getArguments().getInt("trueyear");
-        defaultYear = getArguments().getInt("year");
-        defaultMonth = getArguments().getInt("month");
-        L.e("getArguments==", "defaulttrueYear==" + defaulttrueYear + "defaultYear==" + defaultYear + "defaultMonth==" + defaultMonth);
+        defaultMonth = getArguments().getInt("year");
+        defaultDay = getArguments().getInt("month");
+        L.e("getArguments==", "defaulttrueYear==" + defaulttrueYear + "defaultYear==" + defaultMonth + "defaultMonth==" + defaultDay);
         // Uses a light full-window theme with no title bar. onViewCreated then makes the window
         // background transparent so only the layout shows.
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar);
@@ -99,8 +99,8 @@ public class DayPickerWheelCheckDialog extends DialogFragment
 
     private void init(View root) {
         wvTrueYear = (WheelView2) root.findViewById(R.id.wv_true_year);
-        mYearWheel = (WheelView2) root.findViewById(R.id.wv_year);
-        mMonthWheel = (WheelView2) root.findViewById(R.id.wv_month);
+        mMonthWheel = (WheelView2) root.findViewById(R.id.wv_year);
+        mDayWheel = (WheelView2) root.findViewById(R.id.wv_month);
         tvName = (TextView) root.findViewById(R.id.tv_name);
         initWheelData();
 
@@ -120,15 +120,15 @@ public class DayPickerWheelCheckDialog extends DialogFragment
                 // handler, so the text changes on a later pass of the looper rather than inside
                 // the caller.
                 case 18:
-                    tvName.setText(getResources().getString(R.string.daily_checking_anomaly_twotenfiveteen) + defaulttrueYear+"年" + defaultYear + "月" + defaultMonth + "日");
+                    tvName.setText(getResources().getString(R.string.daily_checking_anomaly_twotenfiveteen) + defaulttrueYear+"年" + defaultMonth + "月" + defaultDay + "日");
                     break;
                 // Sent after the day list is rebuilt. The day wheel reloads days2, goes back to
                 // its first entry, and the stored day is set to 1 to match what the wheel now
                 // shows.
                 case 52:
-                    mMonthWheel.resetData(days2);
-                    mMonthWheel.setDefault(0);
-                    defaultMonth = Integer.valueOf("01");
+                    mDayWheel.resetData(days2);
+                    mDayWheel.setDefault(0);
+                    defaultDay = Integer.valueOf("01");
                     setText();
                     break;
                 case 86:
@@ -160,8 +160,8 @@ public class DayPickerWheelCheckDialog extends DialogFragment
 
     private void initWheelData() {
         L.e("defaulttrueYear==", defaulttrueYear + "");
-        L.e("defaultYear==", defaultYear + "");
-        L.e("defaultMonth==", defaultMonth + "");
+        L.e("defaultYear==", defaultMonth + "");
+        L.e("defaultMonth==", defaultDay + "");
         Calendar c = Calendar.getInstance();
         int currentYear = c.get(Calendar.YEAR);
         L.e("currentYear==", currentYear + "");
@@ -191,7 +191,7 @@ public class DayPickerWheelCheckDialog extends DialogFragment
         months.add("12");
 
         wvTrueYear.setData(yearm);
-        mYearWheel.setData(months);
+        mMonthWheel.setData(months);
 
         // Defaults are matched as text. A year outside the listed range matches nothing, so no
         // default is set and the wheel keeps its own starting position.
@@ -206,32 +206,32 @@ public class DayPickerWheelCheckDialog extends DialogFragment
             L.e("months.get(i)=2=", months.get(i) + "");
             // Month entries are zero-padded, so the stored month is formatted with %02d before it
             // is compared.
-            if (months.get(i).equals(String.format("%02d", defaultYear))) {
-                mYearWheel.setDefault(i);
+            if (months.get(i).equals(String.format("%02d", defaultMonth))) {
+                mMonthWheel.setDefault(i);
             }
         }
         // The first day list is sized from the year and month passed in, so February and leap
         // years get the right length from the start.
-        int daysByYearMonth = getDaysByYearMonth(defaulttrueYear, defaultYear);
+        int daysByYearMonth = getDaysByYearMonth(defaulttrueYear, defaultMonth);
         ArrayList<String> dayList = new ArrayList<>(daysByYearMonth);
         for (int i = 1; i <= daysByYearMonth; i++) {
             dayList.add(String.format("%02d", i));
         }
         days2.addAll(dayList);
-        mMonthWheel.setData(days2);
+        mDayWheel.setData(days2);
         for (int i = 0; i < dayList.size(); i++) {
-            if (days2.get(i).equals(String.format("%02d", defaultMonth))) {
-                mMonthWheel.setDefault(i);
+            if (days2.get(i).equals(String.format("%02d", defaultDay))) {
+                mDayWheel.setDefault(i);
             }
         }
         // Changing the month rebuilds the day list, which also resets the day to 01.
-        mYearWheel.setOnSelectListener(new WheelView2.OnSelectListener() {
+        mMonthWheel.setOnSelectListener(new WheelView2.OnSelectListener() {
             @Override
             public void endSelect(int id, String text) {
                 L.e("id=0=", "" + id);
                 L.e("text=0=", "" + text);
-                defaultYear = Integer.valueOf(text);
-                setFillHideYear(defaultYear, defaulttrueYear);
+                defaultMonth = Integer.valueOf(text);
+                setFillHideYear(defaultMonth, defaulttrueYear);
                 setText();
             }
 
@@ -254,13 +254,13 @@ public class DayPickerWheelCheckDialog extends DialogFragment
             public void selecting(int id, String text) {
             }
         });
-        mMonthWheel.setOnSelectListener(new WheelView2.OnSelectListener() {
+        mDayWheel.setOnSelectListener(new WheelView2.OnSelectListener() {
             @Override
             public void endSelect(int id, String text) {
                 L.e("id=2=", "" + id);
                 L.e("text=2=", "" + text);
                 // The wheel text is zero-padded, for example "07". Integer.valueOf reads it as 7.
-                defaultMonth = Integer.valueOf(text);
+                defaultDay = Integer.valueOf(text);
                 setText();
             }
 
@@ -321,13 +321,13 @@ public class DayPickerWheelCheckDialog extends DialogFragment
         switch (v.getId()) {
             case R.id.btn_confirm:
                 L.d(TAG, "onConfirmClicked");
-                L.e("mYearWheel.getSelectedText()==", mYearWheel.getSelectedText() + "");
                 L.e("mYearWheel.getSelectedText()==", mMonthWheel.getSelectedText() + "");
+                L.e("mYearWheel.getSelectedText()==", mDayWheel.getSelectedText() + "");
                 Calendar c = Calendar.getInstance();
                 int currentYear = c.get(Calendar.YEAR);
                 int currentMonth = c.get(Calendar.MONTH) + 1;
                 int currentDay = c.get(Calendar.DAY_OF_MONTH);
-                String thisDate = defaulttrueYear + "/" + defaultYear + "/" + defaultMonth + " 00:00:00";
+                String thisDate = defaulttrueYear + "/" + defaultMonth + "/" + defaultDay + " 00:00:00";
                 String nowDate = currentYear + "/" + currentMonth + "/" + currentDay + " 00:00:00";
                 // A future date is refused only when the type is 0. Both sides are built as
                 // midnight of their day, so any time today counts as not in the future. Other
@@ -338,7 +338,7 @@ public class DayPickerWheelCheckDialog extends DialogFragment
                     // The dialog closes on confirm even when no listener is set. The listener
                     // receives the year, month and day in that order.
                     if (onMonthSetListener != null) {
-                        onMonthSetListener.onMonthSet(defaulttrueYear, defaultYear, defaultMonth);
+                        onMonthSetListener.onMonthSet(defaulttrueYear, defaultMonth, defaultDay);
                     }
                     dismiss();
                 }

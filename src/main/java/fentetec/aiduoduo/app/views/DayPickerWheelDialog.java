@@ -26,13 +26,13 @@ WheelView1.OnSelectListener{
     /*
      * Calendar.MONTH is zero as the first month
      */
-    private WheelView1 mYearWheel, mMonthWheel;
+    private WheelView1 mMonthWheel, mDayWheel;
     private Button mCancel;
     private Button mConfirm;
     public static final SimpleDateFormat DEFAULT_SIMPLE_MONTH_FORMAT = new SimpleDateFormat("MM月dd日",
             Locale.CHINA);
     private SimpleDateFormat monthFormat = DEFAULT_SIMPLE_MONTH_FORMAT;
-    private int defaultYear, defaultMonth;
+    private int defaultMonth, defaultDay;
     private OnMonthSetListener onMonthSetListener;
     private ArrayList<String> years;
     private ArrayList<String> months;
@@ -58,8 +58,8 @@ WheelView1.OnSelectListener{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        defaultYear = getArguments().getInt("year");
-        defaultMonth = getArguments().getInt("month");
+        defaultMonth = getArguments().getInt("year");
+        defaultDay = getArguments().getInt("month");
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar);
     }
 
@@ -76,8 +76,8 @@ WheelView1.OnSelectListener{
     }
 
     private void init(View rootView) {
-        mYearWheel = (WheelView1) rootView.findViewById(R.id.wv_year);
-        mMonthWheel = (WheelView1) rootView.findViewById(R.id.wv_month);
+        mMonthWheel = (WheelView1) rootView.findViewById(R.id.wv_year);
+        mDayWheel = (WheelView1) rootView.findViewById(R.id.wv_month);
         initWheelData();
         mConfirm = (Button) rootView.findViewById(R.id.btn_confirm);
         mCancel = (Button) rootView.findViewById(R.id.btn_cancel);
@@ -129,28 +129,28 @@ WheelView1.OnSelectListener{
             days.add(String.format("%02d", i));
         }
 
-        mYearWheel.setData(months);
-        mMonthWheel.setData(days);
+        mMonthWheel.setData(months);
+        mDayWheel.setData(days);
         for (int i = 0; i < 3; i++) {
             L.e("months.get(i)==",""+months.get(i));
             // Characters 5..7 hold the two-digit month only when the year is four digits and the
             // text between year and month is one character long. Example: year, one character,
             // "03", one character gives "03".
-            if(months.get(i).substring(5,7).equals(String.format("%02d",defaultYear)+"")){
-                mYearWheel.setDefault(i);
+            if(months.get(i).substring(5,7).equals(String.format("%02d",defaultMonth)+"")){
+                mMonthWheel.setDefault(i);
 
             }
         }
         for (int i = 0; i < days.size(); i++) {
-            if(days.get(i).equals(String.format("%02d",defaultMonth))){
-                mMonthWheel.setDefault(i);
+            if(days.get(i).equals(String.format("%02d",defaultDay))){
+                mDayWheel.setDefault(i);
             }
         }
 
         /*
          * Listener for wheels
          */
-        mYearWheel.setOnSelectListener(new WheelView1.OnSelectListener() {
+        mMonthWheel.setOnSelectListener(new WheelView1.OnSelectListener() {
             @Override
             public void endSelect(int id, String text) {
                 L.e("id==",""+text);
@@ -177,12 +177,12 @@ WheelView1.OnSelectListener{
      */
     private void setFillHideMonth(int id) {
 
-            // The default month (defaultYear) drops the days after the default day; any other
+            // The default month (defaultMonth) drops the days after the default day; any other
             // month gets all its days.
-            if(id==defaultYear){
+            if(id==defaultMonth){
                 for (int j = 0; j < days.size(); j++) {
                     // Stepping j back after a removal keeps the next element from being skipped.
-                    if(Integer.valueOf(days.get(j))>Integer.valueOf(defaultMonth)){
+                    if(Integer.valueOf(days.get(j))>Integer.valueOf(defaultDay)){
                         days.remove(j);
                         j--;
                     }
@@ -208,12 +208,12 @@ WheelView1.OnSelectListener{
                 }
                 // days2 is read when the runnable runs, so a later call that replaces days2 first
                 // changes which list the wheel receives.
-                mMonthWheel.post(new Runnable() {
+                mDayWheel.post(new Runnable() {
                     @Override
                     public void run() {
                         L.e("monthss22==",""+days2.size());
-                        mMonthWheel.resetData(days2);
-                        mMonthWheel.setDefault(0);
+                        mDayWheel.resetData(days2);
+                        mDayWheel.setDefault(0);
 
 
                     }
@@ -227,7 +227,7 @@ WheelView1.OnSelectListener{
         public boolean handleMessage(Message msg) {
             switch (msg.what){
                 case 1:
-                    mMonthWheel.resetData(days);
+                    mDayWheel.resetData(days);
                     break;
             }
             return false;
@@ -281,18 +281,18 @@ WheelView1.OnSelectListener{
                 break;
             case R.id.btn_confirm:
                 L.d(TAG, "onConfirmClicked");
-                L.e("mYearWheel.getSelectedText()==",""+mYearWheel.getSelectedText());
                 L.e("mYearWheel.getSelectedText()==",""+mMonthWheel.getSelectedText());
-                if (mYearWheel.getSelected() == -1 || mMonthWheel.getSelected() == -1)
+                L.e("mYearWheel.getSelectedText()==",""+mDayWheel.getSelectedText());
+                if (mMonthWheel.getSelected() == -1 || mDayWheel.getSelected() == -1)
                     return;
 
                 // The selected text has the two year and month strings removed before parsing;
                 // anything else left in the text makes valueOf throw NumberFormatException.
-                int year = Integer.valueOf(mYearWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),"")) % 100;
-                int month = Integer.valueOf(mMonthWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
+                int year = Integer.valueOf(mMonthWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),"")) % 100;
+                int month = Integer.valueOf(mDayWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
                 // With fillType 1 a date past the default year and month is refused with a toast
                 // and the dialog stays open.
-                if(fillType==1&&year==defaultYear&&month>defaultMonth){
+                if(fillType==1&&year==defaultMonth&&month>defaultDay){
                     Toast.makeText(MainApplication.getContext(),getString(R.string.select_date_cannot_big_than_now),Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -302,9 +302,9 @@ WheelView1.OnSelectListener{
                     // texts joined with the day suffix.
                     calendar.set(2018, year - 1, month, 1, 1);
                     L.e("monthFormat",""+monthFormat.format(calendar.getTime()));
-                    L.e("mYearWheel.getSelectedText()==",""+mYearWheel.getSelectedText());
-                    L.e("mMonthWheel.getSelectedText()==",""+mMonthWheel.getSelectedText());
-                    onMonthSetListener.onMonthSet(mYearWheel.getSelectedText()+mMonthWheel.getSelectedText()+getString(R.string.daytime));
+                    L.e("mYearWheel.getSelectedText()==",""+mMonthWheel.getSelectedText());
+                    L.e("mMonthWheel.getSelectedText()==",""+mDayWheel.getSelectedText());
+                    onMonthSetListener.onMonthSet(mMonthWheel.getSelectedText()+mDayWheel.getSelectedText()+getString(R.string.daytime));
                 }
                 dismiss();
                 break;

@@ -27,13 +27,13 @@ WheelView1.OnSelectListener{
     /*
      * Calendar.MONTH is zero as the first month
      */
-    private WheelView1 mYearWheel, mMonthWheel,wvTrueYear;
+    private WheelView1 mMonthWheel, mDayWheel,wvTrueYear;
     private ImageView mCancel;
     private ImageView mConfirm;
     public static final SimpleDateFormat DEFAULT_SIMPLE_MONTH_FORMAT = new SimpleDateFormat("MM月dd日",
             Locale.CHINA);
     private SimpleDateFormat monthFormat = DEFAULT_SIMPLE_MONTH_FORMAT;
-    private int defaulttrueYear,defaultYear, defaultMonth;
+    private int defaulttrueYear,defaultMonth, defaultDay;
     private OnMonthSetListener onMonthSetListener;
     private ArrayList<String> yearm;
     private ArrayList<String> months;
@@ -63,9 +63,9 @@ WheelView1.OnSelectListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         defaulttrueYear = getArguments().getInt("trueyear");
-        defaultYear = getArguments().getInt("year");
-        defaultMonth = getArguments().getInt("month");
-        L.e("getArguments==","defaulttrueYear=="+defaulttrueYear+"defaultYear=="+defaultYear+"defaultMonth=="+defaultMonth);
+        defaultMonth = getArguments().getInt("year");
+        defaultDay = getArguments().getInt("month");
+        L.e("getArguments==","defaulttrueYear=="+defaulttrueYear+"defaultYear=="+defaultMonth+"defaultMonth=="+defaultDay);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar);
     }
 
@@ -83,8 +83,8 @@ WheelView1.OnSelectListener{
 
     private void init(View rootView) {
         wvTrueYear=(WheelView1)rootView.findViewById(R.id.wv_true_year);
-        mYearWheel = (WheelView1) rootView.findViewById(R.id.wv_year);
-        mMonthWheel = (WheelView1) rootView.findViewById(R.id.wv_month);
+        mMonthWheel = (WheelView1) rootView.findViewById(R.id.wv_year);
+        mDayWheel = (WheelView1) rootView.findViewById(R.id.wv_month);
         initWheelData();
         mConfirm = (ImageView) rootView.findViewById(R.id.btn_confirm);
         mCancel = (ImageView) rootView.findViewById(R.id.btn_cancel);
@@ -143,7 +143,7 @@ WheelView1.OnSelectListener{
         months.add("12");
 
         wvTrueYear.setData(yearm);
-        mYearWheel.setData(months);
+        mMonthWheel.setData(months);
         for (int i = 0; i < yearm.size(); i++) {
             L.e("defaulttrueYear==",""+defaulttrueYear);
             if(yearm.get(i).equals(defaulttrueYear+"")){
@@ -151,14 +151,14 @@ WheelView1.OnSelectListener{
             }
         }
         for (int i = 0; i < 12; i++) {
-            if(months.get(i).equals(String.format("%02d",defaultYear)+"")){
-                mYearWheel.setDefault(i);
+            if(months.get(i).equals(String.format("%02d",defaultMonth)+"")){
+                mMonthWheel.setDefault(i);
             }
         }
 
         // The day wheel is filled for the default year and month, not the current ones, so a
         // default in another month shows all its days.
-        int currentDayselect = getDaysByYearMonth(defaulttrueYear,defaultYear);
+        int currentDayselect = getDaysByYearMonth(defaulttrueYear,defaultMonth);
         L.e("currentDayselect==",""+currentDayselect);
         L.e("currentDay==",""+currentDay);
         L.e("currentDayselect",""+currentDayselect);
@@ -166,25 +166,25 @@ WheelView1.OnSelectListener{
         for (int i = 1; i <= currentDayselect; i++) {
             daysselect.add(String.format("%02d", i));
         }
-        mMonthWheel.setData(daysselect);
-        // Runs over every day of the default month; a defaultMonth outside that range leaves the
+        mDayWheel.setData(daysselect);
+        // Runs over every day of the default month; a defaultDay outside that range leaves the
         // wheel on its own default.
         for (int i = 0; i < currentDayselect; i++) {
 
             L.e("daysselect.get(i)=1=",""+daysselect.get(i));
-            L.e("defaultMonth=2=",""+String.format("%02d",defaultMonth));
+            L.e("defaultMonth=2=",""+String.format("%02d",defaultDay));
             L.e("i",""+i);
 
-            if(daysselect.get(i).equals(String.format("%02d",defaultMonth))){
+            if(daysselect.get(i).equals(String.format("%02d",defaultDay))){
                 L.e("i2",""+i);
 
-                mMonthWheel.setDefault(i);
+                mDayWheel.setDefault(i);
             }
         }
         /*
          * Listener for wheels
          */
-        mYearWheel.setOnSelectListener(new WheelView1.OnSelectListener() {
+        mMonthWheel.setOnSelectListener(new WheelView1.OnSelectListener() {
             @Override
             public void endSelect(int id, String text) {
                 L.e("id==",""+text);
@@ -276,7 +276,7 @@ WheelView1.OnSelectListener{
                 for (int j = 0; j < days.size(); j++) {
                     // Same index-skipping removal as in the other picker: after days.remove(j),
                     // the element that moves into j is not checked.
-                    if(Integer.valueOf(days.get(j))>Integer.valueOf(defaultMonth)){
+                    if(Integer.valueOf(days.get(j))>Integer.valueOf(defaultDay)){
                         days.remove(j);
                     }
                     handler.sendEmptyMessage(18);
@@ -289,7 +289,7 @@ WheelView1.OnSelectListener{
                 for (int z = 1; z <= currentDaycopy; z++) {
                     daysselect.add(String.format("%02d", z));
                 }
-                mMonthWheel.post(new Runnable() {
+                mDayWheel.post(new Runnable() {
                     @Override
                     public void run() {
                         // The post and then message 52 put the reset after the current layout pass
@@ -308,14 +308,14 @@ WheelView1.OnSelectListener{
         public boolean handleMessage(Message msg) {
             switch (msg.what){
                 case 18:
-                    mMonthWheel.resetData(days);
+                    mDayWheel.resetData(days);
                     break;
                 case 52:
                     // A reset with an empty list is skipped, so the wheel is never left without
                     // entries.
                     if(daysselect.size()>0){
-                        mMonthWheel.resetData(daysselect);
-                        mMonthWheel.setDefault(0);
+                        mDayWheel.resetData(daysselect);
+                        mDayWheel.setDefault(0);
                     }
                     break;
             }
@@ -366,13 +366,13 @@ WheelView1.OnSelectListener{
                 break;
             case R.id.btn_confirm:
                 L.d(TAG, "onConfirmClicked");
-                L.e("mYearWheel.getSelectedText()==",""+mYearWheel.getSelectedText());
                 L.e("mYearWheel.getSelectedText()==",""+mMonthWheel.getSelectedText());
-                if (mYearWheel.getSelected() == -1 || mMonthWheel.getSelected() == -1)
+                L.e("mYearWheel.getSelectedText()==",""+mDayWheel.getSelectedText());
+                if (mMonthWheel.getSelected() == -1 || mDayWheel.getSelected() == -1)
                     return;
-                int year = Integer.valueOf(mYearWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
-                int month = Integer.valueOf(mMonthWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
-                if(fillType==1&&year==defaultYear&&month>defaultMonth){
+                int year = Integer.valueOf(mMonthWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
+                int month = Integer.valueOf(mDayWheel.getSelectedText().replace(getString(R.string.pwd_text_five),"").replace(getString(R.string.pwd_text_six),""));
+                if(fillType==1&&year==defaultMonth&&month>defaultDay){
                     Toast.makeText(MainApplication.getContext(),getString(R.string.select_date_cannot_big_than_now),Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -381,11 +381,11 @@ WheelView1.OnSelectListener{
                     calendar.set(2018, year - 1, month, 1, 1);
                     L.e("monthFormat",""+monthFormat.format(calendar.getTime()));
                     L.e("wvTrueYear.getSelectedText()==",""+wvTrueYear.getSelectedText());
-                    L.e("mYearWheel.getSelectedText()==",""+mYearWheel.getSelectedText());
-                    L.e("mMonthWheel.getSelectedText()==",""+mMonthWheel.getSelectedText());
+                    L.e("mYearWheel.getSelectedText()==",""+mMonthWheel.getSelectedText());
+                    L.e("mMonthWheel.getSelectedText()==",""+mDayWheel.getSelectedText());
                     // The result is "year/month/day" built from the three wheel texts, with
                     // zero-padded month and day.
-                    onMonthSetListener.onMonthSet(wvTrueYear.getSelectedText()+"/"+mYearWheel.getSelectedText()+"/"+mMonthWheel.getSelectedText());
+                    onMonthSetListener.onMonthSet(wvTrueYear.getSelectedText()+"/"+mMonthWheel.getSelectedText()+"/"+mDayWheel.getSelectedText());
                 }
                 dismiss();
                 break;
