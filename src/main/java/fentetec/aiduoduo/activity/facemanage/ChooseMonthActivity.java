@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.collection.ArrayMap;
@@ -141,7 +142,7 @@ public class ChooseMonthActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onErrorResponse(VolleyError error) {
                 myCountDownTimer.cancel();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthActivity.this, Toast.LENGTH_SHORT);
                 dismissProgressDialog();
                 L.e(TAG + ".GetVerifyCodeOnWidget22222", error.getMessage() + '$');
             }
@@ -222,7 +223,7 @@ public class ChooseMonthActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthActivity.this, Toast.LENGTH_SHORT);
             }
 
         });
@@ -362,7 +363,7 @@ public class ChooseMonthActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthActivity.this, Toast.LENGTH_SHORT);
             }
         });
     }

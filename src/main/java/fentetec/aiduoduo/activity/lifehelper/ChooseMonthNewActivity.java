@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.collection.ArrayMap;
 
@@ -123,7 +124,7 @@ public class ChooseMonthNewActivity extends BaseActivity implements View.OnClick
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthNewActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthNewActivity.this, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -165,7 +166,7 @@ public class ChooseMonthNewActivity extends BaseActivity implements View.OnClick
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthNewActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthNewActivity.this, Toast.LENGTH_SHORT);
             }
         });
         insertLog();
@@ -249,7 +250,7 @@ public class ChooseMonthNewActivity extends BaseActivity implements View.OnClick
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthNewActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthNewActivity.this, Toast.LENGTH_SHORT);
             }
         });
     }

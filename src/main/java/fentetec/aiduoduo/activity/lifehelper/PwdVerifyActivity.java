@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.collection.ArrayMap;
@@ -396,7 +397,7 @@ public class PwdVerifyActivity extends BaseActivity implements KeyValueView.OnDr
             @Override
             public void onErrorResponse(VolleyError error) {
                 L.e(TAG + ".GetVerifyCodeOnWidget22222",error.getMessage() + "$");
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyActivity.this,0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyActivity.this,Toast.LENGTH_SHORT);
                 myCountDownTimer.cancel();
                 dismissProgressDialog();
             }
@@ -447,7 +448,7 @@ public class PwdVerifyActivity extends BaseActivity implements KeyValueView.OnDr
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyActivity.this,0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),PwdVerifyActivity.this,Toast.LENGTH_SHORT);
             }
         });
 

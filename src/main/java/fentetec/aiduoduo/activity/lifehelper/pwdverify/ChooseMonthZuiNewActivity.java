@@ -9,6 +9,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.collection.ArrayMap;
@@ -189,7 +190,7 @@ public class ChooseMonthZuiNewActivity extends BaseActivity implements View.OnCl
             @Override
             public void onErrorResponse (VolleyError error) {
                 myCountDownTimer.cancel();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthZuiNewActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthZuiNewActivity.this, Toast.LENGTH_SHORT);
                 dismissProgressDialog();
                 L.e(TAG + ".GetVerifyCodeOnWidget22222", (error.getMessage() + "$"));
             }
@@ -259,7 +260,7 @@ public class ChooseMonthZuiNewActivity extends BaseActivity implements View.OnCl
             public void onErrorResponse (VolleyError error) {
                 dismissProgressDialog();
                 CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),
-                        ChooseMonthZuiNewActivity.this, 0);
+                        ChooseMonthZuiNewActivity.this, Toast.LENGTH_SHORT);
             }
         });
         String imss = Utils.getIMSS(this);
@@ -427,7 +428,7 @@ public class ChooseMonthZuiNewActivity extends BaseActivity implements View.OnCl
                     public void onErrorResponse (VolleyError error) {
                         dismissProgressDialog();
                         CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight),
-                                ChooseMonthZuiNewActivity.this, 0);
+                                ChooseMonthZuiNewActivity.this, Toast.LENGTH_SHORT);
                     }
                 });
     }

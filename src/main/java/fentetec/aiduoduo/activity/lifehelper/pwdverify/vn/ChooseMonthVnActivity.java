@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.collection.ArrayMap;
@@ -187,14 +188,14 @@ public class ChooseMonthVnActivity extends BaseActivity implements View.OnClickL
                             }
                         } catch (JSONException e) {
                             dismissProgressDialog();
-                            CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthVnActivity.this, 0);
+                            CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthVnActivity.this, Toast.LENGTH_SHORT);
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         myCountDownTimer.cancel();
-                        CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthVnActivity.this, 0);
+                        CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthVnActivity.this, Toast.LENGTH_SHORT);
                         dismissProgressDialog();
                         L.e(TAG + ".GetVerifyCodeOnWidget22222", error.getMessage() + "$");
                     }
@@ -243,7 +244,7 @@ public class ChooseMonthVnActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         dismissProgressDialog();
-                        CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthVnActivity.this, 0);
+                        CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthVnActivity.this, Toast.LENGTH_SHORT);
                     }
                 });
         insertLog(encryptedEmpNo, ENCRYPT_KEY, Utils.getIMSS(this), "ANDROID", strBG, strFactory);
@@ -369,7 +370,7 @@ public class ChooseMonthVnActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         dismissProgressDialog();
-                        CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthVnActivity.this, 0);
+                        CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), ChooseMonthVnActivity.this, Toast.LENGTH_SHORT);
                     }
                 });
     }

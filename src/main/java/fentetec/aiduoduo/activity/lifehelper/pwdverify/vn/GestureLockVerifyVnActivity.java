@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.collection.ArrayMap;
 
@@ -257,13 +258,13 @@ public class GestureLockVerifyVnActivity extends BaseActivity {
 
                 } catch (JSONException e) {}
                 dismissProgressDialog();
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), GestureLockVerifyVnActivity.this,0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), GestureLockVerifyVnActivity.this,Toast.LENGTH_SHORT);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 L.e(TAG + ".GetVerifyCodeOnWidget22222", volleyError.getMessage() + "$");
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), GestureLockVerifyVnActivity.this,0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), GestureLockVerifyVnActivity.this,Toast.LENGTH_SHORT);
                 dismissProgressDialog();
             }
         });
@@ -314,7 +315,7 @@ public class GestureLockVerifyVnActivity extends BaseActivity {
             public void onErrorResponse(VolleyError volleyError) {
                 dismissProgressDialog();
 
-                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), GestureLockVerifyVnActivity.this, 0);
+                CommonUtil.ToastShowH(getResources().getString(R.string.pwd_text_eight), GestureLockVerifyVnActivity.this, Toast.LENGTH_SHORT);
 
             }
         });
