@@ -99,7 +99,7 @@ public class ApplyLeaveNewActivity extends BaseActivity implements View.OnClickL
     private EditText etAgentWork;
     //弹窗
     PopupWindow popupWindow;
-    private ListView marryList = null;
+    private ListView applyTypeList = null;
 
     private ArrayList<String> decution = new ArrayList<>();
     private ArrayList<String> reprotList = new ArrayList<>();
@@ -529,16 +529,16 @@ public class ApplyLeaveNewActivity extends BaseActivity implements View.OnClickL
     */
     private void Adress() {
         if (popupWindow == null) {
-            marryList = new ListView(this);
-            marryList.setDivider(null);
+            applyTypeList = new ListView(this);
+            applyTypeList.setDivider(null);
             L.e("writeApplyType==", "" + writeApplyType.getText().toString());
             // The width is one third of the row, and the popup is pushed three quarters of the way
             // along the row.
-            popupWindow = new PopupWindow(marryList, rlApplyType.getWidth()/3,
+            popupWindow = new PopupWindow(applyTypeList, rlApplyType.getWidth()/3,
                     ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
-        marryAdapter = new SelectPopWindowAdapter(this, decution, writeApplyType.getText().toString());
-        marryList.setAdapter(marryAdapter);
+        applyTypeAdapter = new SelectPopWindowAdapter(this, decution, writeApplyType.getText().toString());
+        applyTypeList.setAdapter(applyTypeAdapter);
         transparent = findViewById(R.id.view_transparent);
         // A transparent overlay view is shown while the dropdown is open and hidden again on
         // dismiss.
@@ -551,7 +551,7 @@ public class ApplyLeaveNewActivity extends BaseActivity implements View.OnClickL
                 transparent.setVisibility(View.GONE);
             }
         });
-        marryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        applyTypeList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                 writeApplyType.setText(decution.get(position));
@@ -841,7 +841,7 @@ public class ApplyLeaveNewActivity extends BaseActivity implements View.OnClickL
     }
 
     private View transparent;
-    private SelectPopWindowAdapter marryAdapter;
+    private SelectPopWindowAdapter applyTypeAdapter;
     /**
      * The shift kind is inferred from the first entry's work-time code. A code containing "BC"
      * means day shift, "ZC" means middle shift, and any other code means night shift. A non-null
