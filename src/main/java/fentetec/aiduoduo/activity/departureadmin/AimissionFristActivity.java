@@ -71,8 +71,8 @@ public class AimissionFristActivity extends BaseActivity implements View.OnClick
      */
     private void Scan(int type) {
         // Below API 23 permissions are granted at install time, so the scanner starts directly.
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From API 33 READ_MEDIA_IMAGES is also required, presumably for picking a QR
                 // image from the gallery; either one missing triggers a request for both.
                 if (ContextCompat.checkSelfPermission(AimissionFristActivity.this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||

@@ -81,7 +81,7 @@ public class PreviewPhotoActivity extends BaseActivity {
 
         // Runtime permissions exist only from API 23; below that, the cache file is created
         // straight away.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int hasReadEx = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             if (hasReadEx != PackageManager.PERMISSION_GRANTED) {
@@ -136,7 +136,7 @@ public class PreviewPhotoActivity extends BaseActivity {
     public void onRedoTakePhotoClick(View view) {
         setStatus(STATUS_NORMAL);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int hasReadEx = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
 
             if (hasReadEx != PackageManager.PERMISSION_GRANTED) {
@@ -164,7 +164,7 @@ public class PreviewPhotoActivity extends BaseActivity {
                     Uri mPublicPhotoPath = FileProvider.getUriForFile(PreviewPhotoActivity.this,
                             "fentetec.aiduoduo.provider", tmpFile);
 
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, mPublicPhotoPath);
                     } else {
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tmpFile));
@@ -185,7 +185,7 @@ public class PreviewPhotoActivity extends BaseActivity {
         if (resultCode==RESULT_OK) {
             switch (requestCode) {
                 case REQ_CAMERA:
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // The Uri built here goes unused by cropPhoto, which passes the absolute
                         // file path instead.
                         Uri mPublicPhotoPath = FileProvider.getUriForFile(
@@ -218,7 +218,7 @@ public class PreviewPhotoActivity extends BaseActivity {
         // Status switches to uploading before the permission check; a denied request restores the
         // buttons.
         setStatus(STATUS_UPLOADING);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int hasReadEx = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
 
             if (hasReadEx != PackageManager.PERMISSION_GRANTED) {

@@ -53,10 +53,10 @@ public class RecommendNeedKnwonActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setPluginState(WebSettings.PluginState.ON);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Mixed content mode exists from API 21; this guard requires 22, so API 21 keeps the
             // default.
-            if (Build.VERSION.SDK_INT >= 22)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
                 webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         if (!TextUtils.isEmpty(getIntent().getStringExtra("needKnwon"))) {

@@ -379,7 +379,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQ_CAMERA:
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         //7.0
                         FileProvider.getUriForFile(getActivity(), "fentetec.aiduoduo.provider", tempFile);
                     } else {
@@ -418,7 +418,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
      * decoded. If that path is empty or cannot be decoded, the view is left unchanged.
      */
     private void displayPhoto(CircleImageView photoIV, Uri imageUri) {
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             try {
                 L.e("photoIV==", "4==" + imageUri);
 
