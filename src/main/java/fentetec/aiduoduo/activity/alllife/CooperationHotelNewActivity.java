@@ -118,7 +118,7 @@ public class CooperationHotelNewActivity extends BaseActivity implements
 		hotelThird = (LinearLayout) findViewById(R.id.hotel_third);
 		hotelFour = (LinearLayout) findViewById(R.id.hotel_four);
 		hotelFive = (LinearLayout) findViewById(R.id.hotel_five);
-		viewEmtyp = (View) findViewById(R.id.view_emtyp);
+		viewEmtyp = findViewById(R.id.view_emtyp);
 		llPlan = (LinearLayout) findViewById(R.id.ll_plan);
 		tvPlanTitle = (TextView) findViewById(R.id.tv_plan_title);
 		tvPlanOne = (TextView) findViewById(R.id.tv_plan_one);

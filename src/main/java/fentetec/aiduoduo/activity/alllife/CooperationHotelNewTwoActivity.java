@@ -103,7 +103,7 @@ public class CooperationHotelNewTwoActivity extends BaseActivity implements View
         llDian=(LinearLayout)findViewById(R.id.ll_dian);
         viewpager=(CustomViewPager)findViewById(R.id.viewpager);
         llBody=(LinearLayout)findViewById(R.id.ll_body);
-        viewEmtyp=(View)findViewById(R.id.view_emtyp);
+        viewEmtyp=findViewById(R.id.view_emtyp);
         llPlan=(LinearLayout)findViewById(R.id.ll_plan);
         tvPlanTitle=(TextView)findViewById(R.id.tv_plan_title);
         tvPlanOne=(TextView)findViewById(R.id.tv_plan_one);

@@ -53,8 +53,8 @@ public class LabourActivity extends BaseActivity implements RadioGroup.OnChecked
         rgContent = (RadioGroup) findViewById(R.id.rg_content);
         rbClothes = (RadioButton) findViewById(R.id.rb_clothes);
         rbLabour = (RadioButton) findViewById(R.id.rb_labour);
-        viewWorkCloth = (View) findViewById(R.id.view_work_cloth);
-        viewLabour = (View) findViewById(R.id.view_labour);
+        viewWorkCloth = findViewById(R.id.view_work_cloth);
+        viewLabour = findViewById(R.id.view_labour);
         fragmentContainer = (FrameLayout) findViewById(R.id.fragment_container);
         fragmentManager = this.getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();

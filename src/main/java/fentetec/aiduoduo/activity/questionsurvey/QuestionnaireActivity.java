@@ -115,7 +115,7 @@ public class QuestionnaireActivity extends BaseActivity implements View.OnClickL
         tvLunxianName = (TextView) findViewById(R.id.tv_lunxian_name);
         tvTitle = (TextView) findViewById(R.id.tv_title);
         rlDinding = (RelativeLayout) findViewById(R.id.rl_dinding);
-        view = (View) findViewById(R.id.view);
+        view = findViewById(R.id.view);
         mQuestionViewContainer = (LinearLayout) findViewById(R.id.ll_question_view_container);
         tvBottom = (TextView) findViewById(R.id.tv_bottom);
         rlLuxian.setOnClickListener(this);

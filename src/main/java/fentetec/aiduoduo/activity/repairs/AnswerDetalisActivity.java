@@ -48,12 +48,12 @@ public class AnswerDetalisActivity extends BaseActivity {
 
         tv_time = (TextView) findViewById(R.id.tv_time);
         tv_queston_content = (TextView) findViewById(R.id.tv_queston_content);
-        line2 = (View) findViewById(R.id.line2);
+        line2 = findViewById(R.id.line2);
         rl_answer = (RelativeLayout) findViewById(R.id.rl_answer);
         tv_ansewr = (TextView) findViewById(R.id.tv_ansewr);
         tv_ansewr_time = (TextView) findViewById(R.id.tv_ansewr_time);
         // This looks up the same id as rl_answer, so line3 refers to that layout.
-        line3 = (View) findViewById(R.id.rl_answer);
+        line3 = findViewById(R.id.rl_answer);
         tv_ansewr_content = (TextView) findViewById(R.id.tv_ansewr_content);
     }
 

@@ -55,7 +55,7 @@ public class FristMissionNewAdapter extends BaseAdapter {
             holder.rl_go = (RelativeLayout) convertView.findViewById(R.id.rl_go);
             holder.tv_go = (TextView) convertView.findViewById(R.id.tv_go);
             holder.iv_go = (ImageView) convertView.findViewById(R.id.iv_go);
-            holder.view = (View) convertView.findViewById(R.id.view);
+            holder.view = convertView.findViewById(R.id.view);
             convertView.setTag(holder);
         }else{
             holder = (ViewHolder) convertView.getTag();
