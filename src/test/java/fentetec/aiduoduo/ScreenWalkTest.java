@@ -87,7 +87,7 @@ public class ScreenWalkTest {
     /** Taps each control under root in turn and checks the screen or dialog that the tap opens, then goes back */
     private void visitEntries(String from, Activity activity, View root) {
         for (View control : controls(root)) {
-            if (!control.isShown() || !control.isEnabled() || control.getWidth() == 0 || !(control instanceof ViewGroup || control instanceof TextView)) {
+            if (!control.isShown() || !control.isEnabled() || control.getWidth() == 0 || control.getHeight() == 0 || !(control instanceof ViewGroup || control instanceof TextView)) {
                 continue;
             }
             String name = from + " > " + describe(control);
