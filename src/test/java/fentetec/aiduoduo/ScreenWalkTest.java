@@ -174,16 +174,16 @@ public class ScreenWalkTest {
 
     /** Each shown control and text under the window's root, once the server's replies are in: a size, on the screen or in something that scrolls, reached by a touch */
     private void check(String screen, View root) {
-        AppTestSupport.await("the replies to " + screen, () -> AppTestSupport.frame() && requests().isEmpty());
+        AppTestSupport.await("the replies to " + screen, () -> AppTestSupport.frame() && repliesIn());
         check(screen, root, root);
     }
 
-    /** The requests that the app's Volley queue has sent and not yet finished (their listeners run first) */
-    private static Set<?> requests() {
+    /** True when the app's Volley queue holds no request that it has sent and not yet finished (their listeners run first) */
+    private static boolean repliesIn() {
         Object queue = ReflectionHelpers.getField(VolleyUtils.getInstance(RuntimeEnvironment.getApplication()), "mRequestQueue");
         Set<?> current = ReflectionHelpers.getField(queue, "mCurrentRequests");
         synchronized (current) {
-            return new java.util.HashSet<>(current);
+            return current.isEmpty();
         }
     }
 
