@@ -77,7 +77,7 @@ public class ApplyManageIconsClickHandler {
                 }
             } else if ("ONLINECLASS".equals(dest)) {//在线课堂
                 openWeb(WebViewActivity.class, iconName, getUrl(destType, parameter, url, webType));
-            } else {
+            } else if (dest != null) {//首页的"更多"没有去向（上次点图标后 1 秒内点它时交到这里）：不处理
                 try {
                     Class<?> requiredActivity = Class.forName(dest);
                     Intent intent = new Intent(mContext, requiredActivity);
