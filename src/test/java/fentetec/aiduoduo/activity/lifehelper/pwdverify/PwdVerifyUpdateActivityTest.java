@@ -117,4 +117,13 @@ public class PwdVerifyUpdateActivityTest {
         tap(LaidOut.text(verify.getWindow().getDecorView(), verify.getString(R.string.choose_month_record)));
         next(verify, SalaryReceiveVnRecordActivity.class);
     }
+
+    @Test
+    public void vietnamMonthIsTheLatestWithAPayslip() {
+        tapIcon(315);
+        PwdVerifyUpdateVNActivity verify = next(home, PwdVerifyUpdateVNActivity.class);
+        String latest = SalaryEndpoints.salaryMonths().get(0);
+        assertEquals(latest.substring(0, 4) + verify.getString(R.string.pwd_text_five) + latest.substring(4) + verify.getString(R.string.pwd_text_six),
+                ((KeyValueVnView) verify.findViewById(R.id.kvv_month)).getValue());
+    }
 }

@@ -438,7 +438,7 @@ public class PwdVerifyUpdateVNActivity extends BaseActivity implements KeyValueV
             now.set(Calendar.YEAR, y - 1);
             now.set(Calendar.MONTH, Calendar.DECEMBER);
         } else {
-            now.set(Calendar.MONTH, m);
+            now.add(Calendar.MONTH, -1);
         }
         setMonthOnWidget(sdf.format(now.getTime()));
     }
