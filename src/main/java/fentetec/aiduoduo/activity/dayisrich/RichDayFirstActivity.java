@@ -249,9 +249,11 @@ public class RichDayFirstActivity extends BaseActivity implements View.OnClickLi
         super.onDestroy();
         if (mediaPlayer12 != null) {
             mediaPlayer12.stop();
+            mediaPlayer12.release();
         }
         if (mediaPlayer11 != null) {
             mediaPlayer11.stop();
+            mediaPlayer11.release();
 
         }
     }
@@ -892,6 +894,7 @@ public class RichDayFirstActivity extends BaseActivity implements View.OnClickLi
                     mediaPlayer12.stop();
                     mediaPlayer12.reset();
                     mediaPlayer12.seekTo(0);
+                    mediaPlayer12.release();
                 }
                 openRawMusicS2();
 

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -26,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -105,6 +108,33 @@ public class RichDayTest {
         MonthNewDetailsActivity month = Robolectric.buildActivity(MonthNewDetailsActivity.class, history).setup().get();
         ListView list = ((PullToRefreshListView) month.findViewById(R.id.list_all)).getRefreshableView();
         assertTrue(await(() -> rows(list).size() >= 3));
+    }
+
+    @Test
+    public void richDayReleasesThePigSoundsItPlayed() {
+        // 点小猪听猪叫、看昨日收入，返回再点一次；离开页面后，放过的猪叫都要释放
+        RichPwdVerifyActivity gate = Robolectric.buildActivity(RichPwdVerifyActivity.class).setup().get();
+        TextView code = gate.findViewById(R.id.tv_verifyCode);
+        assertTrue(await(() -> code.getText().length() == 4));
+        ((KeyValueView) gate.findViewById(R.id.kvv_pwd)).setValue(Employee.PASSWORD);
+        ((KeyValueView) gate.findViewById(R.id.kvv_verify_code)).setValue(code.getText());
+        gate.findViewById(R.id.btn_confirm).performClick();
+        ActivityController<RichDayFirstActivity> day = Robolectric.buildActivity(RichDayFirstActivity.class, next(gate)).setup();
+        RichDayFirstActivity rich = day.get();
+        TextView base = rich.findViewById(R.id.base_salary);
+        assertTrue(await(() -> "130.00".equals(base.getText().toString())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        tap(rich.findViewById(R.id.animImage));
+        MediaPlayer first = ReflectionHelpers.getField(rich, "mediaPlayer12");
+        tap(rich.findViewById(R.id.iv_back));
+        tap(rich.findViewById(R.id.animImage));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+        MediaPlayer opening = ReflectionHelpers.getField(rich, "mediaPlayer11");
+        MediaPlayer second = ReflectionHelpers.getField(rich, "mediaPlayer12");
+        day.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(opening).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
     }
 
     /**
