@@ -136,6 +136,12 @@ public class MonthisRichActivity extends BaseActivity implements View.OnClickLis
         mediaPlayer = MediaPlayer.create(this, R.raw.pig);
         L.e("mediaPlayer1", mediaPlayer + "");
         animationDrawable = (AnimationDrawable) anmiPigIMG.getDrawable();
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.start();
         animationDrawable.start();
         int time = 0;

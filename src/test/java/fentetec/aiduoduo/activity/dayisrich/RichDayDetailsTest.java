@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -91,6 +92,9 @@ public class RichDayDetailsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return subsidy.getText().toString().matches("\\d+(\\.\\d+)?") && Double.parseDouble(subsidy.getText().toString()) > 0;
         }));
+        // 猪叫放完就释放
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) ReflectionHelpers.getField(output, "mediaPlayer")).getState());
 
         tap(output.findViewById(R.id.rl_subsidy));
         Intent detailIntent = next(output);
