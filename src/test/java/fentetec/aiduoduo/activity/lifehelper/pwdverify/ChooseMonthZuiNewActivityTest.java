@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -94,6 +95,16 @@ public class ChooseMonthZuiNewActivityTest {
         // 平日加班时数是加班信息里那个月的平日加班（G1 3 小时）；社保扣款是社保记录各险种基数乘个人比例之和（400 + 100 + 25）
         assertEquals("3", ((TextView) bill.findViewById(R.id.pwdbill_normal_overtime).findViewById(R.id.tv_time)).getText().toString());
         assertEquals("525", ((TextView) bill.findViewById(R.id.pwdbill_kouchu_shebao).findViewById(R.id.tv_yuan)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "vi")
+    public void wrongSavedCardIsAskedAgainInVietnamese() {
+        CommonSharedPreferences.setBankSix(DESHelper.encrypt("000000", SalaryEndpoints.KEY));
+        ChooseMonthZuiNewActivity choose = Robolectric.buildActivity(ChooseMonthZuiNewActivity.class).setup().get();
+        tapLatestMonth(choose);
+        // 越南语界面下，服务器的“卡号不对”照样弹框重新输入后 6 位
+        awaitDialog(ChooseMonthErrorDialog.class);
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
@@ -48,5 +49,21 @@ public class ZhiWenActivityTest {
         assertTrue(Phone.finger(true));
         assertEquals(zhiWen.getString(R.string.pwd_xml_gesture_fiveteen), ShadowToast.getTextOfLatestToast());
         next(zhiWen, ChooseMonthZuiNewActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "vi")
+    public void wrongCardIsRefusedInVietnamese() {
+        SalaryFlows.signedIn();
+        PwdVerifyUpdateActivity verify = Robolectric.buildActivity(PwdVerifyUpdateActivity.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> !verify.findViewById(R.id.rl_progress).isShown()));
+        AppTestSupport.tap(verify.findViewById(R.id.btn_zhiwen));
+        OpenFaceDialog dialog = awaitDialog(OpenFaceDialog.class);
+        ((EditText) dialog.findViewById(R.id.kvv_pwd)).setText(Employee.PASSWORD);
+        ((EditText) dialog.findViewById(R.id.kvv_bank)).setText("000000");
+        dialog.findViewById(R.id.bt_comfirm).performClick();
+        // 越南语界面下，卡号不对照样在弹框里提示，不进指纹页
+        assertTrue(AppTestSupport.await(() -> dialog.findViewById(R.id.bank_error).isShown()));
+        assertNull(shadowOf(verify).getNextStartedActivity());
     }
 }
