@@ -312,7 +312,7 @@ public class PwdVerifyActivity extends BaseActivity implements KeyValueView.OnDr
             calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1);
             calendar.set(Calendar.MONTH, Calendar.DECEMBER);
         } else {
-            calendar.set(Calendar.MONTH, month);
+            calendar.add(Calendar.MONTH, -1);
         }
         setMonthOnWidget(sdf.format(calendar.getTime()));
     }

@@ -51,6 +51,10 @@ public class PwdVerifyActivityTest {
         assertTrue(AppTestSupport.await(() -> verify.chamonth >= 0));// 可查询的月份范围已取得
         // 三项都填了才能点“确定”
         assertFalse(verify.findViewById(R.id.btn_confirm).isEnabled());
+        // 工资月份默认是上个月，即有工资的最近一个月
+        String latest = SalaryEndpoints.salaryMonths().get(0);
+        assertEquals(latest.substring(0, 4) + verify.getString(R.string.pwd_text_five) + latest.substring(4) + verify.getString(R.string.pwd_text_six),
+                ((KeyValueView) verify.findViewById(R.id.kvv_month)).getValue());
 
         ((KeyValueView) verify.findViewById(R.id.kvv_pwd)).setValue(Employee.PASSWORD);
         ((KeyValueView) verify.findViewById(R.id.kvv_bank_card)).setValue(SalaryEndpoints.BANK_CARD_LAST6);
