@@ -92,6 +92,9 @@ public class PwdVerifyUpdateActivityTest {
     public void vietnamUsesTheIdCardDigits() {
         tapIcon(315);
         PwdVerifyUpdateVNActivity verify = next(home, PwdVerifyUpdateVNActivity.class);
+        // 工资月份默认是有工资条的最近一个月
+        assertEquals(SalaryEndpoints.salaryMonths().get(0).replaceAll("(\\d{4})(\\d{2})", "$1" + verify.getString(R.string.pwd_text_five) + "$2" + verify.getString(R.string.pwd_text_six)),
+                ((KeyValueVnView) verify.findViewById(R.id.kvv_month)).getValue());
         String code = shownCode(verify);
         ((EditText) verify.findViewById(R.id.et_mima)).setText(Employee.PASSWORD);
         ((KeyValueVnView) verify.findViewById(R.id.kvv_bank_card)).setValue("999999");
@@ -116,14 +119,5 @@ public class PwdVerifyUpdateActivityTest {
         next(verify, GestureLockVnActivity.class);
         tap(LaidOut.text(verify.getWindow().getDecorView(), verify.getString(R.string.choose_month_record)));
         next(verify, SalaryReceiveVnRecordActivity.class);
-    }
-
-    @Test
-    public void vietnamMonthIsTheLatestWithAPayslip() {
-        tapIcon(315);
-        PwdVerifyUpdateVNActivity verify = next(home, PwdVerifyUpdateVNActivity.class);
-        String latest = SalaryEndpoints.salaryMonths().get(0);
-        assertEquals(latest.substring(0, 4) + verify.getString(R.string.pwd_text_five) + latest.substring(4) + verify.getString(R.string.pwd_text_six),
-                ((KeyValueVnView) verify.findViewById(R.id.kvv_month)).getValue());
     }
 }
