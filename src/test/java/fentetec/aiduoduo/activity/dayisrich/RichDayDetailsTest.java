@@ -67,7 +67,7 @@ public class RichDayDetailsTest {
         AppTestSupport.server();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        rich = openRichDay(Robolectric.buildActivity(RichPwdVerifyActivity.class).setup().get());
+        rich = openRichDay(Robolectric.buildActivity(RichPwdVerifyActivity.class).setup().get()).get();
         TextView bonus = rich.findViewById(R.id.bonus);
         // 布局里先写着 "--"，昨日奖金到了才是金额
         await("yesterday's bonus from the server", () -> bonus.getText().toString().matches("\\d+\\.\\d\\d") && !"0.00".equals(bonus.getText().toString()));

@@ -66,7 +66,7 @@ public class RichDayTest {
         assertEquals(gate.getString(R.string.pwd_not_correct_plz_input_again), dialogMessage());
         assertNull(shadowOf(gate).getNextStartedActivity());
 
-        RichDayFirstActivity rich = openRichDay(gate);
+        RichDayFirstActivity rich = openRichDay(gate).get();
         TextView base = rich.findViewById(R.id.base_salary);
         TextView wallet = rich.findViewById(R.id.id_availabe_dollars);
         assertTrue(await(() -> "130.00".equals(base.getText().toString()) && wallet.getText().toString().endsWith("1464.50")));
@@ -113,17 +113,10 @@ public class RichDayTest {
     @Test
     public void richDayReleasesThePigSoundsItPlayed() {
         // 点小猪听猪叫、看昨日收入，返回再点一次；离开页面后，放过的猪叫都要释放
-        RichPwdVerifyActivity gate = Robolectric.buildActivity(RichPwdVerifyActivity.class).setup().get();
-        TextView code = gate.findViewById(R.id.tv_verifyCode);
-        assertTrue(await(() -> code.getText().length() == 4));
-        ((KeyValueView) gate.findViewById(R.id.kvv_pwd)).setValue(Employee.PASSWORD);
-        ((KeyValueView) gate.findViewById(R.id.kvv_verify_code)).setValue(code.getText());
-        gate.findViewById(R.id.btn_confirm).performClick();
-        ActivityController<RichDayFirstActivity> day = Robolectric.buildActivity(RichDayFirstActivity.class, next(gate)).setup();
+        ActivityController<RichDayFirstActivity> day = openRichDay(Robolectric.buildActivity(RichPwdVerifyActivity.class).setup().get());
         RichDayFirstActivity rich = day.get();
         TextView base = rich.findViewById(R.id.base_salary);
         assertTrue(await(() -> "130.00".equals(base.getText().toString())));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         tap(rich.findViewById(R.id.animImage));
         MediaPlayer first = ReflectionHelpers.getField(rich, "mediaPlayer12");
         tap(rich.findViewById(R.id.iv_back));
@@ -139,9 +132,10 @@ public class RichDayTest {
 
     /**
      * Passes the gate with the login password and the shown code, opens the rich-day screen it starts and waits out
-     * its opening animation, after which the pig, the month and the wallet show.
+     * its opening animation, after which the pig, the month and the wallet show; the screen's controller, so that a
+     * test can also close it.
      */
-    public static RichDayFirstActivity openRichDay(Activity gate) {
+    public static ActivityController<RichDayFirstActivity> openRichDay(Activity gate) {
         TextView code = gate.findViewById(R.id.tv_verifyCode);
         assertTrue(await(() -> code.getText().length() == 4));
         ((KeyValueView) gate.findViewById(R.id.kvv_pwd)).setValue(Employee.PASSWORD);
@@ -149,7 +143,7 @@ public class RichDayTest {
         gate.findViewById(R.id.btn_confirm).performClick();
         Intent day = next(gate);
         assertEquals(RichDayFirstActivity.class.getName(), day.getComponent().getClassName());
-        RichDayFirstActivity rich = Robolectric.buildActivity(RichDayFirstActivity.class, day).setup().get();
+        ActivityController<RichDayFirstActivity> rich = Robolectric.buildActivity(RichDayFirstActivity.class, day).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return rich;
     }
