@@ -1,6 +1,7 @@
 package fentetec.aiduoduo.fragment.etrends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,8 @@ public class HomeHeaderTest {
         ApplyGridAdapter.mLastClickTime = 0;
         tap(3);
         assertEquals(ApplyManageListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        tap(3);// 1 秒内再点一下：不崩溃，也不再打开
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -1,11 +1,9 @@
 package fentetec.aiduoduo.fragment.workhelper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -27,12 +25,9 @@ import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.MainActivity;
 import fentetec.aiduoduo.activity.WebViewQuestionAddActivity;
-import fentetec.aiduoduo.activity.applymanage.ApplyGridAdapter;
-import fentetec.aiduoduo.activity.applymanage.ApplyManageListActivity;
 import fentetec.aiduoduo.activity.lifehelper.SwipeCardInfoActivity;
 import fentetec.aiduoduo.activity.signin.FristSigninActivity;
 import fentetec.aiduoduo.app.utils.LifeHelperAndMyFavoriteIconsClickHandler;
-import fentetec.aiduoduo.fragment.etrends.ETrendsFragment;
 import fentetec.aiduoduo.ialarm.WorkHelperIconsGroup;
 import fentetec.aiduoduo.server.Replies;
 import fentetec.aiduoduo.server.StandInServer;
@@ -81,21 +76,6 @@ public class WorkHelperFragmentTest {
         WorkHelperIconsGroup signing = root.findViewById(R.id.document_signing);
         tap((GridView) signing.getChildAt(0), "签到有礼");
         assertEquals(FristSigninActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** 首页"我的应用"的"更多"连点两下（1 秒内）：第一下打开应用管理，第二下不崩溃 */
-    @Test
-    public void moreOnTheHomeGridTappedTwiceOpensAppManagementOnce() {
-        ApplyGridAdapter.mLastClickTime = 0;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView apps = ETrendsFragment.getET().getView().findViewById(R.id.gv_news_channel);
-        assertTrue(AppTestSupport.await(() -> apps.getChildCount() == 4));// 默认 3 个 + 更多
-        View more = apps.getChildAt(3);
-        AppTestSupport.tap(more);
-        assertEquals(ApplyManageListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        AppTestSupport.tap(more);
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
