@@ -52,9 +52,7 @@ public class PwdVerifyActivityTest {
         // 三项都填了才能点“确定”
         assertFalse(verify.findViewById(R.id.btn_confirm).isEnabled());
         // 工资月份默认是上个月，即有工资的最近一个月
-        String latest = SalaryEndpoints.salaryMonths().get(0);
-        assertEquals(latest.substring(0, 4) + verify.getString(R.string.pwd_text_five) + latest.substring(4) + verify.getString(R.string.pwd_text_six),
-                ((KeyValueView) verify.findViewById(R.id.kvv_month)).getValue());
+        assertEquals(SalaryFlows.latestMonthLabel(verify), ((KeyValueView) verify.findViewById(R.id.kvv_month)).getValue());
 
         ((KeyValueView) verify.findViewById(R.id.kvv_pwd)).setValue(Employee.PASSWORD);
         ((KeyValueView) verify.findViewById(R.id.kvv_bank_card)).setValue(SalaryEndpoints.BANK_CARD_LAST6);

@@ -83,9 +83,7 @@ public class PwdVerifyUpdateActivityTest {
     public void monthIsTheLatestWithAPayslip() {
         tapIcon(15);
         PwdVerifyUpdateActivity verify = next(home, PwdVerifyUpdateActivity.class);
-        String latest = SalaryEndpoints.salaryMonths().get(0);
-        assertEquals(latest.substring(0, 4) + verify.getString(R.string.pwd_text_five) + latest.substring(4) + verify.getString(R.string.pwd_text_six),
-                ((KeyValueView) verify.findViewById(R.id.kvv_month)).getValue());
+        assertEquals(SalaryFlows.latestMonthLabel(verify), ((KeyValueView) verify.findViewById(R.id.kvv_month)).getValue());
     }
 
     @Test
@@ -93,8 +91,7 @@ public class PwdVerifyUpdateActivityTest {
         tapIcon(315);
         PwdVerifyUpdateVNActivity verify = next(home, PwdVerifyUpdateVNActivity.class);
         // 工资月份默认是有工资条的最近一个月
-        assertEquals(SalaryEndpoints.salaryMonths().get(0).replaceAll("(\\d{4})(\\d{2})", "$1" + verify.getString(R.string.pwd_text_five) + "$2" + verify.getString(R.string.pwd_text_six)),
-                ((KeyValueVnView) verify.findViewById(R.id.kvv_month)).getValue());
+        assertEquals(SalaryFlows.latestMonthLabel(verify), ((KeyValueVnView) verify.findViewById(R.id.kvv_month)).getValue());
         String code = shownCode(verify);
         ((EditText) verify.findViewById(R.id.et_mima)).setText(Employee.PASSWORD);
         ((KeyValueVnView) verify.findViewById(R.id.kvv_bank_card)).setValue("999999");

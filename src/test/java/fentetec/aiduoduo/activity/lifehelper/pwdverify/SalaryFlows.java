@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.server.SalaryEndpoints;
 import fentetec.aiduoduo.app.views.gesturelock.view.GestureLockViewGroup;
 
 /** What the payslip and salary-card tests share: the signed-in employee with the salary services, and the screen steps. */
@@ -30,6 +31,12 @@ public final class SalaryFlows {
     public static void signedIn() {
         AppTestSupport.server();
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    /** The latest month with a payslip as the verify screens' month row writes it (e.g. 2026年11月) */
+    public static String latestMonthLabel(Activity screen) {
+        String latest = SalaryEndpoints.salaryMonths().get(0);
+        return latest.substring(0, 4) + screen.getString(R.string.pwd_text_five) + latest.substring(4) + screen.getString(R.string.pwd_text_six);
     }
 
     /** The activity the given one started (waiting for a server reply), asserted to be of the given class and opened. */
