@@ -902,8 +902,8 @@ public class RichDayFirstTestActivity extends BaseActivity implements View.OnCli
 	private void getSackFull(){
 		ArrayMap<String, String> map = new ArrayMap<>();
 		map.put("strEmpno", mEmpNo);
-		map.put("strStartDate", ""+startDate.replace("-","/"));
-		map.put("strEndDate", ""+endDate.replace("-","/"));
+		map.put("strStartDate", startDate == null ? "" : startDate.replace("-","/"));
+		map.put("strEndDate", endDate == null ? "" : endDate.replace("-","/"));
 		map.put("strIndex",0+"");
 		Log.e("map==2",map+"$");
 		VolleyUtils.getInstance(this).xmlJsonPost("https://salary.example/APPService/DaySalaryService.asmx/GetFuData", map, new Response.Listener<JSONObject>() {

@@ -42,6 +42,7 @@ import fentetec.aiduoduo.activity.lifehelper.richhuadong.HuadongJiabanRichActivi
 import fentetec.aiduoduo.activity.lifehelper.richhuadong.HuadongRichActivity;
 import fentetec.aiduoduo.app.views.KeyValueView;
 import fentetec.aiduoduo.server.Employee;
+import fentetec.aiduoduo.test.RichDayFirstTestActivity;
 
 /** 天天有薪: the password and verify code gate, yesterday's wage and wallet, rules, month slides and history. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +129,15 @@ public class RichDayTest {
         day.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(opening).getState());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+    }
+
+    @Test
+    public void richDayTestScreenShowsTheWalletWhenTheCodeIsRefused() {
+        // 验证码已失效：没有昨日收入与本月起止日期，钱包照样查
+        Intent stale = new Intent(RuntimeEnvironment.getApplication(), RichDayFirstTestActivity.class).putExtra("desCode", "stale");
+        RichDayFirstTestActivity rich = Robolectric.buildActivity(RichDayFirstTestActivity.class, stale).setup().get();
+        TextView wallet = rich.findViewById(R.id.id_availabe_dollars);
+        assertTrue(await(() -> "￥1464.50".equals(wallet.getText().toString())));
     }
 
     /**
