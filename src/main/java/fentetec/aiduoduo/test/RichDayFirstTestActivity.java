@@ -938,6 +938,15 @@ public class RichDayFirstTestActivity extends BaseActivity implements View.OnCli
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer12 != null) {
+			mediaPlayer12.release();
+		}
+		mediaPlayer11.release();
+	}
+
+	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 	}
@@ -955,6 +964,7 @@ public class RichDayFirstTestActivity extends BaseActivity implements View.OnCli
 				if (mediaPlayer12 != null) {
 					mediaPlayer12.pause();//暂停播放
 					mediaPlayer12.seekTo(0);//回到开头
+					mediaPlayer12.release();
 				}
 				
 				openRawMusicS2();

@@ -140,6 +140,28 @@ public class RichDayTest {
         assertTrue(await(() -> "￥1464.50".equals(wallet.getText().toString())));
     }
 
+    @Test
+    public void richDayTestScreenReleasesThePigSoundsItPlayed() {
+        // 测试页同样：点小猪、返回再点一次，离开页面后放过的猪叫都要释放
+        Intent stale = new Intent(RuntimeEnvironment.getApplication(), RichDayFirstTestActivity.class).putExtra("desCode", "stale");
+        ActivityController<RichDayFirstTestActivity> day = Robolectric.buildActivity(RichDayFirstTestActivity.class, stale).setup();
+        RichDayFirstTestActivity rich = day.get();
+        TextView wallet = rich.findViewById(R.id.id_availabe_dollars);
+        assertTrue(await(() -> "￥1464.50".equals(wallet.getText().toString())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        tap(rich.findViewById(R.id.animImage));
+        MediaPlayer first = ReflectionHelpers.getField(rich, "mediaPlayer12");
+        tap(rich.findViewById(R.id.iv_back));
+        tap(rich.findViewById(R.id.animImage));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+        MediaPlayer opening = ReflectionHelpers.getField(rich, "mediaPlayer11");
+        MediaPlayer second = ReflectionHelpers.getField(rich, "mediaPlayer12");
+        day.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(opening).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+    }
+
     /**
      * Passes the gate with the login password and the shown code, opens the rich-day screen it starts and waits out
      * its opening animation, after which the pig, the month and the wallet show; the screen's controller, so that a
