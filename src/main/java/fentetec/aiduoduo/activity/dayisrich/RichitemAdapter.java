@@ -53,7 +53,7 @@ public class RichitemAdapter extends BaseAdapter {
             // Inflated without a parent, so layout params from the root of the item layout are not
             // applied.
             convertView = LayoutInflater.from(context).inflate(R.layout.select_pop_rich, null);
-            holder.tv_name = (TextView) convertView.findViewById(R.id.tv_text);
+            holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
             holder.tv_price = (TextView) convertView.findViewById(R.id.tv_price);
 
 
@@ -62,6 +62,8 @@ public class RichitemAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.tv_name.setText(""+datas.get(position).getTitle());
+        holder.tv_price.setText(""+datas.get(position).getContent());
         return convertView;
     }
 

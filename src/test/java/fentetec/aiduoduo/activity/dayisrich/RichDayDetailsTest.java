@@ -48,6 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.activity.applymanage.RichBean;
 import fentetec.aiduoduo.activity.lifehelper.DividendActivity;
 import fentetec.aiduoduo.activity.lifehelper.MonthisRichActivity;
 import fentetec.aiduoduo.activity.lifehelper.MonthisRichDetailsActivity;
@@ -168,6 +169,15 @@ public class RichDayDetailsTest {
         assertTrue(await(() -> rows(overtime).size() > 0));
         tap(latestPopup().getContentView().findViewById(R.id.rl_back));
         assertFalse(latestPopup().isShowing());
+    }
+
+    @Test
+    public void itemListShowsEachItemsNameAndAmount() {
+        // 选择弹出层的列表：每行是一项的名称与金额，这里是昨日基本工资的各项
+        List<RichBean> base = ReflectionHelpers.getField(rich, "baseSalarylist");
+        View first = new RichitemAdapter(rich, base).getView(0, null, null);
+        assertEquals(base.get(0).getTitle(), ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(base.get(0).getContent(), ((TextView) first.findViewById(R.id.tv_price)).getText().toString());
     }
 
     @Test
