@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,6 +19,9 @@ import android.widget.TextView;
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.views.LoopMothTaskPickerView;
+
+import java.util.Date;
 
 /** The monthly leave, work arrangement, rest adjustment, reward, trip, home-leave and annual-leave tables. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,24 @@ public class MonthlyTablesTest {
         TextView total = LaidOut.text(month, table.getString(R.string.picker_overtime_total));
         assertTrue(total != null);
         assertNull(LaidOut.text(month, ((TextView) month.findViewById(R.id.tv_title)).getText().toString()));
+    }
+
+    @Test
+    public void taskTableOpensOnThisMonth() {
+        TaskTable table = Robolectric.buildActivity(TaskTable.class).setup().get();
+        assertTrue(AppTestSupport.await(() -> !table.firstLoad));
+        assertEquals(LoopMothTaskPickerView.DEFAULT_SIMPLE_MONTH_FORMAT.format(new Date()), table.lmpvMonth.getDate());
+    }
+
+    /** The task-info month table, which no screen extends yet, over the rest adjustment's records */
+    public static class TaskTable extends BaseCheckITaskInfoTableActivity {
+        @Override public int getItemLayout() { return R.layout.item_20p; }
+        @Override public int getColumnNamesArrId() { return R.array.regulate_rest; }
+        @Override public int setTitle() { return R.string.regulate_rest_info; }
+        @Override public WorkLifeBaseAdapter getAdapter() { return new RegulateRestAdapter(); }
+        @Override protected String setStartDate() { return ""; }
+        @Override protected String setEndDate() { return ""; }
+        @Override public String setMoudleName() { return "EMPMOVEREST"; }
     }
 
     private static void shows(Class<? extends BaseCheckInfoTableActivity> screen, int cellId, String firstRow) {
