@@ -176,13 +176,14 @@ public abstract class BaseCheckITaskInfoTableActivity extends BaseLifeTaskHelper
     }
 
     /**
-     * Adds no parameters; the computed month length is thrown away, so requests carry no date
-     * range from this method.
+     * Sends the whole month shown on the picker as the query range, e.g. "2024/3/01" to
+     * "2024/3/31".
      */
     @Override protected void resetParams(ArrayMap<String, String> params) {
         int yearInt = getIntFromMonthPickButton(0, 4);
         int monthInt = getIntFromMonthPickButton(5, 7);
-        Utils.getActuallyMaxDayOfMonth(yearInt, monthInt);
+        params.put("strStartDate", yearInt + "/" + monthInt + "/01");
+        params.put("strEndDate", yearInt + "/" + monthInt + "/" + Utils.getActuallyMaxDayOfMonth(yearInt, monthInt));
     }
 
     @Override public void onNoData() {

@@ -21,6 +21,7 @@ import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.app.views.LoopMothTaskPickerView;
 
+import java.util.Calendar;
 import java.util.Date;
 
 /** The monthly leave, work arrangement, rest adjustment, reward, trip, home-leave and annual-leave tables. */
@@ -69,10 +70,17 @@ public class MonthlyTablesTest {
     }
 
     @Test
-    public void taskTableOpensOnThisMonth() {
+    public void taskTableOpensOnThisMonthAndAsksForTheMonthItTurnsTo() {
         TaskTable table = Robolectric.buildActivity(TaskTable.class).setup().get();
         assertTrue(AppTestSupport.await(() -> !table.firstLoad));
         assertEquals(LoopMothTaskPickerView.DEFAULT_SIMPLE_MONTH_FORMAT.format(new Date()), table.lmpvMonth.getDate());
+        // 点月份左边的箭头：查上个月整月
+        AppTestSupport.tap(table.findViewById(R.id.iv_left));
+        LaidOut.frames(table.getWindow().getDecorView());
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        String first = last.get(Calendar.YEAR) + "/" + (last.get(Calendar.MONTH) + 1) + "/01";
+        assertTrue(AppTestSupport.await(() -> first.equals(table.postParams.get("strStartDate"))));
     }
 
     /** The task-info month table, which no screen extends yet, over the rest adjustment's records */
