@@ -243,7 +243,7 @@ public class ShuoBaCdFragment extends BaseFragment implements View.OnClickListen
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 L.e("response==",""+response);
-                if (response.toString().length()>30){
+                if (response.toString().length()>30 && isAdded()){
                     try {
                         JSONObject jo = new JSONObject(response);
                         JSONArray jsonArray = jo.getJSONArray("VALUES");

@@ -242,7 +242,7 @@ public class ShuoBaLhFragment extends BaseFragment implements View.OnClickListen
             public void onResponse(String response) {
                 progressDialog.dismiss();
                 L.e("response==",""+response);
-                if (response.toString().length()>30){
+                if (response.toString().length()>30 && isAdded()){
                     try {
                         JSONObject jo = new JSONObject(response);
                         JSONArray jsonArray = jo.getJSONArray("VALUES");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,6 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -34,5 +39,30 @@ public class ShuttleTest {
         assertTrue(((TextView) activity.findViewById(R.id.tv_after)).getText().toString().startsWith("下一班："));
         AdapterView<?> stops = activity.findViewById(R.id.hlv_zan);
         assertTrue(AppTestSupport.await(() -> stops.getChildCount() == 3));
+    }
+
+    @Test
+    public void leavingBeforeARouteArrives() {
+        AppTestSupport.server();
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication());
+        ActivityController<ShuttleActivity> controller = Robolectric.buildActivity(ShuttleActivity.class).setup();
+        ShuttleActivity activity = controller.get();
+
+        // 龙华：选了路线，关掉加载框就切到成都，路线到时龙华页已不在
+        ListView routes = ParkNavigationTest.openRoutes(activity, 2);
+        BooleanSupplier lhAnswered = AppTestSupport.answered("GetBusRouteMapInfo");
+        routes.performItemClick(routes.getChildAt(1), 1, 1);
+        ShadowDialog.getLatestDialog().cancel();
+        ((RadioButton) activity.findViewById(R.id.rb_cd)).setChecked(true);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        AppTestSupport.await("the LH route's reply", lhAnswered);
+
+        // 成都：选了路线就离开班车信息
+        ListView cdRoutes = ParkNavigationTest.openRoutes(activity, 1);
+        BooleanSupplier cdAnswered = AppTestSupport.answered("GetBusRouteMapInfo");
+        cdRoutes.performItemClick(cdRoutes.getChildAt(0), 0, 0);
+        ShadowDialog.getLatestDialog().cancel();
+        controller.pause().stop().destroy();
+        AppTestSupport.await("the CD route's reply", cdAnswered);
     }
 }
