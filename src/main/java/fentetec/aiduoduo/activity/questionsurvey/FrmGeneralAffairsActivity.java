@@ -7,10 +7,12 @@ import android.view.View;
 
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.BaseActivity;
+import fentetec.aiduoduo.activity.lifehelper.FoodAdviceActivity;
+import fentetec.aiduoduo.activity.lifehelper.FoodTipsActivity;
 
 /**
- * Uses the same layout as GeneralAffairsActivity; only the questionnaire handlers exist here, so
- * other onClick attributes in that layout would have no target.
+ * Uses the same layout as GeneralAffairsActivity, so it has a handler for each of that layout's
+ * onClick attributes.
  */
 public class FrmGeneralAffairsActivity extends BaseActivity {
 
@@ -26,6 +28,14 @@ public class FrmGeneralAffairsActivity extends BaseActivity {
      */
     public void onQuestionnaireClick(View view) {
         startActivity(new Intent(this, QuestionListActivity.class));
+    }
+
+    public void onFoodAdviceClick(View view) {
+        startActivity(new Intent(this, FoodAdviceActivity.class));
+    }
+
+    public void onFoodTipsClick(View view) {
+        startActivity(new Intent(this, FoodTipsActivity.class));
     }
 
 

@@ -28,6 +28,8 @@ import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.LaidOut;
 import fentetec.aiduoduo.R;
 import fentetec.aiduoduo.activity.WebViewQuestionNewActivity;
+import fentetec.aiduoduo.activity.lifehelper.FoodAdviceActivity;
+import fentetec.aiduoduo.activity.lifehelper.FoodTipsActivity;
 import fentetec.aiduoduo.server.Employee;
 import fentetec.aiduoduo.server.ServiceEndpoints;
 import fentetec.aiduoduo.server.Store;
@@ -93,5 +95,14 @@ public class GeneralAffairsActivityTest {
         Intent toWeb = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewQuestionNewActivity.class.getName(), toWeb.getComponent().getClassName());
         assertEquals("https://survey.example/Question/1?EmpNo=" + Employee.EMP_NO, toWeb.getStringExtra("url"));
+    }
+
+    @Test
+    public void frmHubOpensItsFoodRows() {
+        FrmGeneralAffairsActivity hub = Robolectric.buildActivity(FrmGeneralAffairsActivity.class).setup().get();
+        AppTestSupport.tap(hub.findViewById(R.id.rl_food_advice));
+        assertEquals(FoodAdviceActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        AppTestSupport.tap(hub.findViewById(R.id.rl_food_tips));
+        assertEquals(FoodTipsActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 }
