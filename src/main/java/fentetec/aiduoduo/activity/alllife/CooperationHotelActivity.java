@@ -138,8 +138,7 @@ public class CooperationHotelActivity extends BaseActivity {
         bean6.setRelationone(getString(R.string.shenzhen_Longhua_hilton_5));
         bean6.setRelationtwo("");
         bean6.setRelationthree("");
-        // The booking line uses the resource of the next entry, so both entries share that text.
-        bean6.setOrderone(getString(R.string.shenzhen_zhongzhou_jingfu_6));
+        bean6.setOrderone(getString(R.string.shenzhen_Longhua_hilton_6));
         bean6.setOrdertwo("");
         bean6.setOrderthree("");
         arrayList.add(bean6);

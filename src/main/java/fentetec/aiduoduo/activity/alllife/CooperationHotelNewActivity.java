@@ -434,7 +434,7 @@ public class CooperationHotelNewActivity extends BaseActivity implements
 		shenzhenLonghuaHilton.setRelationtwo("");
 		shenzhenLonghuaHilton.setRelationthree("");
 		shenzhenLonghuaHilton
-				.setOrderone(getString(R.string.shenzhen_zhongzhou_jingfu_6));
+				.setOrderone(getString(R.string.shenzhen_Longhua_hilton_6));
 		shenzhenLonghuaHilton.setOrdertwo("");
 		shenzhenLonghuaHilton.setOrderthree("");
 
