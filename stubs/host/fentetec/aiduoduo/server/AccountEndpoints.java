@@ -123,7 +123,7 @@ public final class AccountEndpoints {
             return "Y";
         });
 
-        // SettingkotlinActivity 注销：明文工号、姓名 → "Y" 并记下（之后该工号登录回 E 未注册）；回复只记日志
+        // SettingkotlinActivity 注销：明文工号、姓名 → "Y" 并记下（之后该工号登录回 E 未注册）；App 收到 "Y" 后退出登录
         StandInServer.register("UserLoginService.asmx/UserLogout", call -> {
             if (Employee.contact(call.param("strEmpNo")) == null) {
                 return "N";

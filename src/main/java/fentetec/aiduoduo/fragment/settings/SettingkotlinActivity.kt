@@ -15,6 +15,7 @@ import com.mob.pushsdk.MobPush
 import fentetec.aiduoduo.R
 import fentetec.aiduoduo.activity.BaseActivity
 import fentetec.aiduoduo.activity.changeinfo.ChangeInfoLoginActivity
+import fentetec.aiduoduo.activity.login.LoginActivity
 import fentetec.aiduoduo.activity.settings.ChangeLangeActivity
 import fentetec.aiduoduo.app.data.db.EmpInfoTableOperator
 import fentetec.aiduoduo.app.data.db.UserInfoTableOperator
@@ -116,14 +117,19 @@ class SettingkotlinActivity : BaseActivity(), View.OnClickListener {
         var params = ArrayMap<String, String>()
         params["strEmpNo"] = empDb.empNu
         params["strEmpName"] = empDb.empName
-        // The response is only logged. Local user data and the screen are left unchanged whatever
-        // the server replies.
+        // "Y": the account is cancelled, so the user is logged out and taken to the login screen.
         VolleyUtils.getInstance(this)
             .xmlStringPost(
                 "https://b2e.service.example/APPService/UserLoginService.asmx/UserLogout",
                 params
             ) {
                 L.e("it==",it.toString())
+                if (it == "Y") {   //注销成功，退出登录
+                    UserInfoTableOperator(this).updateIsLogin(false)
+                    var intent = Intent(this, LoginActivity::class.java)
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    startActivity(intent)
+                }
             }
     }
 }

@@ -134,6 +134,8 @@ public class SettingsFragmentTest {
         AppTestSupport.tap(settings.findViewById(R.id.rl_zhuxiao));
         AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.srue));
         assertTrue("the cancellation sent", AppTestSupport.await(() -> Store.find(AccountEndpoints.CANCELLED, "EMP_NO", Employee.EMP_NO) != null));
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.started(settings).getComponent().getClassName());
+        assertFalse(new UserInfoTableOperator(context).getIsLogin());
         // 注销后的工号登录时是未注册的工号
         LoginActivity login = LoginFlow.logIn(Employee.EMP_NO, Employee.PASSWORD);
         String unknown = login.getString(R.string.emp_none_register_two);
