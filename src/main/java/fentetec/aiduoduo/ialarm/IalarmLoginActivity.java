@@ -29,6 +29,7 @@ import fentetec.aiduoduo.app.debug.L;
 import fentetec.aiduoduo.app.utils.DesUtils;
 import fentetec.aiduoduo.app.utils.EncryptHelper;
 import fentetec.aiduoduo.app.utils.StringToAscii;
+import fentetec.aiduoduo.app.utils.Utils;
 import fentetec.aiduoduo.app.utils.VolleyUtils;
 
 import java.util.HashMap;
@@ -78,6 +79,7 @@ public class IalarmLoginActivity extends BaseActivity implements View.OnClickLis
         setContentView(R.layout.activity_login_ialarm);
         userInfoOperator = new UserInfoTableOperator(IalarmLoginActivity.this);
         empInfoOperator = new EmpInfoTableOperator(IalarmLoginActivity.this);
+        imei = Utils.getIMSS(this);
     }
 
     @Override

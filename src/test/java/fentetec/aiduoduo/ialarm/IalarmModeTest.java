@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.GridView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -50,10 +51,12 @@ public class IalarmModeTest {
         assertTrue(await(() -> refused.equals(dialogMessage())));
         assertNull(shadowOf(wrong).getNextStartedActivity());
 
+        Settings.Secure.putString(wrong.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         IalarmLoginActivity login = logIn(Employee.EMP_NO, Employee.PASSWORD);
         Intent next = started(login);
         assertEquals(IalarmMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new UserInfoTableOperator(login).getIsLogin());
+        assertEquals("9774d56d682e549c", new UserInfoTableOperator(login).getUserInfo(Employee.EMP_NO).get("mac"));
 
         IalarmMainActivity main = Robolectric.buildActivity(IalarmMainActivity.class, next).setup().get();
         assertEquals(2, SharePreferenceHelper.getDefaultInstance(main).get("modle", -1));
