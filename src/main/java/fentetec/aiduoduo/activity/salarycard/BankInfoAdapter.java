@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.app.utils.DESHelper;
 
 import java.util.ArrayList;
 
@@ -56,7 +57,7 @@ public class BankInfoAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.tv_name.setText(list.get(position).getBANK_NAME() + "");
+        holder.tv_name.setText(DESHelper.decryptcard(list.get(position).getBANK_NAME()) + "");
         return convertView;
     }
 
