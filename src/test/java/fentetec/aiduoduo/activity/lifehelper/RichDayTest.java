@@ -115,40 +115,25 @@ public class RichDayTest {
     public void richDayReleasesThePigSoundsItPlayed() {
         // 点小猪听猪叫、看昨日收入，返回再点一次；离开页面后，放过的猪叫都要释放
         ActivityController<RichDayFirstActivity> day = openRichDay(Robolectric.buildActivity(RichPwdVerifyActivity.class).setup().get());
-        RichDayFirstActivity rich = day.get();
-        TextView base = rich.findViewById(R.id.base_salary);
+        TextView base = day.get().findViewById(R.id.base_salary);
         assertTrue(await(() -> "130.00".equals(base.getText().toString())));
-        tap(rich.findViewById(R.id.animImage));
-        MediaPlayer first = ReflectionHelpers.getField(rich, "mediaPlayer12");
-        tap(rich.findViewById(R.id.iv_back));
-        tap(rich.findViewById(R.id.animImage));
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
-
-        MediaPlayer opening = ReflectionHelpers.getField(rich, "mediaPlayer11");
-        MediaPlayer second = ReflectionHelpers.getField(rich, "mediaPlayer12");
-        day.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(opening).getState());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+        assertPigSoundsReleased(day);
     }
 
     @Test
-    public void richDayTestScreenShowsTheWalletWhenTheCodeIsRefused() {
-        // 验证码已失效：没有昨日收入与本月起止日期，钱包照样查
-        Intent stale = new Intent(RuntimeEnvironment.getApplication(), RichDayFirstTestActivity.class).putExtra("desCode", "stale");
-        RichDayFirstTestActivity rich = Robolectric.buildActivity(RichDayFirstTestActivity.class, stale).setup().get();
-        TextView wallet = rich.findViewById(R.id.id_availabe_dollars);
-        assertTrue(await(() -> "￥1464.50".equals(wallet.getText().toString())));
-    }
-
-    @Test
-    public void richDayTestScreenReleasesThePigSoundsItPlayed() {
-        // 测试页同样：点小猪、返回再点一次，离开页面后放过的猪叫都要释放
+    public void richDayTestScreenShowsTheWalletWhenTheCodeIsRefusedAndReleasesItsPigSounds() {
+        // 验证码已失效：没有昨日收入与本月起止日期，钱包照样查；测试页点过的猪叫，离开页面后同样要释放
         Intent stale = new Intent(RuntimeEnvironment.getApplication(), RichDayFirstTestActivity.class).putExtra("desCode", "stale");
         ActivityController<RichDayFirstTestActivity> day = Robolectric.buildActivity(RichDayFirstTestActivity.class, stale).setup();
-        RichDayFirstTestActivity rich = day.get();
-        TextView wallet = rich.findViewById(R.id.id_availabe_dollars);
+        TextView wallet = day.get().findViewById(R.id.id_availabe_dollars);
         assertTrue(await(() -> "￥1464.50".equals(wallet.getText().toString())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertPigSoundsReleased(day);
+    }
+
+    /** Taps the pig, goes back and taps it again, then closes the screen: the replaced pig sound, the last one and the opening one are all released. */
+    private static void assertPigSoundsReleased(ActivityController<? extends Activity> day) {
+        Activity rich = day.get();
         tap(rich.findViewById(R.id.animImage));
         MediaPlayer first = ReflectionHelpers.getField(rich, "mediaPlayer12");
         tap(rich.findViewById(R.id.iv_back));
