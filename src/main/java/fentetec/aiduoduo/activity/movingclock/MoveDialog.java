@@ -104,12 +104,12 @@ public class MoveDialog extends Dialog {
         if (lat2 >= 0) {
             //纬度
             tvLat.setText(context.getResources().getString(R.string.moving_text_ten) + UtilsLibry.changeToDFMNew(Math.abs(lat2)));
-            tvLat.setText(context.getResources().getString(R.string.moving_text_ten) + (Math.abs(lat2) + "'").toString().replace(".", "°"));
+            tvLat.setText(context.getResources().getString(R.string.moving_text_ten) + UtilsLibry.changeToDFMNew(Math.abs(lat2)));
         } else {
 
-            // The decimal point becomes a degree sign and a minute mark is appended, so -113.25 is
-            // shown as "113°25'".
-            tvLat.setText(context.getResources().getString(R.string.moving_text_ten_one) + (Math.abs(lat2) + "'").toString().replace(".", "°"));
+            // Degrees, minutes and seconds of the absolute value, so -22.5 is shown as
+            // "22°30'0.0\"".
+            tvLat.setText(context.getResources().getString(R.string.moving_text_ten_one) + UtilsLibry.changeToDFMNew(Math.abs(lat2)));
         }
         if (log2 >= 0) {
             //经度
