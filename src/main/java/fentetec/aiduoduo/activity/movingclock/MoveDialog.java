@@ -113,10 +113,10 @@ public class MoveDialog extends Dialog {
         }
         if (log2 >= 0) {
             //经度
-            tvLot.setText(context.getResources().getString(R.string.moving_text_ten_two) + (Math.abs(log2) + "'").toString().replace(".", "°"));
+            tvLot.setText(context.getResources().getString(R.string.moving_text_ten_two) + UtilsLibry.changeToDFMNew(Math.abs(log2)));
 
         } else {
-            tvLot.setText(context.getResources().getString(R.string.moving_text_ten_three) + (Math.abs(log2) + "'").toString().replace(".", "°"));
+            tvLot.setText(context.getResources().getString(R.string.moving_text_ten_three) + UtilsLibry.changeToDFMNew(Math.abs(log2)));
         }
 
         tvTime.setText(context.getResources().getString(R.string.basemian_text_eleven) + time);

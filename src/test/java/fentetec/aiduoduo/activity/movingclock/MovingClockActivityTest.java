@@ -71,11 +71,11 @@ public class MovingClockActivityTest {
             TextView result = ShadowDialog.getLatestDialog().findViewById(R.id.tv_type);
             assertEquals(clock.getString(R.string.moving_text_senven), result.getText().toString());
         }
-        // 定位在北纬 22.543099°、东经 114.057868°：各自写在自己的名目下，纬度按度分秒
+        // 定位在北纬 22.543099°、东经 114.057868°：各自写在自己的名目下，按度分秒
         String lat = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_lat)).getText().toString();
         String lot = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_lot)).getText().toString();
         assertEquals(clock.getString(R.string.moving_text_ten) + "22°32'35.16\"", lat);
-        assertTrue(lot, lot.startsWith(clock.getString(R.string.moving_text_ten_two) + "114°"));
+        assertEquals(clock.getString(R.string.moving_text_ten_two) + "114°3'28.32\"", lot);
         assertTrue(await(() -> LaidOut.rows(records).size() == 2));
         TextView place = LaidOut.rows(records).get(0).findViewById(R.id.tv_address);
         assertEquals(AttendanceEndpoints.CLOCK_ADDRESS, place.getText().toString());
