@@ -486,10 +486,10 @@ public class BarChartView extends View {
         if (leftMoving < 0) {
             leftMoving = 0;
         }
-        // With few bars maxRight can fall below minRight, making the upper bound negative; the
-        // second check then wins and leftMoving becomes negative, shifting bars right.
+        // With few bars maxRight can fall below minRight; the upper bound is then taken as 0, so
+        // all bars fit and the chart does not scroll.
         if (leftMoving > (maxRight - minRight)) {
-            leftMoving=(maxRight - minRight);
+            leftMoving=Math.max(0, maxRight - minRight);
         }
     }
 

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +55,7 @@ import fentetec.aiduoduo.activity.lifehelper.MonthisRichActivity;
 import fentetec.aiduoduo.activity.lifehelper.MonthisRichDetailsActivity;
 import fentetec.aiduoduo.activity.lifehelper.RichPwdVerifyActivity;
 import fentetec.aiduoduo.activity.lifehelper.SelfPerceivedBonusActivity;
+import fentetec.aiduoduo.app.views.BarChartView;
 import fentetec.aiduoduo.host.Finger;
 import fentetec.aiduoduo.server.StandInServer;
 
@@ -225,6 +227,30 @@ public class RichDayDetailsTest {
         TextView sum = bonus.findViewById(R.id.count_money);
         ListView hourly = bonus.findViewById(R.id.lv_incom_detail);
         assertTrue(await(() -> sum.getText().length() > 0 && rows(hourly).size() == 3));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 柱子画到 y 轴左边时要真的图形库
+    public void selfPerceivedBonusChartOfAFewHoursIsNotPushedRight() {
+        // 服务器只送了白班前三个时段：三根柱子放得下，图不滚动，柱子从 y 轴起排
+        StandInServer.Endpoint total = endpoint("SalaryQueryService.asmx/GetCoinTotalInfo");
+        StandInServer.register("SalaryQueryService.asmx/GetCoinTotalInfo", call -> {
+            JSONObject reply = new JSONObject(total.answer(call));
+            for (int i = 12; i <= 20; i++) {
+                reply.getJSONArray("VALUES").getJSONObject(0).remove("TIME" + i + "_MONEY");
+            }
+            return reply.toString();
+        });
+        SelfPerceivedBonusActivity bonus = Robolectric.buildActivity(SelfPerceivedBonusActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelfPerceivedBonusActivity.class)
+                        .putExtra("Date", new SimpleDateFormat("MM/dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86400000L))))
+                .setup().windowFocusChanged(true).get();
+        TextView sum = bonus.findViewById(R.id.count_money);
+        ListView hourly = bonus.findViewById(R.id.lv_incom_detail);
+        assertTrue(await(() -> sum.getText().length() > 0 && rows(hourly).size() == 3));
+        BarChartView chart = bonus.findViewById(R.id.chart);
+        LaidOut.frames(chart.getRootView());
+        assertEquals(0f, (float) ReflectionHelpers.getField(chart, "leftMoving"), 0f);
     }
 
     /** The stand-in server's own answer for the path, to be wrapped by a test's answer */
