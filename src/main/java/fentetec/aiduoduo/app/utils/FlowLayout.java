@@ -26,6 +26,18 @@ public class FlowLayout extends ViewGroup {
 		super(context, attrs, defStyleAttr);
 	}
 
+	// Children from a layout file or added without params get MarginLayoutParams, which compute
+	// casts every child's params to.
+	@Override
+	public LayoutParams generateLayoutParams(AttributeSet attrs) {
+		return new MarginLayoutParams(getContext(), attrs);
+	}
+
+	@Override
+	protected LayoutParams generateDefaultLayoutParams() {
+		return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// Children are measured first because compute reads their measured sizes.

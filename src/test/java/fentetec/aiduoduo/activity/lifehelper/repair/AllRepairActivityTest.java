@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -120,6 +121,18 @@ public class AllRepairActivityTest {
         JSONObject closed = Store.list(ServiceEndpoints.REPAIR).get(0);
         assertEquals("1", closed.optString("CLOSED"));
         assertEquals("2", closed.optString("REPAIR_STATUS"));
+    }
+
+    @Test
+    public void filterRowLaysOutAChildAddedWithoutParams() {
+        AllRepairMyActivity mine = Robolectric.buildActivity(AllRepairMyActivity.class).setup().get();
+        ViewGroup flow = mine.findViewById(R.id.flow);
+        TextView choice = new TextView(mine);
+        choice.setText(context.getString(R.string.Pending));
+        flow.addView(choice);
+        flow.setVisibility(View.VISIBLE);
+        AppTestSupport.frame();
+        assertTrue(choice.getWidth() > 0 && choice.getHeight() > 0);
     }
 
     private static void seed(String id, String category) {
