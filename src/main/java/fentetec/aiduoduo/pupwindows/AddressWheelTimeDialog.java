@@ -92,8 +92,9 @@ public class AddressWheelTimeDialog extends DialogFragment implements View.OnCli
         tvName = (TextView)view.findViewById(R.id.tv_name);
         wv_type = (WheelView2) view.findViewById(R.id.wv_type);
         // Shown until the first message reaches the handler.
-        tvName.setText(name + "xxx");
+        tvName.setText(name);
         initWheelData();
+        wv_type.setOnSelectListener(this);
         mConfirm = (ImageView)view.findViewById(R.id.btn_confirm);
         mCancel = (ImageView) view.findViewById(R.id.btn_cancel);
         mConfirm.setOnClickListener(this);
@@ -143,8 +144,7 @@ public class AddressWheelTimeDialog extends DialogFragment implements View.OnCli
     }
 
     /**
-     * This handler only runs if this object is registered with a wheel; init never registers it
-     * with wv_type.
+     * init registers this object with wv_type, so each stop of the wheel updates the title.
      */
     @Override
     public void endSelect(int id, String text) {
