@@ -447,8 +447,8 @@ public class UndertakingFourActivity extends BaseActivity implements View.OnClic
         eduList.add(eduMap);
         map.put("edutotal","1");
         ArrayList<FamilyMap> familyList=new ArrayList<FamilyMap>();
-        // Ordinary relatives and in-group relatives go into one list. Both kinds are tagged with
-        // IS_INFOX "2".
+        // Ordinary relatives and in-group relatives go into one list. Ordinary relatives are tagged
+        // with IS_INFOX "2" and in-group relatives with "1", the same codes as IS_ELEC below.
         for (int i = 0; i <this.bean.getQinshuBeans().size() ; i++) {
             FamilyMap familyMap=new FamilyMap();
             familyMap.setEMP_APPELLATION(this.bean.getQinshuBeans().get(i).getChengWeiQinshu()+"");
@@ -470,7 +470,7 @@ public class UndertakingFourActivity extends BaseActivity implements View.OnClic
             familyMap.setFWORK_BU(this.bean.getQinshuInFoxconnBeans().get(i).getCompartmentQinshuInFox()+"");
             familyMap.setFWORK_CONTENTE(this.bean.getQinshuInFoxconnBeans().get(i).getPostQinshuInFox()+"");
             familyMap.setFEMP_PHONE(this.bean.getQinshuInFoxconnBeans().get(i).getEleQinshuInFox()+"");
-            familyMap.setIS_INFOX("2");
+            familyMap.setIS_INFOX("1");
             familyList.add(familyMap);
         }
 

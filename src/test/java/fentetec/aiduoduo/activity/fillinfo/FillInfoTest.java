@@ -184,7 +184,7 @@ public class FillInfoTest {
 
     @Test
     public void reviewShowsTenureAndUploadSendsEachFieldAsFilled() throws Exception {
-        // 前三步交给第四步的资料：已婚、参保，两位紧急联系人，一段有离职原因的工作经历，一段 12 个月的集团内年资
+        // 前三步交给第四步的资料：已婚、参保，两位紧急联系人，一位集团内亲属，一段有离职原因的工作经历，一段 12 个月的集团内年资
         android.app.Application app = RuntimeEnvironment.getApplication();
         EntryInfoBean one = new EntryInfoBean();
         one.setWorkerId(Employee.EMP_NO);
@@ -203,7 +203,9 @@ public class FillInfoTest {
         second.setRelation2("母亲");
         second.setStayState(app.getString(R.string.get_house));
         second.setQinshuBeans(new ArrayList<>());
-        second.setQinshuInFoxconnBeans(new ArrayList<>());
+        QinshuInFoxconnBean brother = new QinshuInFoxconnBean();
+        brother.setNameQinshuInFox("张三弟");
+        second.setQinshuInFoxconnBeans(new ArrayList<>(Collections.singletonList(brother)));
         EducationBean school = new EducationBean();
         school.setSchoolName("郑州大学");
         ExpirenceBean work = new ExpirenceBean();
@@ -241,6 +243,8 @@ public class FillInfoTest {
         assertEquals("母亲", contact.getString("empRelation"));
         assertEquals("合同到期", data.getJSONArray("WexpMapList").getJSONObject(0).getString("dimReason"));
         assertEquals("1", data.getJSONArray("InvestMapList").getJSONObject(0).getString("isInInsurance"));
+        // 集团内亲属标 1（集团内，与工作经历的 IS_ELEC 同码），集团外亲属才标 2
+        assertEquals("1", data.getJSONArray("FamilyMapList").getJSONObject(0).getString("isInfox"));
     }
 
     /** 把 to 的结果交回 from（from 用 startActivityForResult 打开了 to） */
