@@ -220,13 +220,7 @@ public class RichDayDetailsTest {
             reply.getJSONArray("VALUES").getJSONObject(0).put("TIME20_MONEY", "null");
             return reply.toString();
         });
-        SelfPerceivedBonusActivity bonus = Robolectric.buildActivity(SelfPerceivedBonusActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SelfPerceivedBonusActivity.class)
-                        .putExtra("Date", new SimpleDateFormat("MM/dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86400000L))))
-                .setup().windowFocusChanged(true).get();
-        TextView sum = bonus.findViewById(R.id.count_money);
-        ListView hourly = bonus.findViewById(R.id.lv_incom_detail);
-        assertTrue(await(() -> sum.getText().length() > 0 && rows(hourly).size() == 3));
+        openYesterdaysBonus();
     }
 
     @Test
@@ -241,6 +235,14 @@ public class RichDayDetailsTest {
             }
             return reply.toString();
         });
+        SelfPerceivedBonusActivity bonus = openYesterdaysBonus();
+        BarChartView chart = bonus.findViewById(R.id.chart);
+        LaidOut.frames(chart.getRootView());
+        assertEquals(0f, (float) ReflectionHelpers.getField(chart, "leftMoving"), 0f);
+    }
+
+    /** Opens yesterday's self-perceived bonus and waits for its total and its three hourly rows */
+    private static SelfPerceivedBonusActivity openYesterdaysBonus() {
         SelfPerceivedBonusActivity bonus = Robolectric.buildActivity(SelfPerceivedBonusActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelfPerceivedBonusActivity.class)
                         .putExtra("Date", new SimpleDateFormat("MM/dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86400000L))))
@@ -248,9 +250,7 @@ public class RichDayDetailsTest {
         TextView sum = bonus.findViewById(R.id.count_money);
         ListView hourly = bonus.findViewById(R.id.lv_incom_detail);
         assertTrue(await(() -> sum.getText().length() > 0 && rows(hourly).size() == 3));
-        BarChartView chart = bonus.findViewById(R.id.chart);
-        LaidOut.frames(chart.getRootView());
-        assertEquals(0f, (float) ReflectionHelpers.getField(chart, "leftMoving"), 0f);
+        return bonus;
     }
 
     /** The stand-in server's own answer for the path, to be wrapped by a test's answer */
