@@ -2,6 +2,7 @@ package fentetec.aiduoduo.app.utils;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,6 +27,8 @@ public class RatingBar extends LinearLayout {
     private StepSize stepSize = StepSize.Full;
     private OnRatingChangeListener onRatingChangeListener;
     private float star;
+    /** 手指在星上按下处的 x，点击时据此分左右半边 */
+    private float downX;
 
     public RatingBar(Context context) {
         this(context, null);
@@ -38,10 +41,19 @@ public class RatingBar extends LinearLayout {
             final int index = i;
             ImageView imageView = new ImageView(context);
             imageView.setPadding(8, 0, 8, 0);
+            imageView.setOnTouchListener(new OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                        downX = event.getX();
+                    }
+                    return false;
+                }
+            });
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    setStar(index + 1);
+                    setStar(stepSize == StepSize.Half && downX < v.getWidth() / 2f ? index + 0.5f : index + 1);
                     if (onRatingChangeListener != null) {
                         onRatingChangeListener.onRatingChange(star);
                     }

@@ -2,12 +2,15 @@ package fentetec.aiduoduo.activity.alllife.zhinengkefu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
+import fentetec.aiduoduo.host.Finger;
 import fentetec.aiduoduo.app.utils.RatingBar;
 
 /** AI assistant: ask two questions (an empty one is refused), see them in the history, rate the service. */
@@ -68,6 +72,23 @@ public class AiCustomerServiceTwoActivityTest {
         AppTestSupport.tap(((RatingBar) rating.findViewById(R.id.pop_evaluate_listview_ratingbar)).getChildAt(4));
         AppTestSupport.tap(rating.findViewById(R.id.tv_true));
         assertTrue(AppTestSupport.await(() -> context.getString(R.string.life_ai_score_success).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** 半星步长（评分框用整星，故放在空白页上）：点第 3 颗星的左半边评 2.5 分，第 3 颗显示半星 */
+    @Test
+    public void halfStepTapOnLeftHalfGivesHalfStar() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RatingBar bar = new RatingBar(activity);
+        bar.setStepSize(RatingBar.StepSize.Half);
+        float[] rated = {-1};
+        bar.setOnRatingChangeListener(score -> rated[0] = score);
+        activity.setContentView(bar);
+        ImageView third = (ImageView) bar.getChildAt(2);
+        AppTestSupport.frame();
+        Finger.stroke(third, new float[][]{{0.25f, 0.5f}}, 20);
+        AppTestSupport.frame();
+        assertEquals(2.5f, rated[0], 0f);
+        assertEquals(R.drawable.halfstar_small, shadowOf(third.getDrawable()).getCreatedFromResId());
     }
 
     /** 对话第 index 行（不算顶部问候）的回答 */
