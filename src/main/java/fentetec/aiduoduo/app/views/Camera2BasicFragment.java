@@ -120,11 +120,19 @@ public class Camera2BasicFragment extends Fragment implements TextureView.Surfac
                     onImage(reader.acquireLatestImage());
                 }
             }, backgroundHandler);
+            final ImageReader reader = imageReader;
             manager.openCamera(cameraId, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice camera) {
-                    cameraDevice = camera;
-                    createSession();
+                    synchronized (Camera2BasicFragment.this) {
+                        // 打开途中界面已暂停（closeCamera 已关掉这次的 imageReader）：这台相机不再用，关掉
+                        if (imageReader != reader) {
+                            camera.close();
+                            return;
+                        }
+                        cameraDevice = camera;
+                        createSession();
+                    }
                 }
 
                 @Override
@@ -146,8 +154,9 @@ public class Camera2BasicFragment extends Fragment implements TextureView.Surfac
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // 授权框弹出时界面已暂停，结果先于 onResume 到达：未恢复时留给 onResume 打开相机
         if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length > 0
-                && grantResults[0] == PackageManager.PERMISSION_GRANTED && textureView.isAvailable()) {
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && textureView.isAvailable() && isResumed()) {
             openCamera();
         }
     }
@@ -161,17 +170,19 @@ public class Camera2BasicFragment extends Fragment implements TextureView.Surfac
                     new CameraCaptureSession.StateCallback() {
                         @Override
                         public void onConfigured(CameraCaptureSession session) {
-                            if (cameraDevice == null) {
-                                return;
-                            }
-                            captureSession = session;
-                            try {
-                                CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
-                                builder.addTarget(previewSurface);
-                                session.setRepeatingRequest(builder.build(), null, backgroundHandler);
-                                backgroundHandler.postDelayed(captureTask, CAPTURE_INTERVAL);
-                            } catch (CameraAccessException e) {
-                                L.e(TAG + ".onConfigured", "" + e);
+                            synchronized (Camera2BasicFragment.this) {
+                                if (cameraDevice == null) {
+                                    return;
+                                }
+                                captureSession = session;
+                                try {
+                                    CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+                                    builder.addTarget(previewSurface);
+                                    session.setRepeatingRequest(builder.build(), null, backgroundHandler);
+                                    backgroundHandler.postDelayed(captureTask, CAPTURE_INTERVAL);
+                                } catch (CameraAccessException e) {
+                                    L.e(TAG + ".onConfigured", "" + e);
+                                }
                             }
                         }
 
@@ -186,22 +197,24 @@ public class Camera2BasicFragment extends Fragment implements TextureView.Surfac
     }
 
     /**
-     * 定时拍一张照片
+     * 定时拍一张照片（与 closeCamera 同锁，暂停时不会用到刚关掉的相机）
      */
     private final Runnable captureTask = new Runnable() {
         @Override
         public void run() {
-            if (cameraDevice == null || captureSession == null || backgroundHandler == null) {
-                return;
+            synchronized (Camera2BasicFragment.this) {
+                if (cameraDevice == null || captureSession == null || backgroundHandler == null) {
+                    return;
+                }
+                try {
+                    CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
+                    builder.addTarget(imageReader.getSurface());
+                    captureSession.capture(builder.build(), null, backgroundHandler);
+                } catch (CameraAccessException e) {
+                    L.e(TAG + ".capture", "" + e);
+                }
+                backgroundHandler.postDelayed(this, CAPTURE_INTERVAL);
             }
-            try {
-                CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
-                builder.addTarget(imageReader.getSurface());
-                captureSession.capture(builder.build(), null, backgroundHandler);
-            } catch (CameraAccessException e) {
-                L.e(TAG + ".capture", "" + e);
-            }
-            backgroundHandler.postDelayed(this, CAPTURE_INTERVAL);
         }
     };
 
@@ -219,7 +232,7 @@ public class Camera2BasicFragment extends Fragment implements TextureView.Surfac
         }
     }
 
-    private void closeCamera() {
+    private synchronized void closeCamera() {
         if (backgroundHandler != null) {
             backgroundHandler.removeCallbacks(captureTask);
         }

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 import fentetec.aiduoduo.AppTestSupport;
 import fentetec.aiduoduo.R;
@@ -35,6 +47,19 @@ public class PhotoVerifyAndTestTest {
         AppTestSupport.signIn(RuntimeEnvironment.getApplication());
         // 相机已允许：拍照页的预览有了画面就开相机，不再先弹授权框
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+    }
+
+    /** The phone's front camera, which the photo screens' camera fragment opens */
+    private static void frontCamera() {
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", front);
+    }
+
+    /** How many cameras the app has opened and not closed */
+    private static long camerasOpen() {
+        Set<CameraDevice> opened = ReflectionHelpers.getStaticField(ShadowCameraManager.class, "createdCameras");
+        return opened.stream().filter(c -> !ReflectionHelpers.<Boolean>getField(Shadow.extract(c), "closed")).count();
     }
 
     /** Waits until the status under the camera says the text and the button under it shows */
@@ -73,5 +98,37 @@ public class PhotoVerifyAndTestTest {
         tap(again);
         assertEquals(PhotoTestActivity.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
         assertTrue(test.isFinishing());
+    }
+
+    @Test
+    public void cameraAllowedOnThePermissionScreenIsOpenedOnceOnReturn() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
+        frontCamera();
+        ActivityController<PhotoVerifyActivity> screen = Robolectric.buildActivity(PhotoVerifyActivity.class).setup();
+        screen.pause(); // the permission screen covers it
+        AppTestSupport.allow(screen.get());
+        screen.resume();
+        assertEquals(1, camerasOpen());
+    }
+
+    @Test
+    public void pausedWhileTheCameraOpensClosesTheCameraThatOpensLate() throws InterruptedException {
+        frontCamera();
+        ActivityController<PhotoTestActivity> screen = Robolectric.buildActivity(PhotoTestActivity.class).create().start().resume();
+        Handler cameraThread = ReflectionHelpers.getField(
+                screen.get().getFragmentManager().findFragmentById(R.id.camera_container), "backgroundHandler");
+        CountDownLatch busy = new CountDownLatch(1); // the camera answers only after the screen has paused
+        cameraThread.post(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        screen.visible();
+        screen.pause();
+        busy.countDown();
+        cameraThread.getLooper().getThread().join(5000);
+        assertEquals(0, camerasOpen());
     }
 }
