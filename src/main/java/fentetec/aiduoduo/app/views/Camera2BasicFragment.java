@@ -117,7 +117,12 @@ public class Camera2BasicFragment extends Fragment implements TextureView.Surfac
             imageReader.setOnImageAvailableListener(new ImageReader.OnImageAvailableListener() {
                 @Override
                 public void onImageAvailable(ImageReader reader) {
-                    onImage(reader.acquireLatestImage());
+                    synchronized (Camera2BasicFragment.this) {
+                        // 暂停时 closeCamera 已关掉这个 reader 和它的照片：不再读
+                        if (reader == imageReader) {
+                            onImage(reader.acquireLatestImage());
+                        }
+                    }
                 }
             }, backgroundHandler);
             final ImageReader reader = imageReader;
